@@ -1,0 +1,73 @@
+package com.google.pixel.wallpapers26.video.midnight;
+
+import android.app.WallpaperColors;
+import android.app.wallpaper.WallpaperDescription;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.view.SurfaceHolder;
+
+import java.io.File;
+import java.util.Objects;
+
+import unnamed.LiveWallpaperEngine;
+import unnamed.VideoWallpaperService;
+import unnamed.WallpaperConfig;
+import unnamed.WallpaperMotionConfig;
+import unnamed.WallpaperFileConfig;
+
+public final class MidnightWallpaperService extends VideoWallpaperService {
+  @Override
+  public final LiveWallpaperEngine createWallpaperEngine(Context context, SurfaceHolder surfaceHolder) {
+    Resources res = context.getResources();
+    WallpaperColors colors;
+    // Three colors are read from indices 0 to 2; a missing entry falls back to 0, which is
+    // transparent black.
+    TypedArray colorArray = res.obtainTypedArray(2130903082);
+    int primaryColor = colorArray.getColor(/* index= */ 0, /* default= */ 0);
+    int secondaryColor = colorArray.getColor(/* index= */ 1, /* default= */ 0);
+    int tertiaryColor = colorArray.getColor(/* index= */ 2, /* default= */ 0);
+    // This must follow the last getColor call, because the array cannot be read after it is
+    // recycled.
+    colorArray.recycle();
+    colors =
+        new WallpaperColors(
+            Color.valueOf(primaryColor),
+            Color.valueOf(secondaryColor),
+            Color.valueOf(tertiaryColor));
+    WallpaperMotionConfig motionConfig =
+        new WallpaperMotionConfig(Objects.requireNonNull(context.getResources()));
+    motionConfig.scale = res.getFloat(2131166489);
+    // These values are read but not applied.
+    res.getFloat(2131166487);
+    res.getFloat(2131166485);
+    res.getFloat(2131166488);
+    res.getFloat(2131166486);
+    WallpaperFileConfig fileConfig =
+        new WallpaperFileConfig(Objects.requireNonNull(context.getResources()));
+    // Each File is built straight from a string resource; creating it does not check that the path
+    // exists.
+    fileConfig.videoFile = new File(res.getString(2131886525));
+    fileConfig.posterFile = new File(res.getString(2131886524));
+    fileConfig.lowPowerFile = new File(res.getString(2131886529));
+    fileConfig.lowPowerPosterFile = new File(res.getString(2131886528));
+    WallpaperConfig config =
+        new WallpaperConfig(
+            colors,
+            motionConfig,
+            fileConfig,
+            new File(res.getString(2131886530)),
+            new File(res.getString(2131886523)),
+            res.getBoolean(2131034139));
+    return createEngine(context, surfaceHolder, config);
+  }
+
+  @Override
+  public final LiveWallpaperEngine createWallpaperEngineWithDescription(
+      Context context, SurfaceHolder surfaceHolder, WallpaperDescription wallpaperDescription) {
+    // The description is ignored, so every description gets the same engine as
+    // createWallpaperEngine.
+    return createWallpaperEngine(context, surfaceHolder);
+  }
+}

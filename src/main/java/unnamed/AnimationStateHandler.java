@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
+
+public final class AnimationStateHandler implements dpt {
+    public final EmojiWallpaperEngine owner;
+
+    public AnimationStateHandler(EmojiWallpaperEngine owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Only the previous state selects an action. The new state is checked only for null.
+     */
+    @Override
+    public final Object a(Object oldValue, Object newValue) {
+        PresenceState previousState = (PresenceState) oldValue;
+        PresenceState currentState = (PresenceState) newValue;
+        previousState.getClass();
+        currentState.getClass();
+        EmojiWallpaperEngine engine = this.owner;
+        // When animation is disabled, no state change has any effect.
+        if (engine.animationEnabled) {
+            int ordinal = previousState.ordinal();
+            // Ordinals 0 and 2 do nothing, 1 hides the reveal and 3 starts the pulse. Any other
+            // ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new dnf();
+                        }
+                        AnimationController controller = engine.scene.animationController;
+                        if (!controller.paused) {
+                            controller.pulseAnimator.start();
+                        }
+                    }
+                } else {
+                    AnimationController controller = engine.scene.animationController;
+                    // The revealed flag is cleared even when the controller is paused. Only the
+                    // animator call is skipped.
+                    controller.revealed = false;
+                    if (!controller.paused) {
+                        controller.revealAnimator.reverse();
+                    }
+                }
+            }
+        }
+        return dnm.a;
+    }
+}

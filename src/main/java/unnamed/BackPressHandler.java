@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
+
+public final class BackPressHandler extends BackPressCallback {
+    final EmojiShareSheetActivity activity;
+
+    public BackPressHandler(EmojiShareSheetActivity activity) {
+        // true registers the callback enabled, so every back press reaches it.
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        EmojiShareSheetActivity emojiShareSheetActivity = activity;
+        PanelTransition panelTransition = emojiShareSheetActivity.inputCustomizationManager.transition;
+        // While the picker is expanded, back only collapses it. The exit event and finish happen
+        // only otherwise.
+        if (panelTransition != null && panelTransition.isExpanded) {
+            emojiShareSheetActivity.inputCustomizationManager.hidePicker();
+            return;
+        }
+        WallpaperLogger wallpaperLogger = WallpaperLogger.getInstance(emojiShareSheetActivity.getBaseContext());
+        ProtoBuilder newBuilder = WallpaperProto.DEFAULT_INSTANCE.newBuilder();
+        if (!((ProtoMessage) newBuilder.message).isMutable()) {
+            newBuilder.makeMutable();
+        }
+        WallpaperProto wallpaperProto = (WallpaperProto) newBuilder.message;
+        wallpaperProto.eventType = 6;
+        wallpaperProto.bits |= 1;
+        int status = wallpaperLogger.status;
+        if (!((ProtoMessage) newBuilder.message).isMutable()) {
+            newBuilder.makeMutable();
+        }
+        WallpaperProto wallpaperProto2 = (WallpaperProto) newBuilder.message;
+        // A status of 0 stands for none and has no reported value.
+        if (status == 0) {
+            throw null;
+        }
+        // Reported one lower than stored. Example: status 3 is logged as 2.
+        wallpaperProto2.exitReason = status - 1;
+        wallpaperProto2.bits |= 128;
+        wallpaperLogger.submitEvent((WallpaperProto) newBuilder.build());
+        // The event is posted before finish, while the activity is still running.
+        EventBus.getDefault().post(new CheckedTextViewHelper(Integer.valueOf(2)));
+        this.activity.finish();
+        // Called right after finish so these animations replace the default close transition.
+        this.activity.overridePendingTransition(2130771996, 2130771997);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+/**
+ * A single dpp whose behaviour is chosen by kind. target and argument are cast per kind, so a
+ * mismatched pairing throws ClassCastException.
+ */
+public final class CallbackDispatcher implements dpp {
+    public final Object target;
+    private final int kind;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        try {
+            int callType = this.kind;
+
+            switch (callType) {
+                case 0:
+                    float cursorX = (float) argument;
+                    ((VideoWallpaperService) target)
+                            .onScrollOffset(cursorX);
+                    return dnm.a;
+                case 1:
+                    boolean visible = (boolean) argument;
+                    ((VisibilityObserver) target)
+                            .setVisible(visible);
+                    return dnm.a;
+                case 2:
+                    FoldAnimationListener listenerObject = (FoldAnimationListener) argument;
+                    List listeners = ((VideoWallpaperService) target).foldListeners;
+                    // A listener already present is not added again, so the list holds no
+                    // duplicates.
+                    if (!listeners.contains(listenerObject)) {
+                        listeners.add(listenerObject);
+                    }
+                    return dnm.a;
+                case 3:
+                    listenerObject = (FoldAnimationListener) argument;
+                    ((VideoWallpaperService) target)
+                            .foldListeners
+                            .remove(listenerObject);
+                    return dnm.a;
+                case 4:
+                    boolean enabled = (boolean) argument;
+                    HingeAngleProvider provider =
+                            ((VideoWallpaperService) target).hingeAngleProvider;
+                    if (provider == null) {
+                        dqj.a("hingeAngleProvider");
+                        provider = null;
+                    }
+                    if (enabled)
+                        provider.startListening();
+                    else
+                        provider.stopListening();
+                    return dnm.a;
+                case 5:
+                    // A collection that contains itself prints as "(this Collection)", which
+                    // avoids endless recursion.
+                    if (argument == target)
+                        return "(this Collection)";
+                    return String.valueOf(argument);
+                case 6:
+                    Throwable e = (Throwable) argument;
+                    int i = dvu.a;
+                    Object result;
+
+                    dpp function = (dpp) target;
+                    // The copy is kept when its message equals the original's message or the
+                    // original's toString. Otherwise the result is null. A throw from the function
+                    // goes through Lists.createFailure, and a dnh result also yields null.
+                    try {
+                        Object copy = function.a(e);
+                        // Only keep the copy when it carries the original message.
+                        if (!dqj.b(e.getMessage(), ((Throwable) copy)
+                                .getMessage())
+                                && !dqj.b(((Throwable) copy)
+                                .getMessage(), e.toString()))
+                            copy = null;
+                        result = copy;
+                    } catch (Throwable t) {
+                        result = Lists.createFailure(t);
+                    }
+
+                    Throwable throwable = (Throwable) ((result instanceof dnh) ? null : result);
+
+                    return throwable;
+
+                case 7:
+                    Throwable x = (Throwable) argument;
+                    int i1 = dvu.a;
+
+                    // Uses a constructor taking (String, Throwable).
+                    Object instance = ((Constructor) target)
+                            .newInstance(x.getMessage(), x);
+                    Throwable y = (Throwable) instance;
+
+                    return y;
+
+                case 8:
+                    x = (Throwable) argument;
+                    i1 = dvu.a;
+
+                    // Uses a (String) constructor. The cause is set afterwards with initCause.
+                    instance = ((Constructor) target)
+                            .newInstance(x.getMessage());
+                    Throwable z = (Throwable) instance;
+
+                    z.initCause(x);
+
+                    return z;
+
+                case 9:
+                    x = (Throwable) argument;
+                    i1 = dvu.a;
+
+                    Object[] f = new Object[1];
+
+                    f[0] = x;
+
+                    // Uses a constructor taking only the Throwable.
+                    instance = ((Constructor) target)
+                            .newInstance(f);
+                    z = (Throwable) instance;
+
+                    return z;
+
+                case 10:
+                    x = (Throwable) argument;
+                    i1 = dvu.a;
+
+                    // A null argument array selects the no-argument constructor. The cause is set
+                    // afterwards.
+                    instance = ((Constructor) target)
+                            .newInstance(null);
+                    z = (Throwable) instance;
+
+                    z.initCause(x);
+
+                    return z;
+
+                default:
+                    x = (Throwable) argument;
+                    ((dxd) target)
+                            .c();
+                    return dnm.a;
+            }
+        } catch (Throwable undeclared) {
+            // Reflection exceptions are rethrown unchecked, since a() declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CarouselActionHandler implements SelectionListener {
+    private final int mode;
+
+    public CarouselActionHandler(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void onSelected(ColorUtils colorUtils) {
+        // Mode 0 forwards the element at index 9, so the list needs at least ten entries. Other
+        // modes forward element 0 as a ColorOption.
+        switch (this.mode) {
+            case 0:
+                int i = EmojiWallpaperEngine.INITIAL_STATE;
+                colorUtils.getClass();
+                ThemeColors.getSelectedState().update(colorUtils.get(9));
+                return;
+            default:
+                ThemeColors.getSelectedState().update((ColorOption) colorUtils.get(0));
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the updated list of clean previews.
+ */
+public interface CleanPreviewListener {
+    void onChanged(ImmutableList previews);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+/**
+ * A picker item whose selected pair is synced from the global ThemeColors state each time it is
+ * read.
+ */
+public final class ColorState implements PickerItem {
+  private ColorPair selectedPair;
+  public WallpaperSettings2 binding;
+  public final Optional provider;
+  private cjv cachedOptions;
+
+  /**
+   * Creates a new ColorState with a color provider.
+   *
+   * @param provider the provider that generates the default color options
+   */
+  public ColorState(ColorOptionsProvider provider) {
+    // A pair of (0, 0) means nothing has been chosen yet, which getSelectedPair checks.
+    ColorPairBuilder builder = new ColorPairBuilder();
+    builder.setForegroundValue(0);
+    builder.setBackgroundValue(0);
+    selectedPair = builder.build();
+    this.provider = Optional.ofNullable(provider);
+  }
+
+  /**
+   * Gets the current selected color pair of this ColorState.
+   *
+   * @return the selected color pair
+   */
+  protected final synchronized ColorPair getSelectedPair() {
+    // The global selection always wins. Otherwise a pair still at (0, 0) falls back to the first
+    // option, and orElseThrow throws NoSuchElementException if the list is empty.
+    ColorOption colorOption = (ColorOption) ThemeColors.getSelectedState().getValue();
+    if (colorOption != null) {
+      setSelectedPair(colorOption.getValues()[0], colorOption.getValues()[1]);
+    } else if (selectedPair.foregroundValue == 0 && selectedPair.backgroundValue == 0) {
+      ColorOption optionToSet =
+          (ColorOption) Collection$_EL.stream(getOptions()).findFirst().orElseThrow();
+      setSelectedPair(optionToSet.getValues()[0], optionToSet.getValues()[1]);
+    }
+    return selectedPair;
+  }
+
+  public final cjv getOptions() {
+    // Options are loaded once and cached. Without a provider the list is EmptyEmojiList.EMPTY.
+    // This method is not synchronized.
+    if (cachedOptions == null) {
+      cachedOptions = (cjv) provider.map(new ListMapper(1)).orElse(EmptyEmojiList.EMPTY);
+    }
+    return cachedOptions;
+  }
+
+  public final void supplyOptions(OptionsCallback callback) {
+    callback.onOptionsReady((cjv) getOptions());
+  }
+
+  /**
+   * Sets the selected pair of this ColorState.
+   *
+   * @param foreground the foreground value of the selected color pair
+   * @param background the background value of the selected color pair
+   */
+  public final synchronized void setSelectedPair(int foreground, int background) {
+    ColorPairBuilder builder = new ColorPairBuilder();
+    builder.setForegroundValue(foreground);
+    builder.setBackgroundValue(background);
+    selectedPair = builder.build();
+  }
+}

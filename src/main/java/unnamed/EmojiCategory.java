@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * A picker item for one category. Equality and hash use only categoryId, so the name and icon are
+ * ignored.
+ */
+public final class EmojiCategory extends PickerItemBase {
+    public final int categoryId;
+    private final int iconResId;
+
+    public EmojiCategory(int categoryId, String name, int iconResId) {
+        super(name, new byte[0], new int[0]);
+        this.categoryId = categoryId;
+        this.iconResId = iconResId;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return 2131558450;
+    }
+
+    /**
+     * Returns true when other is a PickerCategoryProvider and this category's id equals the id of
+     * the category currently stored.
+     */
+    @Override
+    public final boolean isSelected(PickerItem other) {
+        if (other instanceof PickerCategoryProvider) {
+            int categoryId = this.categoryId;
+            PickerCategoryProvider provider = (PickerCategoryProvider) other;
+            if (categoryId == ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void bindView(View view) {
+        ((ImageView) view.findViewById(2131362348)).setImageResource(this.iconResId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof EmojiCategory) {
+            return this.categoryId == ((EmojiCategory) other).categoryId;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.categoryId;
+    }
+}

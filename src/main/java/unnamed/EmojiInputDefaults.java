@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Provides access to default emoji inputs. */
+public final class EmojiInputDefaults {
+
+  /**
+   * Sentinel input that tells observers not to draw any text.
+   */
+  public static final EmojiInput doNotDrawInput;
+
+  /**
+   * Default emoji input.
+   */
+  public static ReadOnlyList defaultEmojiTexts;
+
+  private static final ObservableValue defaultInputSelector;
+
+
+  static {
+    // See #doNotDrawInput.
+    EmojiInputBuilder doNotDraw = EmojiInput.newBuilder();
+    // ChangeListener compares against doNotDrawInput by reference, so a separately built input
+    // with the same text is still drawn.
+    doNotDraw.setEmojiInputTexts(ReadOnlyList.of("DO_NOT_DRAW_TEXT"));
+    doNotDrawInput = doNotDraw.build();
+
+    // Five entries, the last three identical; the cursor index stays 0.
+    defaultEmojiTexts = ReadOnlyList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601");
+    EmojiInputBuilder emojiBuilder = EmojiInput.newBuilder();
+    emojiBuilder.setEmojiInputTexts(defaultEmojiTexts);
+    EmojiInput defaultSelectedEmojiInput = emojiBuilder.build();
+    defaultInputSelector = new ObservableValue(defaultSelectedEmojiInput);
+  }
+
+  public static synchronized ObservableValue getDefaultSelector() {
+    return defaultInputSelector;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Runs SidecarSetupCoroutine through vy with STARTED as the target lifecycle state.
+ */
+final class LifecycleRepeatCoroutine extends dow implements dpt {
+    final EmojiWallpaperEngine engine;
+    int label;
+
+    public LifecycleRepeatCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, dof continuation) {
+        super(continuation);
+        this.engine = emojiWallpaperEngine;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        dof created = c((dsj) obj, (dof) obj2);
+        dnm unit = dnm.a;
+        return ((LifecycleRepeatCoroutine) created).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        dol suspended = dol.COROUTINE_SUSPENDED;
+        int i = this.label;
+        ctw.an(obj);
+        if (i == 0) {
+            EmojiWallpaperEngine emojiWallpaperEngine = this.engine;
+            vg startedState = vg.STARTED;
+            SidecarSetupCoroutine sidecarSetupCoroutine = new SidecarSetupCoroutine(emojiWallpaperEngine, null);
+            // label moves to 1 before any suspension, so a resumed call returns unit.
+            this.label = 1;
+            // startedState is always STARTED here, so this check never throws in this method.
+            if (startedState == vg.INITIALIZED) {
+                throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            }
+            vg currentState = emojiWallpaperEngine.lifecycle.a_2;
+            // A DESTROYED lifecycle completes at once with unit, and the sidecar setup never
+            // starts.
+            Object result = currentState == vg.DESTROYED ? dnm.a : dsm.g(new vy(emojiWallpaperEngine.lifecycle, startedState, sidecarSetupCoroutine, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return dnm.a;
+    }
+
+    @Override
+    public final dof c(Object obj, dof continuation) {
+        return new LifecycleRepeatCoroutine(this.engine, continuation);
+    }
+}

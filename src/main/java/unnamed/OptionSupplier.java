@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.ContentProvider;
+import android.content.Context;
+
+import java.util.function.Supplier;
+
+public final class OptionSupplier implements Supplier {
+	private final int kind;
+	public final Object source;
+
+	public OptionSupplier(Object context, int kind) {
+		this.kind = kind;
+		this.source = context;
+	}
+
+	@Override
+	public final Object get() {
+		// Kind 0 expects an Option, 1 a ContentProvider, and any other value a
+		// BehaviorSettingsProvider. A mismatched source throws ClassCastException.
+		int kind = this.kind;
+		if (kind != 0) {
+			Object source = this.source;
+			if (kind != 1) {
+				BehaviorSettingsProvider behaviorSettingsProvider = (BehaviorSettingsProvider) source;
+				Context context = (Context) behaviorSettingsProvider.context;
+				// Five behavior options with ids 0 to 4, each with a title string and a drawable.
+				return OptionList.of(new BehaviorOption(0, context.getString(2131886709), 2131231139),
+						new BehaviorOption(1, context.getString(2131886708), 2131231137),
+						new BehaviorOption(2, context.getString(2131886713), 2131231145),
+						new BehaviorOption(3, context.getString(2131886712), 2131231143),
+						new BehaviorOption(4, context.getString(2131886710), 2131231141));
+			} else {
+				return ((ContentProvider) source).getContext();
+			}
+		} else {
+			Option colorOptionContract = (Option) this.source;
+			return colorOptionContract.getLayoutRes();
+		}
+	}
+}

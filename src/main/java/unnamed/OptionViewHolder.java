@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class OptionViewHolder extends RecyclerViewHolder {
+	public static final int DEFAULT_MODE = 0;
+	public final TextView titleView;
+	public final View container;
+
+	public OptionViewHolder(View view) {
+		super(view);
+		// Either view may be null if the layout lacks it; binding checks titleView before use.
+		this.titleView = (TextView) view.findViewById(2131362485);
+		this.container = view.findViewById(2131362486);
+	}
+}

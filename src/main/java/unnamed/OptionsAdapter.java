@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import j$.util.Optional;
+
+/**
+ * Three fixed rows: position 0 is the wallpaper settings row, position 1 the style picker and
+ * position 2 the color list.
+ */
+public final class OptionsAdapter extends RecyclerAdapter {
+	public OptionSelectionController styleController;
+	ColorOption selectedColorOption;
+	public OptionSelectionController colorController;
+	/**
+	 * The last argument tells the listeners apart: 1 for the style controller and 0 for the color
+	 * controller.
+	 */
+	private final SelectionListener styleSelectionListener = new AdapterSelectionListener(this, 1);
+	private final SelectionListener colorSelectionListener = new AdapterSelectionListener(this, 0);
+	public final CustomWallpaperSettings wallpaperSettings;
+	public final OptionList colorOptions;
+	public final ColorPickerController colorPicker;
+	public final OptionList styleOptions;
+	public final StyleProvider styleProvider;
+	private final Optional emojiWallpaperGM3Manager;
+
+	public OptionsAdapter(
+			CustomWallpaperSettings customWallpaperSettings,
+			OptionList colorOptions,
+			ColorPickerController colorPicker, OptionList styleOptions,
+			StyleProvider styleProvider,
+			Optional emojiWallpaperGM3Manager) {
+		this.wallpaperSettings = customWallpaperSettings;
+		this.colorOptions = colorOptions;
+		this.colorPicker = colorPicker;
+		this.styleOptions = styleOptions;
+		this.styleProvider = styleProvider;
+		this.emojiWallpaperGM3Manager = emojiWallpaperGM3Manager;
+	}
+
+	/** Rounds to the nearest multiple of 1/24. */
+	public static float roundToStep(float f) {
+		// For example, 0.52 * 24 = 12.48, which rounds to 12 and gives 0.5. Halves round up, so
+		// 0.5/24 maps to 1/24.
+		return Math.round(f * 24.0F) / 24.0F;
+	}
+
+	/**
+	 * The returned id is also the view type for row 1, so onCreateViewHolder inflates it directly.
+	 */
+	private final int styleLayoutId() {
+		Optional manager = this.emojiWallpaperGM3Manager;
+		manager.isPresent();
+		// Throws when no manager is present.
+		manager.get();
+		return (Integer) Optional.ofNullable(2131558453).orElse(2131558452);
+	}
+
+	private static final void updateItemAnimator(RecyclerView view) {
+		// Item animations are turned off while accessibility services are enabled.
+		if (view.getContext().getSystemService(AccessibilityManager.class).isEnabled()) {
+			view.setItemAnimator(null);
+			return;
+		}
+		view.setItemAnimator(new StandardItemAnimator());
+	}
+
+	@Override
+	public final int getItemCount() {
+		return 3;
+	}
+
+	@Override
+	public final int getItemViewType(int i) {
+		if (i == 0) {
+			return 2131558527;
+		} else {
+			if (i == 1) {
+				return styleLayoutId();
+			} else {
+				return 2131558526;
+			}
+		}
+	}
+
+	@Override
+	public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		if (i == 2131558527) {
+			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
+			View view = li.inflate(2131558527, viewGroup, false);
+			return new WallpaperSettingsViewHolder(view);
+		} else if (i == 2131558526) {
+			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
+			View view = li.inflate(2131558526, viewGroup, false);
+			ListViewHolder vh = new ListViewHolder(view);
+			View rv = vh.listView;
+			OptionSelectionBuilder osb = OptionSelectionController.builder();
+			osb.setRecyclerView((RecyclerView) rv);
+			OptionList colorOptions = this.colorOptions;
+			osb.setOptions(colorOptions);
+			osb.setEmojiManager(emojiWallpaperGM3Manager);
+			// A new controller is built for every holder created, so the listener check below runs
+			// against the fresh controller's set.
+			OptionSelectionController osc = colorController = osb.build();
+			ColorPickerController colorPicker = this.colorPicker;
+			osc.setSelectionType(colorPicker);
+			if (colorController.hasNoListeners()) {
+				colorController.addListener(colorSelectionListener);
+			}
+			// Keep an earlier selection only while the current list still contains it. Otherwise
+			// start from the first option, and let the last option that matches the picker win,
+			// since the loop does not stop early.
+			ColorOption selected = this.selectedColorOption;
+			if (selected != null && colorController.containsOption(selected)) {
+				colorController.selectOption(this.selectedColorOption);
+			} else {
+				ColorOption selectedOption = (ColorOption) colorOptions.get(0);
+				for (ColorOption currentOption : (Iterable<ColorOption>) colorOptions) {
+					if (true == currentOption.matchesSource(colorPicker)) {
+						selectedOption = currentOption;
+					}
+				}
+				this.selectedColorOption = selectedOption;
+			}
+			// The picker's callback is replaced here, so only the most recently created color
+			// holder is refreshed.
+			colorPicker.changeCallback = new SectionRefresher(this, vh);
+			return vh;
+		} else if (i == styleLayoutId()) {
+			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
+			View view = li.inflate(i, viewGroup, false);
+			StyleViewHolder vh = new StyleViewHolder(view);
+			RecyclerView rv = vh.recyclerView;
+			OptionSelectionBuilder osb = OptionSelectionController.builder();
+			osb.setRecyclerView(rv);
+			osb.setOptions(styleOptions);
+			// The style list puts its checkmark at place 2. The builder default of 1 stays in
+			// effect for colors.
+			osb.setCheckmarkPlace(2);
+			osb.setEmojiManager(emojiWallpaperGM3Manager);
+			OptionSelectionController osc = styleController = osb.build();
+			StyleProvider styleProvider = this.styleProvider;
+			osc.setSelectionType(styleProvider);
+			if (styleController.hasNoListeners()) {
+				styleController.addListener(styleSelectionListener);
+			}
+			styleProvider.changeCallback = new SectionRefresher(this, vh);
+			return vh;
+		} else {
+			// Unknown view types fail here instead of producing a holder that onBindViewHolder
+			// would cast wrongly.
+			throw new IllegalArgumentException(DecorationBase.joinMessage(i, "Invalid viewType:"));
+		}
+	}
+
+	@Override
+	public final void onBindViewHolder(RecyclerViewHolder jc, int i) {
+		if (i == 0) {
+			WallpaperSettingsViewHolder holder = (WallpaperSettingsViewHolder) jc;
+			EditText valueField = holder.valueField;
+			CustomWallpaperSettings settings = this.wallpaperSettings;
+			valueField.setText(CustomWallpaperSettings.formatValue(((WallpaperSettingsState) SettingsRepository.getInstance().getValue()).value));
+			TextView summaryView = holder.summaryView;
+			summaryView.setText(CustomWallpaperSettings.formatSummary(((WallpaperSettingsState) SettingsRepository.getInstance().getValue()).value));
+			// Replaced on every bind, so settings changes update only the holder bound last.
+			settings.changeListener = new SettingsViewUpdater(holder);
+			Button secondaryButton = holder.secondaryButton;
+			secondaryButton.setOnClickListener(new ButtonClickListener());
+			Button primaryButton = holder.primaryButton;
+			// The second argument selects which action runs: 3 for the primary button, 4 for the
+			// icon and 5 for the value field.
+			primaryButton.setOnClickListener(new IndexedClickListener(this, 3, null));
+			ImageButton iconButton = holder.iconButton;
+			iconButton.setOnClickListener(new IndexedClickListener(this, 4, null));
+			valueField.setOnClickListener(new IndexedClickListener(this, 5, null));
+			// Tinting happens only when the registry returns a color; otherwise the layout's own
+			// colors stay.
+			Integer color = ColorOptionsRegistry.getBackgroundColor(holder.itemView.getContext());
+			if (color != null) {
+				summaryView.setTextColor(color.intValue());
+				primaryButton.setTextColor(color.intValue());
+				secondaryButton.setTextColor(color.intValue());
+				iconButton.setColorFilter(color.intValue());
+			}
+		} else if (i == 1) {
+			StyleViewHolder holder = (StyleViewHolder) jc;
+			Integer color = ColorOptionsRegistry.getBackgroundColor(holder.itemView.getContext());
+			if (color != null) {
+				holder.startIcon.setColorFilter(color.intValue());
+				holder.endIcon.setColorFilter(color.intValue());
+				TintedBackground background = holder.background;
+				background.setBackgroundTint(ColorStateList.valueOf(color));
+				background.setStrokeTint(ColorStateList.valueOf(color));
+				background.setRippleTint(ColorStateList.valueOf(color));
+				background.setIconTint(ColorStateList.valueOf(color));
+			}
+			updateItemAnimator(holder.recyclerView);
+		} else if (i == 2) {
+			ListViewHolder holder = (ListViewHolder) jc;
+			updateItemAnimator((RecyclerView) holder.listView);
+		}
+	}
+
+	@Override
+	public final void release() {
+		// Either controller is null until its row's holder has been created, so each one is
+		// checked before its listener is removed.
+		OptionSelectionController osc = this.styleController;
+		if (osc != null) {
+			osc.removeListener(styleSelectionListener);
+		}
+		OptionSelectionController colorOsc = this.colorController;
+		if (colorOsc != null) {
+			colorOsc.removeListener(colorSelectionListener);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies a fixed list of five categories with ids 0 to 4, each labelled from a string resource.
+ */
+public final class PickerCategoryProvider implements PickerItem {
+    public final Context context;
+    public final WallpaperRepository repository;
+    public CategoryCallback callback;
+    private ColorUtils categories;
+
+    public PickerCategoryProvider(Context context) {
+        this.context = context;
+        this.repository = new WallpaperRepository(context);
+    }
+
+    /**
+     * The list is built on the first call, and that same list is returned afterwards.
+     */
+    public final ColorUtils getCategories() {
+        if (this.categories == null) {
+            WallpaperRepository wallpaperRepository = this.repository;
+            ColorUtils list =
+                    ColorUtils.listOf(
+                            new EmojiCategory(0, ((Context) wallpaperRepository.context).getString(2131886645), 2131231007),
+                            new EmojiCategory(1, ((Context) wallpaperRepository.context).getString(2131886644), 2131231006),
+                            new EmojiCategory(2, ((Context) wallpaperRepository.context).getString(2131886648), 2131231010),
+                            new EmojiCategory(3, ((Context) wallpaperRepository.context).getString(2131886647), 2131231009),
+                            new EmojiCategory(4, ((Context) wallpaperRepository.context).getString(2131886646), 2131231008));
+            this.categories = list;
+        }
+        return this.categories;
+    }
+}

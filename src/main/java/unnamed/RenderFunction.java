@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import androidx.window.extensions.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.extensions.MulticastConsumer;
+
+/**
+ * One function object serves four callbacks chosen by type: 0 draws the engine wallpaper, 1
+ * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to dti.
+ */
+public final class RenderFunction extends dqi implements dpp {
+    private final int type;
+
+    /**
+     * type must match the constructor used. Otherwise the receiver is cast to the wrong class and
+     * throws ClassCastException. The array parameters only select an overload.
+     */
+    public RenderFunction(Object obj, int i) {
+        super(1, obj, EmojiWallpaperEngine.class, "onRender", "onRender(Landroid/graphics/Canvas;)V");
+        this.type = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        DecoderState decoderState;
+        WindowLayoutInfo windowLayoutInfo;
+        switch (this.type) {
+            case 0:
+                Canvas canvas = (Canvas) obj;
+                canvas.getClass();
+                EmojiWallpaperEngine emojiWallpaperEngine = (EmojiWallpaperEngine) this.b;
+                // Drawing waits until color, dimensions, scale and image all hold non-default
+                // values. A scale of -1 counts as unset, while a null scale still draws.
+                if (!dqj.b(emojiWallpaperEngine.colorState.a(), ColorSelection.NONE) && emojiWallpaperEngine.dimensionsState.a() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
+                    Float f = (Float) emojiWallpaperEngine.scaleState.a();
+                    if ((f == null || f.floatValue() != -1.0f) && emojiWallpaperEngine.imageState.a() != EmojiDefaults.EMOJI_INPUT) {
+                        emojiWallpaperEngine.scene.renderer.draw(canvas, false);
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                windowLayoutInfo = (WindowLayoutInfo) obj;
+                ((Object) windowLayoutInfo).getClass();
+                ((MulticastConsumer) this.b).accept(windowLayoutInfo);
+                return dnm.a;
+            case 2:
+                decoderState = (DecoderState) obj;
+                decoderState.getClass();
+                ((FoldableVideoEngine) this.b).onVideoLoaded(decoderState);
+                return dnm.a;
+            default:
+                Throwable throwable = (Throwable) obj;
+                ((dti) this.b).a(throwable);
+                return dnm.a;
+        }
+        return dnm.a;
+    }
+
+    public RenderFunction(Object obj, int i, byte[] bArr) {
+        super(1, obj, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V");
+        this.type = i;
+    }
+
+    public RenderFunction(Object obj, int i, char[] cArr) {
+        super(1, obj, FoldableVideoEngine.class, "onVideoLoaded", "onVideoLoaded(Lcom/google/android/wallpapers/video/videoinput/VideoInputImpl;)V");
+        this.type = i;
+    }
+
+    public RenderFunction(Object obj, int i, short[] sArr) {
+        super(1, obj, dti.class, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        this.type = i;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
+
+public final class ResultCallbackBinder implements EmojiListCallback {
+    private final int mode;
+    public final EmojiShareSheetActivity activity;
+
+    public ResultCallbackBinder(EmojiShareSheetActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Mode chooses the field that gets the list. Mode 0 stores the pattern options, and any other
+     * mode stores the colour options.
+     */
+    @Override
+    public final void accept(ColorUtils colorUtils) {
+        int i = mode;
+        EmojiShareSheetActivity emojiShareSheetActivity = activity;
+        if (i != 0) {
+            emojiShareSheetActivity.colorOptions = colorUtils;
+        } else {
+            emojiShareSheetActivity.emojiPatternOptions = colorUtils;
+        }
+    }
+}

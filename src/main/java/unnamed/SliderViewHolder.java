@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * Holds the slider row: a list of options plus a slider with step buttons.
+ */
+public final class SliderViewHolder extends ItemViewHolder {
+    public final ImageView decreaseButton;
+    public final ImageView increaseButton;
+    public final RecyclerView recyclerView;
+    public final Slider slider;
+
+    public SliderViewHolder(View itemView) {
+        super(itemView);
+        this.recyclerView = (RecyclerView) itemView.findViewById(2131362375);
+        this.slider = (Slider) itemView.findViewById(2131362413);
+        this.recyclerView.getContext();
+        LinearLayoutManager manager = new LinearLayoutManager(0);
+        this.recyclerView.Z(manager);
+
+        Resources res = this.recyclerView.getContext().getResources();
+        // Spacing between list items comes from a dimension resource.
+        int padding = res.getDimensionPixelSize(2131166630);
+        SpacingDecoration decoration = new SpacingDecoration(padding);
+        this.recyclerView.av(decoration);
+
+        // The stored value must be a non-null Float; it goes through normalize before it reaches
+        // the slider.
+        LoggerWrapper logger = WallpaperUtil.getLogger();
+        Object val = logger.get();
+        float progress = ((Float) val).floatValue();
+        float mapped = EmojiOptionsAdapter.normalize(progress);
+        this.slider.t(mapped);
+        float stateValue = this.slider.s();
+        // Sets the accessibility description once from the initial value.
+        this.updateStateDescription(stateValue);
+        ComponentHolder changeListener = new ComponentHolder(this, null);
+        this.slider.d.add(changeListener);
+        ComponentHolder touchListener = new ComponentHolder(this);
+        this.slider.e.add(touchListener);
+        TypedValue typedValue = new TypedValue();
+        Resources resources = itemView.getResources();
+        // The step amount is read from a float resource, and both buttons share it.
+        resources.getValue(2131166682, typedValue, true);
+        float step = typedValue.getFloat();
+        View increaseView = itemView.findViewById(2131362015);
+        this.increaseButton = (ImageView) increaseView;
+        this.increaseButton.setOnClickListener(new SliderStepClickListener(this, step, 1));
+        View decreaseView = itemView.findViewById(2131361919);
+        this.decreaseButton = (ImageView) decreaseView;
+        this.decreaseButton.setOnClickListener(new SliderStepClickListener(this, step, 0));
+    }
+
+    /**
+     * The same value fills both format arguments of the description string.
+     */
+    public final void updateStateDescription(float percentage) {
+        Resources res = this.recyclerView.getContext().getResources();
+        Object[] args = new Object[2];
+        Float valueObj = percentage;
+        args[0] = valueObj;
+        args[1] = valueObj;
+        String description = res.getString(2131886682, args);
+        this.slider.setStateDescription(description);
+    }
+}
