@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

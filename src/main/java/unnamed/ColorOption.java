@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

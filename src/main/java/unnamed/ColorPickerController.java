@@ -1,7 +1,7 @@
 package unnamed;
 
 import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Contains the active color pair and the available color options. */
 public final class ColorPickerController implements OptionSource {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the chosen foreground/background pair. The pair (0, 0) counts as nothing chosen yet.

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.libraries.inputmethod.emoji.picker.EmojiPickerBodyRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

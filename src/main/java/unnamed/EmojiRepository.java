@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

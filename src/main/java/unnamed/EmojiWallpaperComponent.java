@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

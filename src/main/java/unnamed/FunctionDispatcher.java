@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.io.File;
 import java.util.Collections;

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Handles window insets in one of two ways chosen by mode. The target's type must match the mode,

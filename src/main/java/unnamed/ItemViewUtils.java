@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class ItemViewUtils {
 

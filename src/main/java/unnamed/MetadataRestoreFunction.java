@@ -16,8 +16,8 @@ import android.util.Log;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.attribute.FileTime;
+import java.nio.file.Files;
+import java.nio.file.attribute.FileTime;
 import j$.util.function.Function$_CC;
 
 import java.io.File;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Renders one controller's options. A present themeContext swaps in alternate layouts, dimensions

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies a selected colour option (kind 0) or pattern option (any other kind).

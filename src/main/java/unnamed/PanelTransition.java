@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class PanelTransition {
   private final View containerView;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.PixelCopy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.PixelCopy;
 import android.view.SurfaceHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

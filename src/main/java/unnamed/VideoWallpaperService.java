@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

@@ -12,8 +12,8 @@ import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaper
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.attribute.FileTime;
+import java.nio.file.Files;
+import java.nio.file.attribute.FileTime;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.google.android.apps.pixel.emojiwallpaper;
 
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

@@ -39,8 +39,8 @@ import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 import j$.util.Comparator$_CC;
 import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -31,7 +31,7 @@ import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import com.google.android.libraries.inputmethod.emoji.picker.EmojiPickerBodyRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.CancellationException;

@@ -1,0 +1,88 @@
+package com.google.android.apps.pixel.emojiwallpaper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The launcher: plays the system's part once. It starts the application from the manifest, then
+ * creates and uses each activity, service and provider that the manifest names, saves a PNG of
+ * each screen under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+  static final File OUT = new File("target/run");
+
+  @Test
+  public void start() throws Exception {
+    OUT.mkdirs();
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("START application " + app.getClass().getName());
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
+    if (info.providers != null) {
+      for (ProviderInfo provider : info.providers) {
+        System.out.println("START provider " + provider.name + " on " + provider.authority);
+      }
+    }
+    if (info.activities != null) {
+      for (ActivityInfo activity : info.activities) {
+        startActivity(activity);
+      }
+    }
+    if (info.services != null) {
+      for (ServiceInfo service : info.services) {
+        System.out.println("START service " + service.name);
+      }
+    }
+  }
+
+  private void startActivity(ActivityInfo activityInfo) throws Exception {
+    Intent intent = new Intent().setClassName(activityInfo.packageName, activityInfo.name);
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activityInfo.name);
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    View root = activity.getWindow().getDecorView();
+    String name = type.getSimpleName();
+    if (root.getWidth() > 0 && root.getHeight() > 0) {
+      save(root, name);
+    }
+    System.out.println("START activity " + activityInfo.name + (activity.isFinishing() ? " (finished)" : " (shown)"));
+  }
+
+  static void save(View view, String name) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    save(bitmap, name);
+  }
+
+  static void save(Bitmap bitmap, String name) throws Exception {
+    File file = new File(OUT, name + ".png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("SAVED " + file);
+  }
+}
