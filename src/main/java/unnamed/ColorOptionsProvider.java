@@ -87,12 +87,12 @@ public final class ColorOptionsProvider {
                 String optionName = resourcesForApplication == null ? "" : resourcesForApplication.getString(resourcesForApplication.getIdentifier(arg, "string", packageName));
 
                 colorBuilder = new ColorPairBuilder();
-                colorBuilder.setForeground(logSinkImpl.resolveColor(String.format(ViewUtils.concat(foregroundFormat, "%s"), s), packageName, resourcesForApplication));
-                colorBuilder.setBackground(logSinkImpl.resolveColor(String.format(ViewUtils.concat(backgroundFormat, "%s"), s), packageName, resourcesForApplication));
+                colorBuilder.setForeground(LogSinkImpl.resolveColor(String.format(ViewUtils.concat(foregroundFormat, "%s"), s), packageName, resourcesForApplication));
+                colorBuilder.setBackground(LogSinkImpl.resolveColor(String.format(ViewUtils.concat(backgroundFormat, "%s"), s), packageName, resourcesForApplication));
 
                 ColorPair pair = colorBuilder.build();
-                int accentPrimary = logSinkImpl.resolveColor(String.format(ViewUtils.concat(accentPrimaryFormat, "%s"), s), packageName, resourcesForApplication);
-                int accentPrimaryVariant = logSinkImpl.resolveColor(String.format(ViewUtils.concat(accentPrimaryVariantFormat, "%s"), s), packageName, resourcesForApplication);
+                int accentPrimary = LogSinkImpl.resolveColor(String.format(ViewUtils.concat(accentPrimaryFormat, "%s"), s), packageName, resourcesForApplication);
+                int accentPrimaryVariant = LogSinkImpl.resolveColor(String.format(ViewUtils.concat(accentPrimaryVariantFormat, "%s"), s), packageName, resourcesForApplication);
                 int[] array = new int[4];
 
                 Drawable drawable = this.baseDrawable;

@@ -12,7 +12,7 @@ import java.util.Map;
  * constructor, and each is passed by reference into the providers that use it.
  */
 public final class EmojiWallpaperComponent
-        implements EmojiWallpaperInfoProviderInjector, ColorOptionsProviderInjector, ResettableComponent,
+        implements WallpaperInfoListener, ColorOptionsCallback, ResettableComponent,
         InjectableComponent, SessionComponentSource {
     /**
      * Always refers to this component. It is set first in the registry constructor and handed to
@@ -260,7 +260,7 @@ public final class EmojiWallpaperComponent
      * Optional.
      */
     @Override
-    public final void configureProvider(EmojiWallpaperInfoProvider provider) {
+    public final void onProviderReady(EmojiWallpaperInfoProvider provider) {
         provider.optionalProvider = Optional.of(new LogSinkImpl());
     }
 
@@ -269,7 +269,7 @@ public final class EmojiWallpaperComponent
      * non-empty Optional.
      */
     @Override
-    public final void configureSettings(ColorOptionsProvider colorOptions) {
+    public final void onProviderReady(ColorOptionsProvider colorOptions) {
         colorOptions.optionalFactory = Optional.of(new LogSinkImpl());
     }
 
@@ -293,7 +293,7 @@ public final class EmojiWallpaperComponent
      * that null, and the mistake only shows when the provider is used. Any reordering must keep
      * each producer above all of its consumers.
      */
-    public EmojiWallpaperComponent(ProviderMapBuilder registry) {
+    public EmojiWallpaperComponent(ApplicationContextModule registry) {
         self = this;
         // local1 is reused for every absent dependency below. They all refer to this one instance.
         DependencyProvider local1 = AbsentProvider.INSTANCE;
@@ -804,8 +804,8 @@ public final class EmojiWallpaperComponent
         dependency217 = new TwoDependencyProvider(local180, local292, 14);
         ProviderMapBuilder local293 = new ProviderMapBuilder((char[]) null);
         // These two entries are the only ones in the map that dependency218 wraps.
-        local293.put(StartupHookKey.STARTUP_LISTENERS, dependency216);
-        local293.put(StartupHookKey.UNCAUGHT_EXCEPTION_HANDLER, dependency217);
+        local293.put(ComponentType.STARTUP_LISTENERS, dependency216);
+        local293.put(ComponentType.UNCAUGHT_EXCEPTION_HANDLER, dependency217);
         MapDependencyProvider local294 = (MapDependencyProvider) (dependency218 = new MapDependencyProvider((Map) local293.entries));
         DependencyProvider local295 = this.dependency1;
         // Built last because it depends, through dependency218, on dependency216 and

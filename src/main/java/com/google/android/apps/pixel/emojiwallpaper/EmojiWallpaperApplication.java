@@ -106,7 +106,7 @@ public class EmojiWallpaperApplication extends BaseApplication {
       initialized = true;
       componentRegistry =
           (ComponentRegistry)
-              ((EmojiWallpaperComponent) getComponent()).componentRegistryProvider.get();
+              ((EmojiWallpaperComponent) getComponent()).startupLogger.get();
 
       complianceListener = Optional.empty();
       logSink = Optional.of(new LogSinkImpl());

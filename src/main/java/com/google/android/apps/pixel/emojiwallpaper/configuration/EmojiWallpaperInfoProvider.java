@@ -62,14 +62,14 @@ import unnamed.EffectLogger;
 import unnamed.EffectLoggers;
 import unnamed.EmojiSelection;
 import unnamed.EmojiSelectionState;
-import unnamed.EntryPointConsumer;
+import unnamed.SwitchConsumer;
 import unnamed.IntSettingUpdate;
 import unnamed.PatternSelection;
 import unnamed.PatternSelectionState;
 import unnamed.PatternTypes;
 import unnamed.PreviewThemeHelper;
 import unnamed.ProviderContract;
-import unnamed.ProviderEntryPoint;
+import unnamed.WallpaperInfoListener;
 import unnamed.ProviderFlags;
 import unnamed.Screen;
 import unnamed.SettingsStore;
@@ -146,11 +146,11 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     // On injection failure optionalProvider is set empty, so later map and ifPresent calls take
     // their fallbacks.
     try {
-      ((ProviderEntryPoint) cta.W(getContext(), ProviderEntryPoint.class)).inject(this);
+      ((WallpaperInfoListener) cta.W(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
     } catch (RuntimeException e) {
       optionalProvider = Optional.empty();
     }
-    optionalProvider.ifPresent(new EntryPointConsumer(this, 1));
+    optionalProvider.ifPresent(new SwitchConsumer(this, 1));
     WallpaperRepositoryBuilder builder = new WallpaperRepositoryBuilder();
     builder.setContext(getContext());
     builder.setDataStore(WallpaperDataStores.create(getContext()));

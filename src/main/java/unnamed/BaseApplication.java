@@ -1,20 +1,22 @@
 /*
  * Exposes, as a Supplier, the value of a LazyHolder wrapping a ServiceContainer built on this
- * activity.
+ * application.
  */
 package unnamed;
 
-public class LazyValueHolder extends BaseActivity implements Supplier {
+import android.app.Application;
+
+public class BaseApplication extends Application implements Supplier {
   private final LazyHolder holder;
 
-  public boolean enabled = false;
+  public boolean initialized = false;
 
-  public LazyValueHolder() {
+  public BaseApplication() {
     holder = new LazyHolder(new ServiceContainer(this));
   }
 
   @Override
-  public final Object getValue() {
+  public final Object getComponent() {
     return holder.get();
   }
 }

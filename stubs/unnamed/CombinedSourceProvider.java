@@ -1,0 +1,8 @@
+// Stand-in for a generated factory of the outside metrics and logging library's bindings.
+package unnamed;
+
+public final class CombinedSourceProvider extends GeneratedFactory {
+    public CombinedSourceProvider(DependencyProvider p0, DependencyProvider p1) {
+        super(0, 0, p0, p1);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a generated factory of the outside metrics and logging library's bindings.
+package unnamed;
+
+public final class SourceAdapterProvider extends GeneratedFactory {
+    public SourceAdapterProvider(DependencyProvider p0) {
+        super(0, 0, p0);
+    }
+}
