@@ -31,7 +31,6 @@ public abstract class LiveWallpaperService extends WallpaperService {
 
 
 
-    @Override
     public final WallpaperService.Engine onCreateEngine(WallpaperDescription description) {
         // getClass() is used as a null check and throws NullPointerException for a null
         // description.

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.app.WallpaperColors;
+import android.app.wallpaper.WallpaperDescription;
+import android.content.Context;
+import android.os.Bundle;
+import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceHolder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The framework engine that LiveWallpaperService builds. onCreate asks the service for the
+ * renderer (SurfaceEngineCallbacks) and every later framework call is handed to it: surface,
+ * visibility, offsets, zoom, commands and colours. The service's pendingState counts the engines
+ * with a renderer; the first one restores the stored design.
+ */
+public class LiveWallpaperEngine extends WallpaperService.Engine {
+    final LiveWallpaperService service;
+    private final WallpaperDescription description;
+    public SurfaceEngineCallbacks renderer;
+    private SurfaceHolder holder;
+
+    public LiveWallpaperEngine(LiveWallpaperService service, WallpaperDescription description) {
+        service.super();
+        this.service = service;
+        this.description = description;
+    }
+
+    @Override
+    public void onCreate(SurfaceHolder surfaceHolder) {
+        super.onCreate(surfaceHolder);
+        this.holder = surfaceHolder;
+        Context context = getDisplayContext();
+        if (context == null) {
+            context = service;
+        }
+        renderer = description == null
+                ? service.createRenderer(context, surfaceHolder)
+                : service.createRendererWithDescription(context, surfaceHolder, description);
+        if (renderer instanceof WallpaperEngineBase) {
+            ((WallpaperEngineBase) renderer).engine = this;
+        }
+        if (renderer instanceof ConfigurationListener) {
+            service.configListeners.add(new WeakReference(renderer));
+        }
+        service.pendingState++;
+    }
+
+    @Override
+    public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
+        super.onSurfaceCreated(surfaceHolder);
+        // SurfaceEngineCallbacks.onVisibilityChanged is the renderer's creation step.
+        renderer.onVisibilityChanged(service.pendingState == 1);
+    }
+
+    @Override
+    public void onSurfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        super.onSurfaceChanged(surfaceHolder, format, width, height);
+        renderer.onSurfaceChanged(width, height);
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
+        if (visible) {
+            renderer.onResume();
+        } else {
+            renderer.onPause();
+        }
+    }
+
+    @Override
+    public void onOffsetsChanged(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+        super.onOffsetsChanged(xOffset, yOffset, xOffsetStep, yOffsetStep, xPixelOffset, yPixelOffset);
+        if (renderer instanceof WallpaperCallbacks) {
+            // A zero step is treated as one page.
+            ((WallpaperCallbacks) renderer).setOffsets(xOffset, xOffsetStep == 0f ? 1f : xOffsetStep);
+        }
+    }
+
+    @Override
+    public void onZoomChanged(float zoom) {
+        super.onZoomChanged(zoom);
+        if (renderer instanceof WallpaperCallbacks) {
+            ((WallpaperCallbacks) renderer).setDimAmount(zoom);
+        }
+    }
+
+    @Override
+    public Bundle onCommand(String action, int x, int y, int z, Bundle extras, boolean resultRequested) {
+        if (renderer instanceof WallpaperCallbacks && action != null) {
+            WallpaperCallbacks callbacks = (WallpaperCallbacks) renderer;
+            switch (action) {
+                case "android.wallpaper.wakingup":
+                    callbacks.resumeRendering();
+                    break;
+                case "android.wallpaper.goingtosleep":
+                    callbacks.pauseRendering();
+                    break;
+                case "android.wallpaper.reapply":
+                    callbacks.releaseResources();
+                    break;
+                case "android.wallpaper.previewinfo":
+                    callbacks.applyExtras(extras);
+                    break;
+                default:
+                    break;
+            }
+        }
+        return super.onCommand(action, x, y, z, extras, resultRequested);
+    }
+
+    @Override
+    public WallpaperColors onComputeColors() {
+        WallpaperColors colors = renderer instanceof WallpaperCallbacks ? ((WallpaperCallbacks) renderer).getWallpaperColors() : null;
+        return colors != null ? colors : super.onComputeColors();
+    }
+
+    /** The system's apply call (API 36). */
+    public WallpaperDescription onApplyWallpaper(int which) {
+        return renderer instanceof WallpaperCallbacks ? ((WallpaperCallbacks) renderer).getDescription(which) : null;
+    }
+
+    @Override
+    public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
+        super.onSurfaceDestroyed(surfaceHolder);
+        service.pendingState--;
+        if (service.pendingState <= 0) {
+            service.pendingState = 0;
+        }
+        if (isVisible()) {
+            renderer.onPause();
+        }
+        renderer.onDestroy();
+    }
+
+    /** The holder from onCreate: the framework's own, also when no system attached this engine. */
+    @Override
+    public SurfaceHolder getSurfaceHolder() {
+        return holder != null ? holder : super.getSurfaceHolder();
+    }
+
+    /** Not a preview when no system attached this engine. */
+    @Override
+    public boolean isPreview() {
+        try {
+            return super.isPreview();
+        } catch (NullPointerException notAttached) {
+            return false;
+        }
+    }
+
+    /** The home screen (FLAG_SYSTEM) when no system attached this engine. */
+    @Override
+    public int getWallpaperFlags() {
+        try {
+            return super.getWallpaperFlags();
+        } catch (NullPointerException notAttached) {
+            return 1;
+        }
+    }
+}
