@@ -10,7 +10,7 @@ public final class AnimationStateHandler implements dpt {
     }
 
     /**
-     * Only the previous state selects an action. The new state is checked only for null.
+     * The new state selects an action. The previous state is checked only for null.
      */
     @Override
     public final Object a(Object oldValue, Object newValue) {
@@ -21,8 +21,8 @@ public final class AnimationStateHandler implements dpt {
         EmojiWallpaperEngine engine = this.owner;
         // When animation is disabled, no state change has any effect.
         if (engine.animationEnabled) {
-            int ordinal = previousState.ordinal();
-            // Ordinals 0 and 2 do nothing, 1 hides the reveal and 3 starts the pulse. Any other
+            int ordinal = currentState.ordinal();
+            // Ordinals 0 and 2 do nothing, 1 plays the wake backwards and 3 starts the unlock flip. Any other
             // ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -30,18 +30,18 @@ public final class AnimationStateHandler implements dpt {
                         if (ordinal != 3) {
                             throw new dnf();
                         }
-                        AnimationController controller = engine.scene.animationController;
-                        if (!controller.paused) {
-                            controller.pulseAnimator.start();
+                        AnimationController controller = engine.scene.animation;
+                        if (!controller.isPaused) {
+                            controller.unlockAnimator.start();
                         }
                     }
                 } else {
-                    AnimationController controller = engine.scene.animationController;
-                    // The revealed flag is cleared even when the controller is paused. Only the
+                    AnimationController controller = engine.scene.animation;
+                    // The wakeStarted flag is cleared even when the controller is paused. Only the
                     // animator call is skipped.
-                    controller.revealed = false;
-                    if (!controller.paused) {
-                        controller.revealAnimator.reverse();
+                    controller.wakeStarted = false;
+                    if (!controller.isPaused) {
+                        controller.wakeAnimator.reverse();
                     }
                 }
             }

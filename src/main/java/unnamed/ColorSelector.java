@@ -50,7 +50,7 @@ public final class ColorSelector implements OptionSelector {
     }
 
     public final void applyTo(CleanPreviewListener listener) {
-        listener.onOptionsLoaded(this.getColorOptions());
+        listener.handleCommand(this.getColorOptions());
     }
 
     /**

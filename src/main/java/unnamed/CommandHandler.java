@@ -14,7 +14,7 @@ public final class CommandHandler implements CleanPreviewListener {
         if (this.type != 0) {
             ColorOptionsCache.getCache().select((ColorOption) list.get(0));
         } else {
-            int i = EmojiWallpaperEngine.INIT_MARKER;
+            int i = EmojiWallpaperEngine.INITIAL_STATE;
             list.getClass();
             ColorOptionsCache.getCache().select(list.get(9));
         }

@@ -114,7 +114,7 @@ public final class EmojiPatternRenderer {
         tiledEmojiRenderer.setBackgroundColor(this.backgroundColor);
         // Items are laid out again on every draw for the current canvas size, pattern type and
         // offset.
-        tiledEmojiRenderer.setEmojiItems(FeatureFlags.layoutEmojiItems(i, this.emojiItems, true, canvas.getWidth(), canvas.getHeight(), this.offset));
+        tiledEmojiRenderer.setEmojiItems(WallpaperRenderUtils.buildEmojiLayout(i, this.emojiItems, true, canvas.getWidth(), canvas.getHeight(), this.offset));
         tiledEmojiRenderer.draw(canvas);
     }
 }

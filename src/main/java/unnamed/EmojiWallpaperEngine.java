@@ -87,11 +87,11 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         this.lifecycleRegistry = new EngineLifecycle(this);
 
         this.emojiState = EmojiDefaults.getCache();
-        this.patternState = PatternOptionHolder.getCache();
+        this.patternState = NoneCategoryCache.getStore();
         this.colorState = ColorOptionsCache.getCache();
-        this.scaleState = WallpaperUtil.getScaleState();
-        this.tintState = SharedState.INSTANCE;
-        MutableValue mode = ModeStateHolder.get();
+        this.scaleState = WallpaperUtil.getLogger();
+        this.tintState = SharedState.LOGGER;
+        MutableValue mode = WallpaperRenderUtils.getInstance();
         mode.getClass();
         this.modeState = mode;
 
@@ -116,7 +116,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         AnimationStateHandler animationStateHandler = new AnimationStateHandler(this);
         this.displayMonitor = new DisplayMonitor(this.context, animationStateHandler);
 
-        PowerSaveListener powerSaveListener = new PowerSaveListener(this, 1);
+        PowerSaveListener powerSaveListener = new EngineCallback(this, 1);
         this.lowPowerController = new PowerSaveMonitor(this.context, powerSaveListener);
 
         ComponentHolder sensorHolder = new ComponentHolder(this);
@@ -270,7 +270,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         bitmap.getClass();
         renderer.draw(new Canvas(bitmap));
 
-        Bitmap thumbnail = FeatureFlags.createThumbnail(metadata, bitmap);
+        Bitmap thumbnail = WallpaperRenderUtils.drawBitmapCentered(metadata, bitmap);
         WallpaperUtil.exportWallpaper(context, assetId, thumbnail, metadata, false);
     }
 
@@ -294,7 +294,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         value = patternSource.getValue();
         value.getClass();
 
-        int patternType = ((PatternOption) value).patternType;
+        int patternType = ((EmojiCategory) value).categoryId;
 
         ObservableValue colorSource = this.colorState;
         value = colorSource.getValue();
@@ -599,8 +599,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             }
 
             WallpaperRenderer scene = this.scene;
-            int wallpaperPrimary = scene.dark ? scene.getDarkBackgroundColor() : scene.getLightBackgroundColor();
-            int wallpaperSecondary = scene.dark ? scene.getDarkEmojiColor() : scene.getLightEmojiColor();
+            int wallpaperPrimary = scene.dark ? scene.getPrimaryWidth() : scene.getSecondaryWidth();
+            int wallpaperSecondary = scene.dark ? scene.getPrimaryHeight() : scene.getSecondaryHeight();
 
             return new WallpaperColors(Color.valueOf(wallpaperPrimary), Color.valueOf(wallpaperSecondary), null);
         }
@@ -624,10 +624,10 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         EmojiInput emojiInput = (EmojiInput) EmojiDefaults.getCache().getValue();
         renderer.emojiItems = emojiInput != null ? emojiInput.emojiInputTexts : null;
 
-        PatternOption option = (PatternOption) PatternOptionHolder.getCache().getValue();
+        EmojiCategory option = (EmojiCategory) NoneCategoryCache.getStore().getValue();
         Integer patternType;
         if (option != null) {
-            patternType = option.patternType;
+            patternType = option.categoryId;
         } else {
             patternType = null;
         }
@@ -635,7 +635,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         patternType.getClass();
 
         renderer.patternType = patternType;
-        Float currentScale = (Float) WallpaperUtil.getScaleState().getValue();
+        Float currentScale = (Float) WallpaperUtil.getLogger().getValue();
         // -1 is passed when no scale is cached.
         renderer.setScale(currentScale != null ? currentScale.floatValue() : -1.0F);
 
@@ -808,7 +808,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
 
         value = this.patternState.getValue();
         value.getClass();
-        builder.setPattern(((PatternOption) value).patternType);
+        builder.setPattern(((EmojiCategory) value).categoryId);
 
         value = this.scaleState.getValue();
         value.getClass();
@@ -886,15 +886,15 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         TextList emojiInputTexts = ((EmojiInput) emojiInput).emojiInputTexts;
         emojiInputTexts.getClass();
         WallpaperRenderer scene = this.scene;
-        scene.setEmojis(emojiInputTexts);
+        scene.setColors(emojiInputTexts);
 
         Object value = this.patternState.getValue();
         value.getClass();
-        scene.setPattern(((PatternOption) value).patternType);
+        scene.setWallpaperType(((EmojiCategory) value).categoryId);
 
         value = this.scaleState.getValue();
         value.getClass();
-        scene.setPatternScale(((Number) value).floatValue());
+        scene.setProgress(((Number) value).floatValue());
     }
 
     @Override
@@ -908,8 +908,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             if (!this.isPreview()) {
                 // Uses the colours of the theme just left; mapColorForTheme then moves them to the
                 // matching option of the new theme.
-                int emojiColor = wasNightMode ? this.scene.getDarkEmojiColor() : this.scene.getLightEmojiColor();
-                int backgroundColor = wasNightMode ? this.scene.getDarkBackgroundColor() : this.scene.getLightBackgroundColor();
+                int emojiColor = wasNightMode ? this.scene.getPrimaryHeight() : this.scene.getSecondaryHeight();
+                int backgroundColor = wasNightMode ? this.scene.getPrimaryWidth() : this.scene.getSecondaryWidth();
                 ColorOption originalColorOption = new ColorOption("", null, new int[]{emojiColor, backgroundColor});
                 this.applyColorOption(this.mapColorForTheme(originalColorOption));
 
@@ -930,7 +930,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                 // Outside a transition, queued actions are dropped and the new theme is applied
                 // immediately.
                 scene.pendingActions.clear();
-                scene.renderer.dark = dark;
+                scene.renderer.isDark = dark;
                 scene.animation.updateState(dark, false);
             }
         }
@@ -968,7 +968,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         EqualityUtil.launch(scope, MainDispatchers.main, new LifecycleRepeatCoroutine(this, null), 2);
 
         WallpaperRenderer scene = this.scene;
-        scene.preview = this.isPreview();
+        scene.pendingDark = this.isPreview();
         scene.createPattern();
 
         Context context = this.context;
@@ -1145,10 +1145,10 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     EmojiInputBuilder emojiInputBuilder = EmojiInput.newBuilder();
                     emojiInputBuilder.setItems(EmojiDefaults.emojiTexts);
                     emojiCache.setValue(emojiInputBuilder.build());
-                    PatternOptionHolder.getCache().setValue(new PatternOption(1, null, 2131231000));
-                    WallpaperUtil.getScaleState().setValue(0.375F);
+                    NoneCategoryCache.getStore().setValue(new EmojiCategory(1, null, 2131231000));
+                    WallpaperUtil.getLogger().setValue(0.375F);
                     ColorOptionsProvider provider = new ColorOptionsProvider(this.context);
-                    new ColorSelection(provider).applyTo(new CommandHandler(0));
+                    new ColorSelector(provider).applyTo(new CommandHandler(0));
                     this.pushStateToScene();
                 } else if (!StringUtil.containsText(this.getPreviewAssetId(), "asset_id_editing_")) {
                     // Editing ids skip this, so the design already in the shared state is kept.
@@ -1184,7 +1184,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         float finalOffsetX;
         // In power save, or with animation off while screenState is 4, the parallax offset is
         // forced to 0.
-        if (this.lowPowerController.isPowerSaveMode() || (!this.animationEnabled && scene.screenState == 4)) {
+        if (this.lowPowerController.isPowerSaveMode() || (!this.animationEnabled && scene.wallpaperType == 4)) {
             finalOffsetX = 0.0F;
         } else {
             finalOffsetX = offsetX;
@@ -1195,7 +1195,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             // The X offset is scaled by min(viewport height, offsetY) / offsetY. Example: 0.5 with
             // height 2000 and offsetY 2400 gives about 0.417; when offsetY is at most the height
             // the factor is 1.
-            target = finalOffsetX * (Math.min(scene.viewport.height, offsetY) / offsetY);
+            target = finalOffsetX * (Math.min(scene.palette.scale, offsetY) / offsetY);
         } else {
             target = 0.0F;
         }
@@ -1227,8 +1227,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                 registration.registered = false;
             }
 
-            this.lowPowerController.stopListening();
-            this.sensorController.stopListening();
+            this.lowPowerController.unregister();
+            this.sensorController.unregister();
             this.frameController.stop();
             // Read by resumeDrawing to time the pause.
             this.pausedAtNanos = SystemClock.elapsedRealtimeNanos();
@@ -1295,8 +1295,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             // once, since unregistering an unknown receiver throws.
             registration.context.registerReceiver(registration.receiver, registration.filter, 2);
             registration.registered = true;
-            this.lowPowerController.setListening(true);
-            this.sensorController.setListening(false);
+            this.lowPowerController.register(true);
+            this.sensorController.register(false);
             this.frameController.start();
 
             if (!this.isPreview()) {
@@ -1353,11 +1353,11 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             float deltaTime = animation.deltaTime = elapsedMillis / 1000.0F;
 
             // An offset already within 1e-4 of its target is left alone rather than re-smoothed.
-            if (Math.abs(animation.offsetX - animation.targetOffsetX) > 1.0E-4F) {
-                animation.offsetX = Interpolators.approach(
-                        animation.offsetX,
+            if (Math.abs(animation.pivotScale - animation.targetOffsetX) > 1.0E-4F) {
+                animation.pivotScale = Interpolators.approach(
+                        animation.pivotScale,
                         animation.targetOffsetX,
-                        animation.config.getOffsetSmoothing(),
+                        animation.config.getShakeAmount(),
                         deltaTime
                 );
             }
@@ -1371,7 +1371,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     Task action = (Task) iterator.next();
                     if (EqualityUtil.areEqual(action, new AnimationAction((Object) scene, 16, (float[]) null)) && !scene.transitioning
                             || !EqualityUtil.areEqual(action, new AnimationAction((Object) scene, 17, (float[]) null))) {
-                        action.run();
+                        action.invoke();
                         iterator.remove();
                     }
                 }
@@ -1379,8 +1379,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
 
             TileRenderer renderer = scene.renderer;
             List placements = scene.placedLabels;
-            int backgroundColor = renderer.lightBackgroundColor;
-            int darkBackgroundColor = renderer.darkBackgroundColor;
+            int backgroundColor = renderer.colorBlue;
+            int darkBackgroundColor = renderer.colorBlack;
 
             float blend;
             if (animation.isDark) {
@@ -1411,7 +1411,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                 renderer.drawing = true;
             }
 
-            boolean dark = renderer.dark;
+            boolean dark = renderer.isDark;
             List nodes = renderer.renderNodes;
             int nodeCount = nodes.size();
             int index = 0;
@@ -1440,30 +1440,30 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     animatedPosition = animation.rotatePoint(position, wakeProgress, delayValue, duration, animation.config.getMinSpeed());
                 } else if (animation.orientationAnimator.isRunning()) {
                     float orientationProgress = animation.orientationProgress;
-                    AnimationConfig config = animation.config;
-                    animatedPosition = animation.rotatePoint(position, orientationProgress, config.orientationDelay,
-                            config.orientationDuration, config.orientationAmplitude * animation.zoom);
+                    PhysicsConfig config = animation.config;
+                    animatedPosition = animation.rotatePoint(position, orientationProgress, config.endDelay,
+                            config.startDelay, config.offset * animation.zoom);
                 } else {
                     animatedPosition = position;
                 }
 
                 Vector2 relativePosition = animatedPosition.subtract(animation.computePivot());
                 Attractor attractor = label.state;
-                if (!animation.isPaused && animation.touchAnimator.isRunning()) {
-                    float distance = relativePosition.distanceTo(animation.lastTouchPoint);
-                    float touchRadius = animation.touchRadius;
-                    Vector2 toTouch = animation.lastTouchPoint.subtract(relativePosition);
+                if (!animation.isPaused && animation.idleAnimator.isRunning()) {
+                    float distance = relativePosition.distanceTo(animation.lastPoint);
+                    float touchRadius = animation.maxRadius;
+                    Vector2 toTouch = animation.lastPoint.subtract(relativePosition);
                     boolean attracted = animation.touchActive && distance < touchRadius;
 
                     // Raising damping to the frame time in seconds keeps the decay the same per
                     // second at any frame rate: with damping 0.5 and a 16 ms frame the factor is
                     // about 0.989, and sixty such frames still multiply to 0.5.
-                    float decay = (float) Math.pow(animation.config.getDamping(), animation.deltaTime);
+                    float decay = (float) Math.pow(animation.config.getTiltBase(), animation.deltaTime);
                     // Outside the touch radius the attraction is zero, so the spring pulls the
                     // label back to its rest offset instead of toward the touch.
-                    float attraction = animation.config.getAttraction() * (!attracted ? 0.0F : 1.0F);
+                    float attraction = animation.config.getTiltRange() * (!attracted ? 0.0F : 1.0F);
                     Vector2 pull = toTouch.scale(attraction, attraction).subtract(attractor.position);
-                    float stiffness = animation.config.getSpringStiffness();
+                    float stiffness = animation.config.getTiltX();
                     Vector2 force = pull.scale(stiffness, stiffness);
 
                     float frameDelta = animation.deltaTime;
@@ -1481,14 +1481,14 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                                 (float) Math.atan2(toTouch.y, Math.abs(toTouch.x)) * 180.0F / 3.1415927F,
                                 -180.0F,
                                 180.0F,
-                                -animation.config.getMaxTilt(),
-                                animation.config.getMaxTilt()
+                                -animation.config.getTiltY(),
+                                animation.config.getTiltY()
                         );
                     } else {
                         targetRotation = 0.0F;
                     }
 
-                    float torque = (targetRotation - attractor.rotationZ) * animation.config.getSpringStiffness();
+                    float torque = (targetRotation - attractor.rotationZ) * animation.config.getTiltX();
                     frameDelta = animation.deltaTime;
                     attractor.rotationVelocity = (attractor.rotationVelocity + torque * frameDelta) * decay;
                     attractor.rotationZ += attractor.rotationVelocity * frameDelta;
@@ -1507,7 +1507,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     long delay = animation.wakeStarted ? animation.config.getShakeDelay() : animation.config.getHoldTime();
                     long duration = animation.wakeStarted ? animation.config.getDelay() : animation.config.getFadeIn();
                     float delayValue = delay;
-                    float minScale = animation.config.getMinScale();
+                    float minScale = animation.config.getMaxSpeed();
                     scale = minScale + (1.0F - minScale) * Curves.smoothstep(
                             Curves.interpolate(wakeProgress, delayValue * animation.getFadeAmount(position), duration, true));
                 } else {
@@ -1517,9 +1517,9 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                 float swipeRotation;
                 if (animation.orientationAnimator.isRunning()) {
                     float orientationProgress = animation.orientationProgress;
-                    AnimationConfig config = animation.config;
-                    swipeRotation = animation.computeSwipeAngle(position, orientationProgress, config.orientationDelay,
-                            config.orientationDuration, config.orientationAmplitude) * 180.0F / 3.1415927F;
+                    PhysicsConfig config = animation.config;
+                    swipeRotation = animation.computeSwipeAngle(position, orientationProgress, config.endDelay,
+                            config.startDelay, config.offset) * 180.0F / 3.1415927F;
                 } else {
                     swipeRotation = 0.0F;
                 }
@@ -1536,14 +1536,14 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     flipAngle = 0.0F;
                 }
 
-                if (animation.themeAnimator.isRunning()) {
+                if (animation.themeAnimatorSet.isRunning()) {
                     flipAngle += AnimationController.computeRotation(animation, position, animation.themeForegroundProgress,
                             animation.config.getReturnDelay(), animation.config.getShakeTime());
                 }
 
-                if (animation.chargeAnimator.isRunning()) {
+                if (animation.chargeAnimatorSet.isRunning()) {
                     float chargeRotation;
-                    if (animation.radialCharge) {
+                    if (animation.isVisible) {
                         float chargeProgress = animation.chargeProgress;
                         float timeOffset = animation.config.getReturnTime();
                         float duration = animation.config.getPulseDuration();
@@ -1560,9 +1560,9 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
 
                 // The node is scaled on X by |cos(flipAngle)|, so it shrinks to nothing at a
                 // quarter turn and is full width again at π; the summed angles are in radians.
-                label.previousFlip = label.flip;
-                label.flip = (float) Math.cos(flipAngle);
-                boolean scaledX = node.setScaleX(Math.abs(label.flip) * scale);
+                label.scaleY = label.scaleX;
+                label.scaleX = (float) Math.cos(flipAngle);
+                boolean scaledX = node.setScaleX(Math.abs(label.scaleX) * scale);
                 boolean scaledY = ((RenderNode) nodes.get(index)).setScaleY(scale);
                 boolean rotated = ((RenderNode) nodes.get(index)).setRotationZ(label.rotation + swipeRotation + attractor.rotationZ);
                 // RenderNode setters return true only when the value changes, so drawing stays
@@ -1576,7 +1576,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     renderer.drawing = true;
                 } else if (((RenderNode) nodes.get(index)).hasDisplayList()) {
                     boolean themeAnimating = animation.isThemeAnimating();
-                    float flipProduct = label.previousFlip * label.flip;
+                    float flipProduct = label.scaleY * label.scaleX;
                     // The flip passed its edge-on point, so the next label can be swapped in unseen.
                     if (flipProduct < 0.0F && Math.abs(flipProduct) < 0.1F) {
                         // The next label comes from the front of children; once that queue is
@@ -1751,7 +1751,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         EmojiInput emojiInput = emojiInputBuilder.build();
         this.emojiState.setValue(emojiInput);
 
-        PatternOption pattern = new PatternOption(metadata.getPattern(), "", 0);
+        PatternOption pattern = new EmojiCategory(metadata.getPattern(), "", 0);
         this.patternState.setValue(pattern);
 
         Float patternScale = metadata.getPatternScale();
@@ -1774,15 +1774,15 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             int backgroundColor = newColorOption.getColors()[1];
 
             if (this.isNightMode) {
-                emojiColorChanged = this.scene.getDarkEmojiColor() != emojiColor;
+                emojiColorChanged = this.scene.getPrimaryHeight() != emojiColor;
             } else {
-                emojiColorChanged = this.scene.getLightEmojiColor() != emojiColor;
+                emojiColorChanged = this.scene.getSecondaryHeight() != emojiColor;
             }
 
             if (this.isNightMode) {
-                backgroundColorChanged = this.scene.getDarkBackgroundColor() != backgroundColor;
+                backgroundColorChanged = this.scene.getPrimaryWidth() != backgroundColor;
             } else {
-                backgroundColorChanged = this.scene.getLightBackgroundColor() != backgroundColor;
+                backgroundColorChanged = this.scene.getSecondaryWidth() != backgroundColor;
             }
 
             if (emojiColorChanged) {
@@ -1792,16 +1792,16 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     // still counts as changed for notifyColorsChanged.
                     if (emojiColor != ColorOptionsCache.DEFAULT_COLOR_OPTION.getColors()[0]) {
                         if (scene.layoutReady) {
-                            scene.renderer.darkEmojiColor = emojiColor;
+                            scene.renderer.colorGray = emojiColor;
                             scene.pendingActions.remove(new AnimationAction(scene, 10));
                         } else {
-                            scene.pendingEmojiColor = emojiColor;
+                            scene.primaryPadding = emojiColor;
                             scene.pendingActions.add(new AnimationAction(scene, 11));
                         }
 
                         // Nodes are refreshed only when the changed colour belongs to the visible
                         // theme and no colour animation is running.
-                        if (scene.dark && !scene.colorAnimator.isRunning()) {
+                        if (scene.dark && !scene.animator.isRunning()) {
                             scene.renderer.updateNodes(scene.placedLabels);
                         }
                     }
@@ -1809,14 +1809,14 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     WallpaperRenderer scene = this.scene;
                     if (emojiColor != ColorOptionsCache.DEFAULT_COLOR_OPTION.getColors()[0]) {
                         if (scene.layoutReady) {
-                            scene.renderer.lightEmojiColor = emojiColor;
+                            scene.renderer.colorWhite = emojiColor;
                             scene.pendingActions.remove(new AnimationAction(scene, 14));
                         } else {
-                            scene.pendingEmojiColor = emojiColor;
+                            scene.primaryPadding = emojiColor;
                             scene.pendingActions.add(new AnimationAction(scene, 15));
                         }
 
-                        if (!scene.dark && !scene.colorAnimator.isRunning()) {
+                        if (!scene.dark && !scene.animator.isRunning()) {
                             scene.renderer.updateNodes(scene.placedLabels);
                         }
                     }
@@ -1828,10 +1828,10 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     WallpaperRenderer scene = this.scene;
                     if (backgroundColor != ColorOptionsCache.DEFAULT_COLOR_OPTION.getColors()[1]) {
                         if (scene.layoutReady) {
-                            scene.renderer.darkBackgroundColor = backgroundColor;
+                            scene.renderer.colorBlack = backgroundColor;
                             scene.pendingActions.remove(new AnimationAction(scene, 8));
                         } else {
-                            scene.pendingBackgroundColor = backgroundColor;
+                            scene.secondaryPadding = backgroundColor;
                             scene.pendingActions.add(new AnimationAction(scene, 9));
                         }
                     }
@@ -1839,10 +1839,10 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     WallpaperRenderer scene = this.scene;
                     if (backgroundColor != ColorOptionsCache.DEFAULT_COLOR_OPTION.getColors()[1]) {
                         if (scene.layoutReady) {
-                            scene.renderer.lightBackgroundColor = backgroundColor;
+                            scene.renderer.colorBlue = backgroundColor;
                             scene.pendingActions.remove(new AnimationAction(scene, 12));
                         } else {
-                            scene.pendingBackgroundColor = backgroundColor;
+                            scene.secondaryPadding = backgroundColor;
                             scene.pendingActions.add(new AnimationAction(scene, 13));
                         }
                     }

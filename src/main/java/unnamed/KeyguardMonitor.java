@@ -36,10 +36,10 @@ public final class KeyguardMonitor {
             keyguardLocked = keyguardManager.isKeyguardLocked();
     }
     public final void setKeyguardLocked(boolean keyguardLocked1) {
-        // Equal values send no update. listener.target must be a WallpaperRenderer.
+        // Equal values send no update. listener.target must be a DisplayMonitor.
         if(keyguardLocked != keyguardLocked1) {
             keyguardLocked = keyguardLocked1;
-            WallpaperRenderer.updateState((WallpaperRenderer)listener.target, false, keyguardLocked1, 1);
+            DisplayMonitor.updateState((DisplayMonitor)listener.target, false, keyguardLocked1, 1);
         }
     }
 }

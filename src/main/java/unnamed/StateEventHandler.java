@@ -43,7 +43,7 @@ final class StateEventHandler implements vt {
                 }
                 break;
             case 1:
-                this.engine.applyDimensions((ColorOption) obj);
+                this.engine.applyColorOption((ColorOption) obj);
                 break;
             case 2:
                 EmojiInput emojiInput = (EmojiInput) obj;
@@ -51,7 +51,7 @@ final class StateEventHandler implements vt {
                 WallpaperRenderer wallpaperRenderer = this.engine.scene;
                 cmf currentColors = wallpaperRenderer.colors;
                 currentColors.getClass();
-                cmf newColors = emojiInput.emojiInputTexts;
+                ImmutableList newColors = emojiInput.emojiInputTexts;
                 // Colors are replaced only when dqj.b reports the two lists as different.
                 if (!dqj.b(currentColors, newColors)) {
                     newColors.getClass();
@@ -60,9 +60,9 @@ final class StateEventHandler implements vt {
                 }
                 break;
             case 3:
-                WallpaperTypeSelection selection = (WallpaperTypeSelection) obj;
+                EmojiCategory selection = (EmojiCategory) obj;
                 selection.getClass();
-                int i = selection.wallpaperType;
+                int i = selection.categoryId;
                 WallpaperRenderer wallpaperRenderer2 = this.engine.scene;
                 // The type is set only when it changes, but the animation restarts on every
                 // selection, even an unchanged one.

@@ -68,7 +68,7 @@ public class TileRenderer {
                 nodes.addAll(newNodes);
             } else {
                 while (nodes.size() > count) {
-                    ((RenderNode) Lists.last(nodes)).discardDisplayList();
+                    ((RenderNode) nodes.remove(nodes.size() - 1)).discardDisplayList();
                 }
             }
         }

@@ -132,7 +132,7 @@ public final class WallpaperRenderer {
         renderer.updateNodes(placedLabels);
     }
 
-    public final void resumeAnimation() {
+    public final void stopAnimation() {
         animation.isPaused = true;
     }
 
@@ -153,7 +153,7 @@ public final class WallpaperRenderer {
         // For example, width 1000 with a wobble of 0.05 gives a 50 px margin, so items are placed
         // across 1100 px.
         int widthWithOffset = width + widthOffset + widthOffset;
-        ImmutableList points = FeatureFlags.placeItems(wallpaperType, colors, false, widthWithOffset, size.getHeight(), pendingProgress);
+        ImmutableList points = WallpaperRenderUtils.buildEmojiLayout(wallpaperType, colors, false, widthWithOffset, size.getHeight(), pendingProgress);
         points.getClass();
         tilePoints = points;
         List labels = placedLabels;
@@ -270,7 +270,7 @@ public final class WallpaperRenderer {
         layoutTiles();
     }
 
-    public final void pauseAnimation() {
+    public final void startAnimation() {
         animation.isPaused = false;
     }
 
@@ -371,10 +371,10 @@ public final class WallpaperRenderer {
             return false;
         }
 
-        int densityLevel = FeatureFlags.densityLevel(2, pendingProgress);
-        int rowsFromLevel = GridMath.columns(densityLevel);
+        int densityLevel = WallpaperRenderUtils.interpolateRange(2, pendingProgress);
+        int rowsFromLevel = WallpaperRenderUtils.getCellSize(densityLevel);
 
-        int columns = ((Number) GridMath.layout(size.getWidth(), size.getHeight(), 3, rowsFromLevel).first).intValue();
+        int columns = ((Number) WallpaperRenderUtils.computeGridDimensions(size.getWidth(), size.getHeight(), 3, rowsFromLevel).first).intValue();
         return columns <= 2;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.Size;
 import android.view.MotionEvent;
 
-import unnamed.AnimationMath;
+import unnamed.Curves;
 import unnamed.EqualityUtil;
 import unnamed.Interpolators;
 import unnamed.PhysicsConfig;
@@ -68,6 +68,9 @@ public final class AnimationController {
     public boolean wakeStarted;
     public float maxRadius;
     public boolean needsRedraw;
+    public float targetOffsetX;
+    public float deltaTime;
+    public float transitionProgress;
 
     public boolean touchActive;
     public float zoom;
@@ -193,8 +196,8 @@ public final class AnimationController {
         // Edges that coincide divide by zero.
         final float threshold1 = (bottom - size) / (bottom - top);
         final float threshold2 = threshold1 * scale;
-        final float progress = AnimationMath.progress(threshold, threshold2, pos, true);
-        final float eased = AnimationMath.smooth(progress);
+        final float progress = Curves.interpolate(threshold, threshold2, pos, true);
+        final float eased = Curves.smoothstep(progress);
 
         out = eased * (float) Math.PI;
 
@@ -206,8 +209,8 @@ public final class AnimationController {
      */
     public final float computeSwipeAngle(Vector2 point, float threshold, float scale, float pos, float maxScale) {
         float amount = getFadeAmount(point);
-        float progress = AnimationMath.progress(threshold, amount * scale, pos, false);
-        float eased = AnimationMath.smooth(progress);
+        float progress = Curves.interpolate(threshold, amount * scale, pos, false);
+        float eased = Curves.smoothstep(progress);
         // Converts maxScale from degrees to radians. Example: maxScale 30 with eased 0 gives π/6,
         // about 0.524; eased 1 gives 0.
         float out = ((1 - eased) * maxScale / 180f * (float) Math.PI);

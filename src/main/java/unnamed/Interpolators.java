@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.Map;
+
+/** Small math and configuration helpers of the wallpapers. */
+public final class Interpolators {
+    private Interpolators() {}
+
+    public static boolean isNightMode(Configuration configuration) {
+        return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static float lerp(float a, float b, float t) {
+        return a + (b - a) * t;
+    }
+
+    /** Maps value from a..b onto c..d, clamped to c..d. */
+    public static float mapRange(float value, float a, float b, float c, float d) {
+        float t = Math.max(0f, Math.min(1f, (value - a) / (b - a)));
+        return lerp(c, d, t);
+    }
+
+    /** Maps value from a..b onto c..d, not clamped. */
+    public static float remap(float value, float a, float b, float c, float d) {
+        return lerp(c, d, (value - a) / (b - a));
+    }
+
+    /**
+     * Moves current toward target; smoothing is the share still left after one second, so the
+     * result is the same at any frame rate.
+     */
+    public static float approach(float current, float target, float smoothing, float seconds) {
+        return target + (current - target) * (float) Math.pow(smoothing, seconds);
+    }
+
+    public static void putAll(Map target, Map entries) {
+        target.putAll(entries);
+    }
+}

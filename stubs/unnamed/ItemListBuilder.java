@@ -1,0 +1,5 @@
+// Stand-in alias of the list library's immutable list builder (see ImmutableListBuilder).
+package unnamed;
+
+public class ItemListBuilder<E> extends ImmutableListBuilder<E> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's no-argument function type.
+package unnamed;
+
+public interface Task {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's two-argument function type.
+package unnamed;
+
+public interface dpt {
+    Object a(Object first, Object second);
+}
