@@ -216,4 +216,111 @@ public final class EmojiRepository {
 		// the same way.
 		return fromTask(client.register(((RegistrationBuilder)builder).build()));
 	}
+
+    // The same reads and writes under the names the provider, the engine and the customization
+    // screen use: home id and metadata, lock id and metadata, preview id, in-editing id and
+    // metadata, and the animation option.
+    public final Flow getHomeAssetId() {
+        return loadCategories();
+    }
+
+    public final Flow loadHomeAssetId() {
+        return loadCategories();
+    }
+
+    public final Flow setHomeAssetId(String id) {
+        return loadByName(id);
+    }
+
+    public final Flow saveHomeAssetId(String id) {
+        return loadByName(id);
+    }
+
+    public final Flow getLockAssetId() {
+        return loadPacks();
+    }
+
+    public final Flow loadLockAssetId() {
+        return loadPacks();
+    }
+
+    public final Flow setLockAssetId(String id) {
+        return ((ActionDispatcher) coreMessaging).update(new TaskDispatcher(id, 5), EmptyCallback.INSTANCE);
+    }
+
+    public final Flow saveLockAssetId(String id) {
+        return setLockAssetId(id);
+    }
+
+    public final Flow getPreviewAssetId() {
+        return loadFavorites();
+    }
+
+    public final Flow loadPreviewAssetId() {
+        return loadFavorites();
+    }
+
+    public final Flow setPreviewAssetId(String id) {
+        return loadByTag(id);
+    }
+
+    public final Flow savePreviewAssetId(String id) {
+        return loadByTag(id);
+    }
+
+    public final Flow getHomeMetadata() {
+        return loadDefaults();
+    }
+
+    public final Flow loadHomeMetadata() {
+        return loadDefaults();
+    }
+
+    public final Flow setHomeMetadata(WallpaperMetadata metadata) {
+        return updateMetadata(metadata);
+    }
+
+    public final Flow saveHomeMetadata(WallpaperMetadata metadata) {
+        return updateMetadata(metadata);
+    }
+
+    public final Flow getLockMetadata() {
+        return loadEmojis();
+    }
+
+    public final Flow loadLockMetadata() {
+        return loadEmojis();
+    }
+
+    public final Flow setLockMetadata(WallpaperMetadata metadata) {
+        return deleteMetadata(metadata);
+    }
+
+    public final Flow saveLockMetadata(WallpaperMetadata metadata) {
+        return deleteMetadata(metadata);
+    }
+
+    public final Flow setInEditingAssetId(String id) {
+        return loadById(id);
+    }
+
+    public final Flow saveEditingAssetId(String id) {
+        return loadById(id);
+    }
+
+    public final Flow setInEditingMetadata(WallpaperMetadata metadata) {
+        return saveMetadata(metadata);
+    }
+
+    public final Flow saveEditingMetadata(WallpaperMetadata metadata) {
+        return saveMetadata(metadata);
+    }
+
+    public final Flow getAnimationEnabled() {
+        return loadAll();
+    }
+
+    public final Flow loadAnimationMode() {
+        return loadAll();
+    }
 }

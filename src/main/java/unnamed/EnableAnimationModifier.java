@@ -27,13 +27,13 @@ public final class EnableAnimationModifier implements Mapper {
         final WallpaperSettings builder = (WallpaperSettings) messageBuilder.b;
         final WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
 
-        // builder.r is reassigned before the put, so the value lands in the instance that the
+        // builder.externalEdsVersions_ is reassigned before the put, so the value lands in the instance that the
         // built settings hold.
-        dhl r = builder.r;
+        dhl r = builder.externalEdsVersions_;
         if (!r.b) {
             r = r.a();
         }
-        builder.r = r;
+        builder.externalEdsVersions_ = r;
         r.put(key, value);
         return (WallpaperSettings) messageBuilder.i();
     }

@@ -75,7 +75,7 @@ public final class TaskDispatcher implements cjh {
         // dhy.a rather than from the list copied out of the input settings.
         instance.lightDarkEmojis_ = dhy.a;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
-        int emojiVersion = metadata.emojiVersion();
+        int emojiVersion = metadata.getVersion();
         // The same check comes before every write in this case; keep it when adding or reordering
         // fields.
         if (!builder.b.B()) {
@@ -83,7 +83,7 @@ public final class TaskDispatcher implements cjh {
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 8388608;
         ((WallpaperSettings) builder.b).lightDarkEmojiVersion_ = emojiVersion;
-        List emojis = metadata.emojis();
+        List emojis = metadata.getEmojis();
         if (!builder.b.B()) {
           builder.l();
         }
@@ -95,49 +95,49 @@ public final class TaskDispatcher implements cjh {
           listOwner.lightDarkEmojis_ = dgj.r(emojiList);
         }
         dev.d(emojis, listOwner.lightDarkEmojis_);
-        int emojiColor = metadata.emojiColor();
+        int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 16777216;
         ((WallpaperSettings) builder.b).lightDarkEmojiColor_ = emojiColor;
-        int backgroundColor = metadata.backgroundColor();
+        int backgroundColor = metadata.getBackgroundColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 33554432;
         ((WallpaperSettings) builder.b).lightDarkBackgroundColor_ = backgroundColor;
-        int pattern = metadata.pattern();
+        int pattern = metadata.getPattern();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 67108864;
         ((WallpaperSettings) builder.b).lightDarkPattern_ = pattern;
-        float patternScale = metadata.patternScale();
+        float patternScale = metadata.getPatternScale();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 134217728;
         ((WallpaperSettings) builder.b).lightDarkPatternScale_ = patternScale;
-        int canvasWidth = metadata.canvasWidth();
+        int canvasWidth = metadata.getCanvasWidth();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 268435456;
         ((WallpaperSettings) builder.b).lightDarkCanvasWidth_ = canvasWidth;
-        int canvasHeight = metadata.canvasHeight();
+        int canvasHeight = metadata.getCanvasHeight();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 536870912;
         ((WallpaperSettings) builder.b).lightDarkCanvasHeight_ = canvasHeight;
-        long applyVersion = metadata.emojisApplyVersion();
+        long applyVersion = metadata.getRandomSeed();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 1073741824;
         ((WallpaperSettings) builder.b).lightDarkEmojisApplyVersion_ = applyVersion;
-        boolean dynamicColor = metadata.dynamicColor();
+        boolean dynamicColor = metadata.isLive();
         if (!builder.b.B()) {
           builder.l();
         }
@@ -173,13 +173,13 @@ public final class TaskDispatcher implements cjh {
         // Same steps as the light-dark case, but on the dark fields, bits 3-11 (8 through 2048).
         instance.darkEmojis_ = dhy.a;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
-        int emojiVersion = metadata.emojiVersion();
+        int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 8;
         ((WallpaperSettings) builder.b).darkEmojiVersion_ = emojiVersion;
-        List emojis = metadata.emojis();
+        List emojis = metadata.getEmojis();
         if (!builder.b.B()) {
           builder.l();
         }
@@ -189,49 +189,49 @@ public final class TaskDispatcher implements cjh {
           listOwner.darkEmojis_ = dgj.r(emojiList);
         }
         dev.d(emojis, listOwner.darkEmojis_);
-        int emojiColor = metadata.emojiColor();
+        int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 16;
         ((WallpaperSettings) builder.b).darkEmojiColor_ = emojiColor;
-        int backgroundColor = metadata.backgroundColor();
+        int backgroundColor = metadata.getBackgroundColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 32;
         ((WallpaperSettings) builder.b).darkBackgroundColor_ = backgroundColor;
-        int pattern = metadata.pattern();
+        int pattern = metadata.getPattern();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 64;
         ((WallpaperSettings) builder.b).darkPattern_ = pattern;
-        float patternScale = metadata.patternScale();
+        float patternScale = metadata.getPatternScale();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 128;
         ((WallpaperSettings) builder.b).darkPatternScale_ = patternScale;
-        int canvasWidth = metadata.canvasWidth();
+        int canvasWidth = metadata.getCanvasWidth();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 256;
         ((WallpaperSettings) builder.b).darkCanvasWidth_ = canvasWidth;
-        int canvasHeight = metadata.canvasHeight();
+        int canvasHeight = metadata.getCanvasHeight();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 512;
         ((WallpaperSettings) builder.b).darkCanvasHeight_ = canvasHeight;
-        long applyVersion = metadata.emojisApplyVersion();
+        long applyVersion = metadata.getRandomSeed();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 1024;
         ((WallpaperSettings) builder.b).darkEmojisApplyVersion_ = applyVersion;
-        boolean dynamicColor = metadata.dynamicColor();
+        boolean dynamicColor = metadata.isLive();
         if (!builder.b.B()) {
           builder.l();
         }
@@ -298,13 +298,13 @@ public final class TaskDispatcher implements cjh {
         // 2097152).
         instance.visibleEmojis_ = dhy.a;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
-        int emojiVersion = metadata.emojiVersion();
+        int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 8192;
         ((WallpaperSettings) builder.b).visibleEmojiVersion_ = emojiVersion;
-        List emojis = metadata.emojis();
+        List emojis = metadata.getEmojis();
         if (!builder.b.B()) {
           builder.l();
         }
@@ -314,49 +314,49 @@ public final class TaskDispatcher implements cjh {
           listOwner.visibleEmojis_ = dgj.r(emojiList);
         }
         dev.d(emojis, listOwner.visibleEmojis_);
-        int emojiColor = metadata.emojiColor();
+        int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 16384;
         ((WallpaperSettings) builder.b).visibleEmojiColor_ = emojiColor;
-        int backgroundColor = metadata.backgroundColor();
+        int backgroundColor = metadata.getBackgroundColor();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 32768;
         ((WallpaperSettings) builder.b).visibleBackgroundColor_ = backgroundColor;
-        int pattern = metadata.pattern();
+        int pattern = metadata.getPattern();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 65536;
         ((WallpaperSettings) builder.b).visiblePattern_ = pattern;
-        float patternScale = metadata.patternScale();
+        float patternScale = metadata.getPatternScale();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 131072;
         ((WallpaperSettings) builder.b).visiblePatternScale_ = patternScale;
-        int canvasWidth = metadata.canvasWidth();
+        int canvasWidth = metadata.getCanvasWidth();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 262144;
         ((WallpaperSettings) builder.b).visibleCanvasWidth_ = canvasWidth;
-        int canvasHeight = metadata.canvasHeight();
+        int canvasHeight = metadata.getCanvasHeight();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 524288;
         ((WallpaperSettings) builder.b).visibleCanvasHeight_ = canvasHeight;
-        long applyVersion = metadata.emojisApplyVersion();
+        long applyVersion = metadata.getRandomSeed();
         if (!builder.b.B()) {
           builder.l();
         }
         ((WallpaperSettings) builder.b).bitField0_ |= 1048576;
         ((WallpaperSettings) builder.b).visibleEmojisApplyVersion_ = applyVersion;
-        boolean dynamicColor = metadata.dynamicColor();
+        boolean dynamicColor = metadata.isLive();
         if (!builder.b.B()) {
           builder.l();
         }

@@ -31,59 +31,59 @@ public final class WallpaperFunctions implements cjh {
             case 0: {
                 WallpaperSettings settings = (WallpaperSettings) input;
                 WallpaperMetadataBuilder builder = WallpaperMetadata.newBuilder();
-                builder.setVersion(settings.currentVersion);
-                builder.setEmojis(settings.currentEmojis);
-                builder.setEmojiColor(settings.currentEmojiColor);
-                builder.setBackgroundColor(settings.currentBackgroundColor);
-                builder.setPattern(settings.currentPattern);
-                builder.setPatternScale(settings.currentPatternScale);
-                builder.setCanvasWidth(settings.currentCanvasWidth);
-                builder.setCanvasHeight(settings.currentCanvasHeight);
-                builder.setRandomSeed(settings.currentRandomSeed);
-                builder.setIsLive(settings.currentIsLive);
+                builder.setVersion(settings.visibleEmojiVersion_);
+                builder.setEmojis(settings.visibleEmojis_);
+                builder.setEmojiColor(settings.visibleEmojiColor_);
+                builder.setBackgroundColor(settings.visibleBackgroundColor_);
+                builder.setPattern(settings.visiblePattern_);
+                builder.setPatternScale(settings.visiblePatternScale_);
+                builder.setCanvasWidth(settings.visibleCanvasWidth_);
+                builder.setCanvasHeight(settings.visibleCanvasHeight_);
+                builder.setRandomSeed(settings.visibleEmojisApplyVersion_);
+                builder.setIsLive(settings.visibleDynamicColor_);
                 return builder.build();
             }
             case 1: {
                 WallpaperSettings settings = (WallpaperSettings) input;
                 WallpaperMetadataBuilder builder = WallpaperMetadata.newBuilder();
-                builder.setVersion(settings.previewVersion);
-                builder.setEmojis(settings.previewEmojis);
-                builder.setEmojiColor(settings.previewEmojiColor);
-                builder.setBackgroundColor(settings.previewBackgroundColor);
-                builder.setPattern(settings.previewPattern);
-                builder.setPatternScale(settings.previewPatternScale);
-                builder.setCanvasWidth(settings.previewCanvasWidth);
-                builder.setCanvasHeight(settings.previewCanvasHeight);
-                builder.setRandomSeed(settings.previewRandomSeed);
-                builder.setIsLive(settings.previewIsLive);
+                builder.setVersion(settings.lightDarkEmojiVersion_);
+                builder.setEmojis(settings.lightDarkEmojis_);
+                builder.setEmojiColor(settings.lightDarkEmojiColor_);
+                builder.setBackgroundColor(settings.lightDarkBackgroundColor_);
+                builder.setPattern(settings.lightDarkPattern_);
+                builder.setPatternScale(settings.lightDarkPatternScale_);
+                builder.setCanvasWidth(settings.lightDarkCanvasWidth_);
+                builder.setCanvasHeight(settings.lightDarkCanvasHeight_);
+                builder.setRandomSeed(settings.lightDarkEmojisApplyVersion_);
+                builder.setIsLive(settings.lightDarkDynamicColor_);
                 return builder.build();
             }
             // Modes 2, 3, 4, 6 and 7 return a single field of the settings unchanged.
             case 2:
-                return ((WallpaperSettings) input).currentSelection;
+                return ((WallpaperSettings) input).remoteLauncherDeeplink_;
             case 3:
-                return ((WallpaperSettings) input).savedSelection;
+                return ((WallpaperSettings) input).backgroundOption_;
             case 4:
-                return ((WallpaperSettings) input).wallpaperState;
+                return ((WallpaperSettings) input).visibleLauncherDeeplink_;
             case 5: {
                 WallpaperSettings settings = (WallpaperSettings) input;
                 WallpaperMetadataBuilder builder = WallpaperMetadata.newBuilder();
-                builder.setVersion(settings.savedVersion);
-                builder.setEmojis(settings.savedEmojis);
-                builder.setEmojiColor(settings.savedEmojiColor);
-                builder.setBackgroundColor(settings.savedBackgroundColor);
-                builder.setPattern(settings.savedPattern);
-                builder.setPatternScale(settings.savedPatternScale);
-                builder.setCanvasWidth(settings.savedCanvasWidth);
-                builder.setCanvasHeight(settings.savedCanvasHeight);
-                builder.setRandomSeed(settings.savedRandomSeed);
-                builder.setIsLive(settings.savedIsLive);
+                builder.setVersion(settings.darkEmojiVersion_);
+                builder.setEmojis(settings.darkEmojis_);
+                builder.setEmojiColor(settings.darkEmojiColor_);
+                builder.setBackgroundColor(settings.darkBackgroundColor_);
+                builder.setPattern(settings.darkPattern_);
+                builder.setPatternScale(settings.darkPatternScale_);
+                builder.setCanvasWidth(settings.darkCanvasWidth_);
+                builder.setCanvasHeight(settings.darkCanvasHeight_);
+                builder.setRandomSeed(settings.darkEmojisApplyVersion_);
+                builder.setIsLive(settings.darkDynamicColor_);
                 return builder.build();
             }
             case 6:
-                return ((WallpaperSettings) input).emojiState;
+                return ((WallpaperSettings) input).darkWallpaper_;
             case 7:
-                return ((WallpaperSettings) input).colorState;
+                return ((WallpaperSettings) input).lightWallpaper_;
             case 8: {
                 // Logs the stalled task's name and returns null. Nothing reads a result from this
                 // mode.

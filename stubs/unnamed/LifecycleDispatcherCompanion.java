@@ -1,0 +1,13 @@
+// Stand-in for the Play services listener-holder factory.
+package unnamed;
+
+import android.os.Looper;
+
+public final class LifecycleDispatcherCompanion {
+    private LifecycleDispatcherCompanion() {
+    }
+
+    public static ListenerHandle createHolder(Object listener, Looper looper, String tag) {
+        return new ListenerHandle(listener, tag);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the data store's proto serializer: a message to bytes and back, starting from its default instance.
+package unnamed;
+
+import java.io.IOException;
+
+public class ProtoSerializer {
+    public static final ProtoSerializer DEFAULT = new ProtoSerializer();
+
+    public dgj readFrom(dgj defaultInstance, byte[] data) throws IOException {
+        return dgj.parseFrom(defaultInstance, data);
+    }
+
+    public byte[] writeTo(dgj message) {
+        return message.toByteArray();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Play services listener registration builder.
+package unnamed;
+
+public class RegistrationBuilder {
+    public ListenerHandle holder;
+    public ListenerRegistration register;
+    public ListenerUnregistration unregister;
+    public ApiFeature[] features;
+    public boolean autoResolve;
+
+    public RegistrationBuilder build() {
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the protobuf-lite builder of messages that carry extensions; behaves as the plain builder.
+package unnamed;
+
+public class dgg extends dge {
+    public dgg(dgj prototype) {
+        super(prototype);
+    }
+}
