@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 /**
  * Fold scale limits from resources. Equality and hash use only the Resources object, so scale
  * plays no part.

@@ -25,7 +25,7 @@ public final class CallbackDispatcher implements dpp {
                 case 0:
                     float cursorX = (float) argument;
                     ((VideoWallpaperService) target)
-                            .onScrollOffset(cursorX);
+                            .onScrollOffsetChanged(cursorX);
                     return dnm.a;
                 case 1:
                     boolean visible = (boolean) argument;
@@ -34,7 +34,7 @@ public final class CallbackDispatcher implements dpp {
                     return dnm.a;
                 case 2:
                     FoldAnimationListener listenerObject = (FoldAnimationListener) argument;
-                    List listeners = ((VideoWallpaperService) target).foldListeners;
+                    List listeners = ((VideoWallpaperService) target).listeners;
                     // A listener already present is not added again, so the list holds no
                     // duplicates.
                     if (!listeners.contains(listenerObject)) {
@@ -44,13 +44,13 @@ public final class CallbackDispatcher implements dpp {
                 case 3:
                     listenerObject = (FoldAnimationListener) argument;
                     ((VideoWallpaperService) target)
-                            .foldListeners
+                            .listeners
                             .remove(listenerObject);
                     return dnm.a;
                 case 4:
                     boolean enabled = (boolean) argument;
-                    HingeAngleProvider provider =
-                            ((VideoWallpaperService) target).hingeAngleProvider;
+                    SensorEngine provider =
+                            ((VideoWallpaperService) target).engine;
                     if (provider == null) {
                         dqj.a("hingeAngleProvider");
                         provider = null;

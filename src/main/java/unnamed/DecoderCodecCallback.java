@@ -26,7 +26,7 @@ public final class DecoderCodecCallback extends MediaCodec.Callback {
             Log.e(FrameDecoder.TAG, "MediaCoded#onError", codecException);
             synchronized (frameDecoder.lock) {
                 frameDecoder.setState(6);
-                ComponentHolder componentHolder = frameDecoder.errorHolder;
+                ComponentHolder componentHolder = frameDecoder.releaseListener;
                 if (componentHolder != null) {
                     componentHolder.invoke();
                 }
@@ -40,7 +40,7 @@ public final class DecoderCodecCallback extends MediaCodec.Callback {
     public final void onInputBufferAvailable(MediaCodec mediaCodec, int i) {
         mediaCodec.getClass();
         // Only the buffer index is recorded here.
-        this.decoder.inputBuffers.add(i);
+        this.decoder.availableInputBuffers.add(i);
     }
 
     @Override // android.media.MediaCodec.Callback
@@ -57,7 +57,7 @@ public final class DecoderCodecCallback extends MediaCodec.Callback {
             if (state != 3 && state != 4) {
                 Log.e(FrameDecoder.TAG, "Failed to release output buffer.");
                 frameDecoder.setState(6);
-                ComponentHolder componentHolder = frameDecoder.errorHolder;
+                ComponentHolder componentHolder = frameDecoder.releaseListener;
                 if (componentHolder != null) {
                     componentHolder.invoke();
                 }

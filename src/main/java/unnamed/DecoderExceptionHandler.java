@@ -23,7 +23,7 @@ public final class DecoderExceptionHandler implements Thread.UncaughtExceptionHa
         // path.
         synchronized (frameDecoder.lock) {
             frameDecoder.setState(6);
-            ComponentHolder componentHolder = frameDecoder.errorHolder;
+            ComponentHolder componentHolder = frameDecoder.releaseListener;
             if (componentHolder != null) {
                 componentHolder.invoke();
             }

@@ -20,7 +20,7 @@ public final class FoldAnimationController implements FoldAnimationListener {
     public boolean started;
     public int state;
     public float animationSpeed;
-    public EngineStateHandler stateHandler;
+    public ComponentHolder stateHandler;
 
     /**
      * Starts in state 3 at speed 1.0. init then applies the folded and static flags even when
@@ -113,7 +113,7 @@ public final class FoldAnimationController implements FoldAnimationListener {
     public final void setState(int newState) {
         int currentState = this.state;
         if (currentState != newState) {
-            EngineStateHandler handler = this.stateHandler;
+            ComponentHolder handler = this.stateHandler;
             if (handler != null) {
                 if (newState == 0) {
                     throw null;
@@ -121,7 +121,7 @@ public final class FoldAnimationController implements FoldAnimationListener {
                 int branch = newState - 1;
                 if (branch != 1) {
                     if (branch == 2) {
-                        Object a = handler.engine;
+                        Object a = handler.component;
                         WallpaperEngineBase baseEngine = (WallpaperEngineBase) a;
                         FoldableVideoEngine renderEngine;
 
@@ -131,8 +131,8 @@ public final class FoldAnimationController implements FoldAnimationListener {
                             SurfaceEngine surfaceEngine = (SurfaceEngine) a;
                             // The reader holds at most two images at once.
                             ImageReader imageReader = ImageReader.newInstance(
-                                    surfaceEngine.getHolder().getSurfaceFrame().width(),
-                                    surfaceEngine.getHolder().getSurfaceFrame().height(),
+                                    surfaceEngine.getSurfaceHolder2().getSurfaceFrame().width(),
+                                    surfaceEngine.getSurfaceHolder2().getSurfaceFrame().height(),
                                     ImageFormat.PRIVATE,
                                     2,
                                     2304L
@@ -149,8 +149,8 @@ public final class FoldAnimationController implements FoldAnimationListener {
                                 if (canvas != null) {
                                     Rect destRect = new Rect(
                                             0, 0,
-                                            ((SurfaceEngine) a).getHolder().getSurfaceFrame().width(),
-                                            ((SurfaceEngine) a).getHolder().getSurfaceFrame().height()
+                                            ((SurfaceEngine) a).getSurfaceHolder2().getSurfaceFrame().width(),
+                                            ((SurfaceEngine) a).getSurfaceHolder2().getSurfaceFrame().height()
                                     );
 
                                     canvas.drawBitmap(((FoldableVideoEngine) a).placeholderBitmap, null, destRect, null);
@@ -164,25 +164,25 @@ public final class FoldAnimationController implements FoldAnimationListener {
                             }
                         }
 
-                        renderEngine = (FoldableVideoEngine) handler.engine;
+                        renderEngine = (FoldableVideoEngine) handler.component;
                         // Recorded for state 3 even when no frame was captured. dump reads this
                         // value.
-                        renderEngine.lastFoldAnimationState = newState;
+                        renderEngine.lastFoldState = newState;
                         renderEngine.animationStartNanos = SystemClock.elapsedRealtimeNanos();
 
                     } else if (branch == 3 || branch == 4) {
-                        Object a = handler.engine;
+                        Object a = handler.component;
                         WallpaperEngineBase baseEngine = (WallpaperEngineBase) a;
                         if (baseEngine.isVisible()) {
                             SurfaceEngine surfaceEngine = (SurfaceEngine) a;
-                            surfaceEngine.requestRender();
+                            surfaceEngine.startFrameCallbacks();
                         }
                     } else if (branch == 5) {
-                        FoldableVideoEngine renderEngine = (FoldableVideoEngine) handler.engine;
+                        FoldableVideoEngine renderEngine = (FoldableVideoEngine) handler.component;
                         renderEngine.releaseImageReader();
                     }
                 } else {
-                    FoldableVideoEngine renderEngine = (FoldableVideoEngine) handler.engine;
+                    FoldableVideoEngine renderEngine = (FoldableVideoEngine) handler.component;
                     renderEngine.releaseImageReader();
                 }
             }

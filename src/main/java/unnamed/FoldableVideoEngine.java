@@ -116,7 +116,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         this.visibilityListener = visibilityListener;
 
         Configuration initialConfig = context.getResources().getConfiguration();
-        this.isLandscape = Interpolators.isLandscape(initialConfig);
+        this.isLandscape = Interpolators.isNightMode(initialConfig);
         this.openBitmap = loadOpenBitmap();
         this.closedBitmap = loadClosedBitmap();
         this.placeholderBitmap = Bitmap.createBitmap(1, 1,
@@ -126,7 +126,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         this.lifecycleHelper = new PowerSaveMonitor(
                 context, new EngineCallback(this, 0));
         this.springState = new SpringState();
-        this.scrollState = new AnimationProgress(wallpaperConfig.scrollSpec);
+        this.scrollState = new AnimationProgress(wallpaperConfig.animationConfig);
         // 1.0 maps to the last video frame through frameIndexFor.
         this.foldProgress = 1.0f;
 
@@ -144,8 +144,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      */
     private Bitmap loadOpenBitmap() {
         return Lists.toBitmap(
-                this.isLandscape ? wallpaperConfig.bitmaps.openLandscape()
-                        : wallpaperConfig.bitmaps.openPortrait(),
+                this.isLandscape ? wallpaperConfig.renderConfig.getFrontDarkImageFile()
+                        : wallpaperConfig.renderConfig.getFrontImageFile(),
                 Bitmap.Config.HARDWARE
         );
     }
@@ -155,8 +155,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      */
     private Bitmap loadClosedBitmap() {
         return Lists.toBitmap(
-                this.isLandscape ? wallpaperConfig.bitmaps.closedLandscape()
-                        : wallpaperConfig.bitmaps.closedPortrait(),
+                this.isLandscape ? wallpaperConfig.renderConfig.getVideoFallbackDarkImageFile()
+                        : wallpaperConfig.renderConfig.getVideoFallbackImageFile(),
                 Bitmap.Config.HARDWARE
         );
     }
@@ -185,12 +185,12 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         releaseDecoder();
 
         FrameDecoder decoder = new FrameDecoder(decoderState);
-        int size = ((FrameIndexMap) ((DecoderState) decoder.input)
-                .frameMap).frameList.size();
+        int size = ((FrameIndexMap) ((DecoderState) decoder.source)
+                .frameIndex).samples.size();
         // frameCount bounds frameIndexFor. An empty frame list leaves maxFrameIndex at 0.
         this.frameCount = size;
         decoder.frameListener = new ComponentHolder(this);
-        decoder.stateListener = new ComponentHolder(this);
+        decoder.releaseListener = new ComponentHolder(this);
 
         this.frameDecoder = decoder;
     }
@@ -233,7 +233,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             // 1000 the offset runs from 0 at scroll 0 to -100 at scroll 1.
             if (foldController.state ==
                     6) {
-                float scrollValue = this.scrollState.current;
+                float scrollValue = this.scrollState.currentValue;
 
                 translateX = -scrollValue * this.surfaceSize.getWidth();
 
@@ -242,8 +242,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 // Other states scale by scale * 1.1 and shift by half the overflow plus the scroll
                 // share of it. Example: with scale 1.0 and width 1000, scaleFactor is 0.1. Scroll
                 // 0 then gives -50, scroll 0.5 gives -75 and scroll 1 gives -100.
-                float scrollValue = this.scrollState.current;
-                float scaleFactor = this.wallpaperConfig.scrollSpec
+                float scrollValue = this.scrollState.currentValue;
+                float scaleFactor = this.wallpaperConfig.animationConfig
                         .scale
                         * 1.1f;
                 scaleFactor -= 1.0f;
@@ -271,7 +271,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     == 6)
                 scaleValue = 1.0f;
             else
-                scaleValue = this.wallpaperConfig.scrollSpec
+                scaleValue = this.wallpaperConfig.animationConfig
                         .scale;
 
             scaleValue *= 1.1f;
@@ -393,7 +393,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     @Override
     public WallpaperColors getWallpaperColors() {
-        return wallpaperConfig.colors;
+        return wallpaperConfig.wallpaperColors;
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     public void onPause2() {
         // Undoes the three registrations made at the end of onResume2.
         surfaceHelper.unregister();
-        lifecycleHelper.stop();
+        lifecycleHelper.unregister();
         visibilityListener.a(false);
     }
 
@@ -434,15 +434,15 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
             // With a single display, expanded always stays false.
             if (displayState > 1) {
-                int initMarker = FoldableDisplays.initMarker;
-                boolean expanded2 = FoldableDisplays.isFoldableSize(size);
+                int initMarker = ScreenAspectChecker.DEFAULT_ASPECT;
+                boolean expanded2 = ScreenAspectChecker.isNarrowAspect(size);
                 if (expanded2)
                     expanded = true;
             }
 
             if (!foldController.started) {
                 foldController.isFolded = expanded;
-                FoldAnimationController.refresh(foldController);
+                FoldAnimationController.init(foldController);
             }
         }
 
@@ -455,7 +455,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         // Only an orientation flip does any work. Other changes return before any redraw.
-        boolean landscape = Interpolators.isLandscape(configuration);
+        boolean landscape = Interpolators.isNightMode(configuration);
 
         if (this.isLandscape ==
                 landscape) {
@@ -564,7 +564,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             boolean screenOn = screenStatusProvider.screenOn;
             if (!screenOn) {
                 screenStatusProvider
-                        .screenStatusListeners.update(1.0F);
+                        .screenStatusListeners.a(1.0F);
 
                 Iterator iterator = screenStatusProvider
                         .listeners.iterator();
@@ -624,7 +624,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         // Undone in onPause2.
         this.surfaceHelper.register();
-        this.lifecycleHelper.start(true);
+        this.lifecycleHelper.register(true);
         this.visibilityListener.a(true);
 
         if (!this.isPreview()) {
@@ -685,7 +685,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 int controllerState = controller3.state;
 
                 if (controllerState == 3) {
-                    float start = this.wallpaperConfig.scrollSpec.animationStart;
+                    float start = this.wallpaperConfig.animationConfig.minScale;
                     this.startFoldAnimation(start);
                 }
 
@@ -706,7 +706,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 controller4 = null;
             }
 
-            controller4.startAnimation();
+            controller4.onDisplayOff();
         }
     }
 
@@ -715,10 +715,10 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         PowerSaveMonitor monitor =
                 this.lifecycleHelper;
-        boolean powerSaving = monitor.isPowerSaving();
+        boolean powerSaving = monitor.isPowerSaveMode();
         AnimationProgress progress = this.scrollState;
 
-        if ((progress.isRunning()) || (powerSaving)) {
+        if ((progress.isAnimating()) || (powerSaving)) {
         } else {
             this.startFrameCallbacks();
         }
@@ -740,7 +740,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             target = xOffset;
         }
 
-        progress.target = target;
+        progress.targetValue = target;
     }
 
     @Override
@@ -749,15 +749,15 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         AnimationProgress animationProgress =
                 this.scrollState;
         float currentValue = animationProgress
-                .current;
+                .currentValue;
         float targetValue = animationProgress
-                .target;
+                .targetValue;
         float stiffness = animationProgress
-                .spec.stiffness;
+                .config.maxScale;
         float delta = frameTime / 1.0E9f;
 
         // Interpolate current value towards target progress.
-        animationProgress.current = Interpolators.interpolate(
+        animationProgress.currentValue = Interpolators.approach(
                 currentValue, targetValue, stiffness, delta
         );
 
@@ -824,7 +824,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 }
             } else if (this.isPreview()) {
                 float backwardDuration =
-                        wallpaperConfig.scrollSpec.animationStart;
+                        wallpaperConfig.animationConfig.minScale;
                 this.startFoldAnimation(backwardDuration);
             }
         } else if (!this.isPreview()) {
@@ -847,7 +847,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 lastState = 0;
             }
 
-            if (state != lastState || animationProgress.isRunning()) {
+            if (state != lastState || animationProgress.isAnimating()) {
                 this.refreshSurfaceFrame();
             }
         }
@@ -858,14 +858,14 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         // scrolling settles and decoding is complete or no decoder exists.
         if (stateIndex != 0) {
             if (stateIndex != 1 && stateIndex != 5) {
-            } else if (!this.scrollState.isRunning()) {
+            } else if (!this.scrollState.isAnimating()) {
                 this.stopFrameCallbacks();
             }
         } else {
             FrameDecoder frameDecoder = this.frameDecoder;
             if (frameDecoder != null) {
                 AtomicBoolean decodeComplete =
-                        frameDecoder.decodeComplete;
+                        frameDecoder.released;
                 if (decodeComplete != null) {
                     boolean complete =
                             decodeComplete.get();
@@ -877,7 +877,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 shouldStopCallbacks = true;
             }
 
-            if (!this.scrollState.isRunning() &&
+            if (!this.scrollState.isAnimating() &&
                     shouldStopCallbacks) {
                 this.stopFrameCallbacks();
             }
@@ -913,8 +913,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         // Folded only when more than one display exists and the surface has a foldable size.
         if (n > 1) {
-            int initMarker = FoldableDisplays.initMarker;
-            if (FoldableDisplays.isFoldableSize(this.surfaceSize)) {
+            int initMarker = ScreenAspectChecker.DEFAULT_ASPECT;
+            if (ScreenAspectChecker.isNarrowAspect(this.surfaceSize)) {
                 isFolded = true;
             }
         }
@@ -1121,7 +1121,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 foldAnimationController = null;
             }
 
-            foldAnimationController.startAnimation();
+            foldAnimationController.onDisplayOff();
         }
     }
 
@@ -1169,8 +1169,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         // Outside preview, cached frames are dropped before the new animation.
         if (!this.isPreview()) {
             ContextListeners frameBuffer = this.frameBuffer;
-            frameBuffer.invalidated = true;
-            frameBuffer.cache.clear();
+            frameBuffer.initialized = true;
+            frameBuffer.listeners.clear();
         }
 
         this.foldAnimator = valueAnimator;
@@ -1266,28 +1266,28 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
             if (frameInBounds &&
                     frameIndex < ((FrameIndexMap) ((DecoderState) frameDecoder
-                            .input)
-                            .frameMap)
-                            .frameEntries.size()) {
+                            .source)
+                            .frameIndex)
+                            .samples.size()) {
                 frameRequestId =
-                        frameDecoder.currentFrame;
+                        frameDecoder.currentIndex;
 
                 // Queue the frame as the next request, if it's new.
                 if (frameRequestId.get() != frameIndex) {
                     ArrayBlockingQueue pendingFrames =
                             frameDecoder
-                                    .pendingFrames;
+                                    .queuedIndexes;
                     // Clearing first leaves only the newest index queued, so rapid requests skip
                     // stale frames.
                     pendingFrames.clear();
                     pendingFrames.add(frameIndex);
                     Future decodeTask = frameDecoder
-                            .decodeTask;
+                            .pendingFuture;
 
                     boolean isPending = false;
                     if (decodeTask != null
                             && !decodeTask.isDone()) {
-                        decodeTask = frameDecoder.decodeTask;
+                        decodeTask = frameDecoder.pendingFuture;
                         if (decodeTask == null || !decodeTask.isCancelled()) {
                             isPending = true;
                         }
@@ -1301,12 +1301,12 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
                         if (nextFrame != null) {
                             frameRequestId.set(nextFrame);
-                            frameDecoder.decodeTask = frameDecoder.decodeExecutor.submit(new DecodeFrameTask(
+                            frameDecoder.pendingFuture = frameDecoder.callbackExecutor.submit(new DecodeFrameTask(
                                     frameDecoder, nextFrame, 1
                             ));
                             frameDecoder.cancelTimeout();
 
-                            frameDecoder.timeoutTask = frameDecoder.timeoutExecutor.schedule(
+                            frameDecoder.timeoutFuture = frameDecoder.scheduler.schedule(
                                     new FlowConsumer(frameDecoder, 15), 4000L, TimeUnit.MILLISECONDS
                             );
                         }
@@ -1333,7 +1333,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      */
     public final boolean isDecoderReady() {
         if (this.frameDecoder != null) {
-            return !this.lifecycleHelper.isPowerSaving();
+            return !this.lifecycleHelper.isPowerSaveMode();
         } else {
             return false;
         }

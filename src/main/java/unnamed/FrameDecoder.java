@@ -74,7 +74,7 @@ public final class FrameDecoder {
     public ScheduledFuture timeoutFuture;
     private int releaseRetryCount;
 
-    public ComponentHolder errorListener;
+    public ComponentHolder frameListener;
 
     public ComponentHolder releaseListener;
 
@@ -104,8 +104,8 @@ public final class FrameDecoder {
         this.state = Released;
         this.released = new AtomicBoolean(true);
 
-        var width = ((PathDecoderSource) source).format.getInteger(MediaFormat.KEY_WIDTH);
-        var height = ((PathDecoderSource) source).format.getInteger(MediaFormat.KEY_HEIGHT);
+        var width = ((DecoderState) source).format.getInteger(MediaFormat.KEY_WIDTH);
+        var height = ((DecoderState) source).format.getInteger(MediaFormat.KEY_HEIGHT);
         // At most two images are held at once. PRIVATE images expose no CPU-readable planes, only
         // their hardware buffers.
         var imageReader = ImageReader.newInstance(width, height, ImageFormat.PRIVATE, 2, HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_COMPOSER_OVERLAY);
@@ -128,7 +128,7 @@ public final class FrameDecoder {
                 return codec;
             }
             if (state == Released) {
-                codec = MediaCodec.createDecoderByType(((PathDecoderSource) source).mimeType);
+                codec = MediaCodec.createDecoderByType(((DecoderState) source).mimeType);
                 codec.hashCode();
             }
             setState(Idle);
@@ -141,12 +141,39 @@ public final class FrameDecoder {
 
             // Configure the codec with imageReader's surface so that we can
             // get images
-            codec.configure(((PathDecoderSource) source).format, imageReader.getSurface(), null, 0);
+            codec.configure(((DecoderState) source).format, imageReader.getSurface(), null, 0);
             setState(Configured);
             return codec;
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * Makes the decoder ready to decode again: a codec released by the idle timeout or broken by an
+     * error is created and configured anew. decodeSample starts it with the first sample.
+     */
+    public void start() {
+        synchronized (lock) {
+            createCodec();
+        }
+    }
+
+    // Called under lock after each output buffer: with no decode in flight, the waiting index is
+    // submitted.
+    public void drainQueue() {
+        if (pendingFuture == null || pendingFuture.isDone()) {
+            var nextIndex = (Integer) queuedIndexes.poll();
+            if (nextIndex != null) {
+                currentIndex.set(nextIndex);
+                pendingFuture = callbackExecutor.submit(new DecodeFrameTask(this, nextIndex, 1));
+            }
+        }
+    }
+
+    // Called after an output buffer was handed to the image reader, outside lock.
+    public void deliverFrame() {
+        Trace.setCounter("FrameDecoder#deliverFrame", currentIndex.get());
     }
 
     // Cancels the pending timeout, if any.
@@ -205,11 +232,11 @@ public final class FrameDecoder {
      * outside samples gives the position -1.
      */
     public void decodeSample(int index) {
-        List samples = ((FrameIndexMap) ((PathDecoderSource) source).frameIndex).samples;
+        List samples = ((FrameIndexMap) ((DecoderState) source).frameIndex).samples;
         var sample = (FrameInfo) (index < 0 || index >= samples.size() ? null : samples.get(index));
 
         var samplePosition = sample == null ? -1L : sample.timestamp;
-        ((PathDecoderSource) source).extractor.seekTo(samplePosition, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+        ((DecoderState) source).extractor.seekTo(samplePosition, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
 
         synchronized (lock) {
             if (state == Configured || state == Flushed) {
@@ -248,7 +275,7 @@ public final class FrameDecoder {
                 Log.w(TAG, "Input buffer is null. Can't process decoding.");
                 return;
             }
-            var extractor = ((PathDecoderSource) source).extractor;
+            var extractor = ((DecoderState) source).extractor;
             var frameSize = extractor.readSampleData(inputBuffer, 0);
             codec.queueInputBuffer(inputBufferIndex, 0, frameSize, extractor.getSampleTime(), 0);
         } catch (Exception e) {

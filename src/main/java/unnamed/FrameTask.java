@@ -10,7 +10,7 @@ public final class FrameTask implements Task {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = FrameTicker.MODE_DEFAULT;
         SurfaceEngine engine = this.engine;
         long frameTimeNanos = this.frameTimeNanos;

@@ -28,15 +28,15 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
             long timestamp = image.getTimestamp();
             // Image timestamps are in nanoseconds, but the index map is keyed by microseconds.
             long timestampUs = timestamp / 1000;
-            FrameIndexMap frameIndexMap = (FrameIndexMap) ((DecoderState) frameDecoder.decoderState).frameIndexMap;
-            Integer knownIndex = (Integer) frameIndexMap.timestampIndex.get(timestampUs);
+            FrameIndexMap frameIndexMap = (FrameIndexMap) ((DecoderState) frameDecoder.source).frameIndex;
+            Integer knownIndex = (Integer) frameIndexMap.timeToIndex.get(timestampUs);
             int intValue;
             if (knownIndex != null) {
                 intValue = knownIndex.intValue();
             } else {
                 // Estimate the frame index by mapping the timestamp across the known frame range.
                 float position = timestampUs;
-                List frames = frameIndexMap.frames;
+                List frames = frameIndexMap.samples;
                 if (frames.isEmpty()) {
                     // An empty frame list gives no range to estimate from, so this fails instead
                     // of guessing.
@@ -48,7 +48,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
             }
             // The index only feeds a trace counter and plays no part in routing.
             Trace.setCounter("ImageReader#OnImageAvailable", intValue);
-            ComponentHolder componentHolder = frameDecoder.writerHolder;
+            ComponentHolder componentHolder = frameDecoder.frameListener;
             if (componentHolder != null) {
                 FoldableVideoEngine foldableVideoEngine = (FoldableVideoEngine) componentHolder.component;
                 // Held across reading and queueing so the writer and timing fields are used
@@ -74,7 +74,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                                 // These states retime the image so queued frames are at least one
                                 // frame interval apart.
                                 long nanoTime = System.nanoTime();
-                                long frameInterval = FoldableVideoEngine.frameIntervalNanos;
+                                long frameInterval = FoldableVideoEngine.frameInterval60Hz;
                                 long nextFrameTimestamp = foldableVideoEngine.lastFrameTimestamp + frameInterval;
                                 // Late frame: stamp with now and record the skipped whole
                                 // intervals plus two. Being 2.5 intervals late records 4.
@@ -118,7 +118,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                     }
                 }
             }
-            if (frameDecoder.writerHolder != null) {
+            if (frameDecoder.frameListener != null) {
                 image.close();
             }
         }

@@ -48,7 +48,7 @@ public final class RenderFunction extends dqi implements dpp {
             case 2:
                 decoderState = (DecoderState) obj;
                 decoderState.getClass();
-                ((FoldableVideoEngine) this.b).onVideoLoaded(decoderState);
+                ((FoldableVideoEngine) this.b).setVideoInput(decoderState);
                 return dnm.a;
             default:
                 Throwable throwable = (Throwable) obj;

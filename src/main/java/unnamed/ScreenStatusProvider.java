@@ -13,12 +13,12 @@ import java.util.List;
 public final class ScreenStatusProvider implements FoldStateListener, CallbackRegistry {
 
     public final FoldProvider foldProvider;
-    public final Callback screenStatusListeners;
+    public final dpp screenStatusListeners;
     public final List listeners;
     public boolean screenOn;
     public long lastChangeTime;
 
-    public ScreenStatusProvider(Context context, FoldProvider foldProvider, Callback screenStatusListeners) {
+    public ScreenStatusProvider(Context context, FoldProvider foldProvider, dpp screenStatusListeners) {
         foldProvider.getClass();
         this.foldProvider = foldProvider;
         this.screenStatusListeners = screenStatusListeners;

@@ -47,7 +47,7 @@ public abstract class VideoWallpaperService extends LiveWallpaperService impleme
      * report an unset file field through throwUninitialized, so those fields must be assigned
      * before this runs.
      */
-    public final TorusEngine onCreateEngine(Context context, SurfaceHolder holder, WallpaperConfig config) {
+    public final SurfaceEngineCallbacks createRendererFromConfig(Context context, SurfaceHolder holder, WallpaperConfig config) {
         boolean hasVideos = config.darkVideoFile.exists() && config.videoFile.exists();
         RenderConfig baseConfig = config.renderConfig;
 
@@ -124,7 +124,7 @@ public abstract class VideoWallpaperService extends LiveWallpaperService impleme
         SurfaceEngine surfaceEngine = this.surfaceEngine;
         if (surfaceEngine != null) {
             FoldableVideoEngine engine = (FoldableVideoEngine) surfaceEngine;
-            int foldState = engine.lastFoldAnimationState;
+            int foldState = engine.lastFoldState;
             if (foldState == 0) {
                 EqualityUtil.throwUninitialized("lastFoldAnimationState");
                 foldState = 0;
@@ -146,8 +146,8 @@ public abstract class VideoWallpaperService extends LiveWallpaperService impleme
                 }
                 StringBuilder pendingInfo = builder.append("Current state: ".concat(stateName)).append('\n');
                 // peek leaves the queue unchanged, so dumping does not consume a pending request.
-                ArrayBlockingQueue pendingRequests = decoder.pendingRequests;
-                frameDecoderInfo = pendingInfo.append("Current frame index: " + decoder.frameIndex.get() + ", pending request: " + pendingRequests.peek()).append('\n')
+                ArrayBlockingQueue pendingRequests = decoder.queuedIndexes;
+                frameDecoderInfo = pendingInfo.append("Current frame index: " + decoder.currentIndex.get() + ", pending request: " + pendingRequests.peek()).append('\n')
                         .append("Size of the available input buffers: " + decoder.availableInputBuffers.size()).append('\n').toString();
             }
 

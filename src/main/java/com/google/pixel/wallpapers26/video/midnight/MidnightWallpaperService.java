@@ -11,15 +11,15 @@ import android.view.SurfaceHolder;
 import java.io.File;
 import java.util.Objects;
 
-import unnamed.LiveWallpaperEngine;
+import unnamed.AnimationConfig;
+import unnamed.RenderConfig;
+import unnamed.SurfaceEngineCallbacks;
 import unnamed.VideoWallpaperService;
 import unnamed.WallpaperConfig;
-import unnamed.WallpaperMotionConfig;
-import unnamed.WallpaperFileConfig;
 
 public final class MidnightWallpaperService extends VideoWallpaperService {
   @Override
-  public final LiveWallpaperEngine createWallpaperEngine(Context context, SurfaceHolder surfaceHolder) {
+  public final SurfaceEngineCallbacks createRenderer(Context context, SurfaceHolder surfaceHolder) {
     Resources res = context.getResources();
     WallpaperColors colors;
     // Three colors are read from indices 0 to 2; a missing entry falls back to 0, which is
@@ -36,22 +36,22 @@ public final class MidnightWallpaperService extends VideoWallpaperService {
             Color.valueOf(primaryColor),
             Color.valueOf(secondaryColor),
             Color.valueOf(tertiaryColor));
-    WallpaperMotionConfig motionConfig =
-        new WallpaperMotionConfig(Objects.requireNonNull(context.getResources()));
+    AnimationConfig motionConfig =
+        new AnimationConfig(Objects.requireNonNull(context.getResources()));
     motionConfig.scale = res.getFloat(2131166489);
     // These values are read but not applied.
     res.getFloat(2131166487);
     res.getFloat(2131166485);
     res.getFloat(2131166488);
     res.getFloat(2131166486);
-    WallpaperFileConfig fileConfig =
-        new WallpaperFileConfig(Objects.requireNonNull(context.getResources()));
+    RenderConfig fileConfig =
+        new RenderConfig(Objects.requireNonNull(context.getResources()));
     // Each File is built straight from a string resource; creating it does not check that the path
     // exists.
-    fileConfig.videoFile = new File(res.getString(2131886525));
-    fileConfig.posterFile = new File(res.getString(2131886524));
-    fileConfig.lowPowerFile = new File(res.getString(2131886529));
-    fileConfig.lowPowerPosterFile = new File(res.getString(2131886528));
+    fileConfig.frontImageFile = new File(res.getString(2131886525));
+    fileConfig.frontDarkImageFile = new File(res.getString(2131886524));
+    fileConfig.videoFallbackImageFile = new File(res.getString(2131886529));
+    fileConfig.videoFallbackDarkImageFile = new File(res.getString(2131886528));
     WallpaperConfig config =
         new WallpaperConfig(
             colors,
@@ -60,14 +60,14 @@ public final class MidnightWallpaperService extends VideoWallpaperService {
             new File(res.getString(2131886530)),
             new File(res.getString(2131886523)),
             res.getBoolean(2131034139));
-    return createEngine(context, surfaceHolder, config);
+    return createRendererFromConfig(context, surfaceHolder, config);
   }
 
   @Override
-  public final LiveWallpaperEngine createWallpaperEngineWithDescription(
+  public final SurfaceEngineCallbacks createRendererWithDescription(
       Context context, SurfaceHolder surfaceHolder, WallpaperDescription wallpaperDescription) {
     // The description is ignored, so every description gets the same engine as
     // createWallpaperEngine.
-    return createWallpaperEngine(context, surfaceHolder);
+    return createRenderer(context, surfaceHolder);
   }
 }

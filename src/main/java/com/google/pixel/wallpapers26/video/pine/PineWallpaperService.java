@@ -11,15 +11,15 @@ import android.view.SurfaceHolder;
 import java.io.File;
 import java.util.Objects;
 
-import unnamed.LiveWallpaperEngine;
+import unnamed.AnimationConfig;
+import unnamed.RenderConfig;
+import unnamed.SurfaceEngineCallbacks;
 import unnamed.VideoWallpaperService;
 import unnamed.WallpaperConfig;
-import unnamed.WallpaperMotionConfig;
-import unnamed.WallpaperFileConfig;
 
 public final class PineWallpaperService extends VideoWallpaperService {
   @Override
-  public final LiveWallpaperEngine createWallpaperEngine(Context context, SurfaceHolder surfaceHolder) {
+  public final SurfaceEngineCallbacks createRenderer(Context context, SurfaceHolder surfaceHolder) {
     Resources res = context.getResources();
     WallpaperColors colors;
     // Indices 0, 1 and 2 supply the three wallpaper colors; any absent entry reads as 0, which is
@@ -35,22 +35,22 @@ public final class PineWallpaperService extends VideoWallpaperService {
             Color.valueOf(primaryColor),
             Color.valueOf(secondaryColor),
             Color.valueOf(tertiaryColor));
-    WallpaperMotionConfig motionConfig =
-        new WallpaperMotionConfig(Objects.requireNonNull(context.getResources()));
+    AnimationConfig motionConfig =
+        new AnimationConfig(Objects.requireNonNull(context.getResources()));
     motionConfig.scale = res.getFloat(2131166749);
     // These values are read but not applied.
     res.getFloat(2131166747);
     res.getFloat(2131166745);
     res.getFloat(2131166748);
     res.getFloat(2131166746);
-    WallpaperFileConfig fileConfig =
-        new WallpaperFileConfig(Objects.requireNonNull(context.getResources()));
+    RenderConfig fileConfig =
+        new RenderConfig(Objects.requireNonNull(context.getResources()));
     // The paths come directly from string resources; constructing a File never checks whether the
     // file is present.
-    fileConfig.videoFile = new File(res.getString(2131886720));
-    fileConfig.posterFile = new File(res.getString(2131886719));
-    fileConfig.lowPowerFile = new File(res.getString(2131886724));
-    fileConfig.lowPowerPosterFile = new File(res.getString(2131886723));
+    fileConfig.frontImageFile = new File(res.getString(2131886720));
+    fileConfig.frontDarkImageFile = new File(res.getString(2131886719));
+    fileConfig.videoFallbackImageFile = new File(res.getString(2131886724));
+    fileConfig.videoFallbackDarkImageFile = new File(res.getString(2131886723));
     WallpaperConfig config =
         new WallpaperConfig(
             colors,
@@ -59,14 +59,14 @@ public final class PineWallpaperService extends VideoWallpaperService {
             new File(res.getString(2131886725)),
             new File(res.getString(2131886718)),
             res.getBoolean(2131034139));
-    return createEngine(context, surfaceHolder, config);
+    return createRendererFromConfig(context, surfaceHolder, config);
   }
 
   @Override
-  public final LiveWallpaperEngine createWallpaperEngineWithDescription(
+  public final SurfaceEngineCallbacks createRendererWithDescription(
       Context context, SurfaceHolder surfaceHolder, WallpaperDescription wallpaperDescription) {
     // The description is not used, so this always builds the same engine as the two-argument
     // method.
-    return createWallpaperEngine(context, surfaceHolder);
+    return createRenderer(context, surfaceHolder);
   }
 }

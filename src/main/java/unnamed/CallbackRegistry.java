@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CallbackRegistry {
+    void register(Object listener);
+
+    void unregister(Object listener);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    /** The name of a fold animation state (1 to 6). */
+    public static String foldStateName(int state) {
+        switch (state) {
+            case 1: return "IDLE";
+            case 2: return "STATIC";
+            case 3: return "PENDING";
+            case 4: return "ANIMATING";
+            case 5: return "FOLDING";
+            case 6: return "FOLDED";
+            default: return "null";
+        }
+    }
+}

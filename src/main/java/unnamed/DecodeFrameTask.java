@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Decodes one requested frame on the decoder's thread.
+ */
+public final class DecodeFrameTask implements Runnable {
+    private final FrameDecoder decoder;
+    private final Integer index;
+    private final int kind;
+
+    public DecodeFrameTask(FrameDecoder decoder, Integer index, int kind) {
+        this.decoder = decoder;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        decoder.decodeSample(index);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Power-save changes for an engine. Kind 0, a video engine: the fold controller switches between
+ * the static image and the video (restarting the decoder), and the frame loop redraws.
+ */
+public final class EngineCallback implements PowerSaveListener {
+    private final Object engine;
+    private final int kind;
+
+    public EngineCallback(Object engine, int kind) {
+        this.engine = engine;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPowerSaveChanged(boolean powerSave) {
+        FoldableVideoEngine videoEngine = (FoldableVideoEngine) engine;
+        if (videoEngine.foldController != null) {
+            videoEngine.foldController.setUseStaticWallpaper(!videoEngine.isDecoderReady());
+            if (videoEngine.isDecoderReady() && !videoEngine.isPreview()) {
+                videoEngine.frameDecoder.start();
+                videoEngine.foldController.onDisplayOff();
+            }
+            videoEngine.startFrameCallbacks();
+        }
+    }
+}

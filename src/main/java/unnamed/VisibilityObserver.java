@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VisibilityObserver {
+    void setVisible(boolean visible);
+}
