@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Power-save changes for an engine. Kind 1: the emoji engine stops its animations in power save. */
+/**
+ * Power-save changes for an engine. Kind 0, a video engine: the fold controller switches between
+ * the static image and the video (restarting the decoder), and the frame loop redraws. Kind 1, the
+ * emoji engine: its animations stop in power save.
+ */
 public final class EngineCallback implements PowerSaveListener {
     private final Object engine;
     private final int kind;
@@ -20,6 +24,16 @@ public final class EngineCallback implements PowerSaveListener {
                 emojiEngine.scene.startAnimation();
                 emojiEngine.restartAnimation();
             }
+            return;
+        }
+        FoldableVideoEngine videoEngine = (FoldableVideoEngine) engine;
+        if (videoEngine.foldController != null) {
+            videoEngine.foldController.setUseStaticWallpaper(!videoEngine.isDecoderReady());
+            if (videoEngine.isDecoderReady() && !videoEngine.isPreview()) {
+                videoEngine.frameDecoder.start();
+                videoEngine.foldController.onDisplayOff();
+            }
+            videoEngine.startFrameCallbacks();
         }
     }
 }

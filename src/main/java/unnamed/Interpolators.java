@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
+import android.hardware.display.DisplayManager;
 
 import java.util.Map;
 
@@ -10,6 +12,10 @@ public final class Interpolators {
 
     public static boolean isNightMode(Configuration configuration) {
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static int getDisplayCount(Context context) {
+        return context.getSystemService(DisplayManager.class).getDisplays().length;
     }
 
     public static float lerp(float a, float b, float t) {
@@ -28,14 +34,15 @@ public final class Interpolators {
     }
 
     /**
-     * Moves current toward target; smoothing is the share still left after one second, so the
-     * result is the same at any frame rate.
+     * Moves current toward target at the given stiffness (per second) over deltaSeconds, the same
+     * share of the gap whatever the frame rate.
      */
-    public static float approach(float current, float target, float smoothing, float seconds) {
-        return target + (current - target) * (float) Math.pow(smoothing, seconds);
+    public static float approach(float current, float target, float stiffness, float deltaSeconds) {
+        return current + (target - current) * (1f - (float) Math.exp(-stiffness * deltaSeconds));
     }
 
-    public static void putAll(Map target, Map entries) {
-        target.putAll(entries);
+    /** Copies every entry of from into to. */
+    public static void putAll(Map from, Map to) {
+        to.putAll(from);
     }
 }
