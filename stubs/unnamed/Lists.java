@@ -1,6 +1,9 @@
-// Stand-in for small Kotlin standard library helpers (collections, unsigned numbers, enum entries, results).
+// Stand-in for small Kotlin standard library helpers (collections, unsigned numbers, enum entries, results, image files).
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import java.io.File;
 import java.util.List;
 
 public final class Lists {
@@ -23,17 +26,15 @@ public final class Lists {
         return values;
     }
 
-    /** A failed result holding the throwable. */
-    public static Object createFailure(Throwable throwable) {
-        return new Failure(throwable);
+    /** A failed result carrying the exception. */
+    public static Object createFailure(Throwable exception) {
+        return new dnh(exception);
     }
 
-    /** A failed result. */
-    public static final class Failure {
-        public final Throwable exception;
-
-        Failure(Throwable exception) {
-            this.exception = exception;
-        }
+    /** Decodes an image file into a bitmap of the given config. */
+    public static Bitmap toBitmap(File file, Bitmap.Config config) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = config;
+        return BitmapFactory.decodeFile(file.getPath(), options);
     }
 }

@@ -6,6 +6,10 @@ public final class ViewUtils {
 
     private ViewUtils() {}
 
+    public static String buildMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }
