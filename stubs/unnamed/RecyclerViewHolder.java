@@ -1,0 +1,16 @@
+// Stand-in for the list view's ViewHolder (the recycler view library): one item's view.
+package unnamed;
+
+import android.view.View;
+
+public class RecyclerViewHolder {
+  public final View itemView;
+  int viewType;
+
+  public RecyclerViewHolder(View itemView) {
+    if (itemView == null) {
+      throw new IllegalArgumentException("itemView may not be null");
+    }
+    this.itemView = itemView;
+  }
+}
