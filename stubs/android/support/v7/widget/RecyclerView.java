@@ -30,7 +30,9 @@ public class RecyclerView extends LinearLayout implements RecyclerAdapter.Host {
 
   public RecyclerView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setOrientation(VERTICAL);
+    if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
+      setOrientation(VERTICAL);
+    }
   }
 
   public void setAdapter(RecyclerAdapter adapter) {
