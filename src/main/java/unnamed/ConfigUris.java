@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 /**
- * Content URIs and column projections for this package's ".config" authority.
+ * Content URIs and column projections for the provider's ".config" authority.
  */
 public final class ConfigUris {
    public static final int NONE = 0;
@@ -26,19 +26,19 @@ public final class ConfigUris {
    }
 
    public static Uri getCleanEffectUri(Context context) {
-      return (new Uri.Builder()).scheme("content").authority(String.valueOf(context.getPackageName()).concat(".config")).appendPath("clean_effect").build();
+      return (new Uri.Builder()).scheme("content").authority("com.google.android.apps.emojiwallpaper.config").appendPath("clean_effect").build();
    }
 
    /**
     * The argument order is value, then parameter name.
     */
    public static Uri buildUri(Context context, String queryValue, String queryParam) {
-      String authority = String.valueOf(context.getPackageName()).concat(".config");
+      String authority = "com.google.android.apps.emojiwallpaper.config";
       return (new Uri.Builder()).scheme("content").authority(authority).appendQueryParameter(queryParam, queryValue).build();
    }
 
    /**
-    * Returns null unless the Uri uses the content scheme and this package's ".config" authority,
+    * Returns null unless the Uri uses the content scheme and the provider's ".config" authority,
     * so URIs from other providers are never read.
     */
    public static String readQueryParameter(Context context, Uri uri, String paramName) {
@@ -47,7 +47,7 @@ public final class ConfigUris {
       if (!isContentScheme) {
          return null;
       } else {
-         String expectedAuthority = String.valueOf(context.getPackageName()).concat(".config");
+         String expectedAuthority = "com.google.android.apps.emojiwallpaper.config";
          String actualAuthority = uri.getAuthority();
          boolean authorityMatches = TextUtils.equals(expectedAuthority, actualAuthority);
          if (!authorityMatches) {

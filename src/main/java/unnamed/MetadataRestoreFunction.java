@@ -2,8 +2,8 @@
  * Restores one wallpaper from backup JSON. Given a wallpaper name, it reads that entry's
  * serialized metadata, parses it into WallpaperMetadata, redraws the emoji pattern onto a new
  * bitmap, exports it, and stamps the exported file with the backed-up modification time.
- * RestoreState supplies the JSON codec, context and typeface, and many calls can share one
- * RestoreState, whose counters add up across them. Each handled call adds one to either
+ * MetadataHelper supplies the JSON codec, context and typeface, and many calls can share one
+ * MetadataHelper, whose counters add up across them. Each handled call adds one to either
  * restoredCount or failedCount and returns null.
  */
 package unnamed;
@@ -33,10 +33,10 @@ public final class MetadataRestoreFunction implements Function {
      * Read for its codec, context and typeface, and written through its two counters on every
      * call.
      */
-    public final RestoreState restoreState;
+    public final MetadataHelper restoreState;
     public final JSONObject backupJson;
 
-    public MetadataRestoreFunction(RestoreState restoreState, JSONObject backupJson) {
+    public MetadataRestoreFunction(MetadataHelper restoreState, JSONObject backupJson) {
         this.restoreState = restoreState;
         this.backupJson = backupJson;
     }
@@ -51,7 +51,7 @@ public final class MetadataRestoreFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         JSONObject backupJson = this.backupJson;
-        RestoreState restoreState = this.restoreState;
+        MetadataHelper restoreState = this.restoreState;
         String name = (String) obj;
         try {
             // Each name maps to an object holding metadata and last_modified; get and getString

@@ -42,7 +42,7 @@ public final class EmojiWallpaperBackupAgent extends BackupAgentHelper {
     // Helper keys name the backup entities. Data saved under one key is restored only to a helper
     // added with the same key.
     addHelper(DATA_STORE_HELPER, dataStoreHelper);
-    BackupHelper metadataBackupHelper = new MetadataHelper();
+    BackupHelper metadataBackupHelper = new MetadataHelper(this);
     addHelper(METADATA_HELPER, metadataBackupHelper);
   }
 }

@@ -53,38 +53,39 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AppTheme;
-import unnamed.ConfigurationContextFunction;
-import unnamed.DefaultContextSupplier;
-import unnamed.DrawableIdFunction;
+import unnamed.ColorOption;
+import unnamed.WallpaperFunction;
+import unnamed.OptionSupplier;
+import unnamed.SwitchFunction;
 import unnamed.EffectEventBuilder;
-import unnamed.EffectLogger;
-import unnamed.EffectLoggers;
-import unnamed.EmojiSelection;
-import unnamed.EmojiSelectionState;
-import unnamed.EntryPointConsumer;
-import unnamed.IntSettingUpdate;
-import unnamed.PatternSelection;
-import unnamed.PatternSelectionState;
+import unnamed.MutableValue;
+import unnamed.AnimationPreferenceHolder;
+import unnamed.EmojiInput;
+import unnamed.EmojiDefaults;
+import unnamed.SwitchConsumer;
+import unnamed.EnableAnimationModifier;
+import unnamed.EmojiCategory;
+import unnamed.NoneCategoryCache;
 import unnamed.PatternTypes;
-import unnamed.PreviewThemeHelper;
-import unnamed.ProviderContract;
+import unnamed.ColorOptionsProvider;
+import unnamed.ConfigUris;
 import unnamed.ProviderEntryPoint;
 import unnamed.ProviderFlags;
-import unnamed.Screen;
-import unnamed.SettingsStore;
-import unnamed.StringSettingUpdate;
-import unnamed.ThemeColorState;
-import unnamed.UsageLogger;
+import unnamed.EmojiPatternRenderer;
+import unnamed.ActionDispatcher;
+import unnamed.TaskDispatcher;
+import unnamed.ColorOptionsCache;
+import unnamed.EmojiLogger;
 import unnamed.WallpaperContentDescriptions;
-import unnamed.WallpaperDataStores;
-import unnamed.WallpaperEvent;
+import unnamed.OptionsStoreHolder;
+import unnamed.WallpaperLogEvent;
 import unnamed.WallpaperFileSortKey;
-import unnamed.WallpaperFiles;
+import unnamed.WallpaperUtil;
 import unnamed.WallpaperMetadataBuilder;
-import unnamed.WallpaperRepository;
-import unnamed.WallpaperRepositoryBuilder;
-import unnamed.WallpaperStore;
+import unnamed.EmojiRepository;
+import unnamed.WallpaperComponentBuilder;
+import unnamed.WallpaperExporter;
+import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
 import unnamed.adi;
 import unnamed.cmf;
@@ -121,13 +122,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   private final Object syncLock = new Object();
 
-  private WallpaperRepository wallpaperRepository;
-  private PreviewThemeHelper previewHelper;
+  private EmojiRepository wallpaperRepository;
+  private ColorOptionsProvider previewHelper;
 
   public Optional optionalProvider;
 
   static {
-    int i = ProviderContract.INIT_TOKEN;
+    int i = ConfigUris.NONE;
     uriMatcher.addURI("com.google.android.apps.emojiwallpaper.config", "category", 1);
     uriMatcher.addURI("com.google.android.apps.emojiwallpaper.config", "categorizedwallpapers", 2);
     uriMatcher.addURI("com.google.android.apps.emojiwallpaper.config", "wallpapereffects", 3);
@@ -150,12 +151,12 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     } catch (RuntimeException e) {
       optionalProvider = Optional.empty();
     }
-    optionalProvider.ifPresent(new EntryPointConsumer(this, 1));
-    WallpaperRepositoryBuilder builder = new WallpaperRepositoryBuilder();
+    optionalProvider.ifPresent(new SwitchConsumer(this, 1));
+    WallpaperComponentBuilder builder = new WallpaperComponentBuilder();
     builder.setContext(getContext());
-    builder.setDataStore(WallpaperDataStores.create(getContext()));
+    builder.setOptionsStore(OptionsStoreHolder.getInstance(getContext()));
     wallpaperRepository = builder.build();
-    previewHelper = new PreviewThemeHelper(getContext());
+    previewHelper = new ColorOptionsProvider(getContext());
 
     if (WallpaperUtils.isSaveWallpaperEnabled()) {
       try {
@@ -172,13 +173,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         // logged, so the provider still starts.
         if (isStaleWallpaper(homeAssetId, homeMetadata)) {
           // Add the existing stale wallpaper to the repository
-          String homeName = WallpaperFiles.findWallpaperName(getContext(), homeMetadata);
+          String homeName = WallpaperUtil.findWallpaperName(getContext(), homeMetadata);
           ctw.f(wallpaperRepository.setHomeAssetId(homeName));
         }
 
         if (isStaleWallpaper(lockAssetId, lockMetadata)) {
           // Add the existing stale wallpaper to the repository
-          String lockName = WallpaperFiles.findWallpaperName(getContext(), lockMetadata);
+          String lockName = WallpaperUtil.findWallpaperName(getContext(), lockMetadata);
           ctw.f(wallpaperRepository.setLockAssetId(lockName));
         }
       } catch (ExecutionException e) {
@@ -190,7 +191,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     }
 
     // onCreate reports success only if the default category thumbnail is saved.
-    return WallpaperFiles.saveThumbnail(getContext(), loadDefaultBitmap(getContext()));
+    return WallpaperUtil.saveThumbnail(getContext(), loadDefaultBitmap(getContext()));
   }
 
   /**
@@ -201,7 +202,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     // metadata must be non-null. An id is stale only when it is empty and the metadata is neither
     // empty nor equal to the default build.
     return TextUtils.isEmpty(assetId)
-        && !metadata.isEmpty2()
+        && !metadata.isEmpty()
         && !metadata.equals(WallpaperMetadata.defaultBuilder().build());
   }
 
@@ -218,7 +219,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   @Override
   public final int delete(Uri uri, String selection, String[] selectionArgs) {
     boolean isChecked = false;
-    String assetId = ProviderContract.getAssetId(getContext(), uri, "delete");
+    String assetId = ConfigUris.readQueryParameter(getContext(), uri, "delete");
     // The literal string "null" also counts as no id; such URIs delete nothing and return 0.
     if (TextUtils.isEmpty(assetId) || TextUtils.equals(assetId, "null")) {
       return 0;
@@ -227,36 +228,36 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // This settings update runs before the file is removed; if it throws, deletion is skipped
       // and 0 is returned.
       ctw.f(
-          ((SettingsStore) wallpaperRepository.source)
-              .update(new StringSettingUpdate(assetId, 6), cxe.INSTANCE));
-      WallpaperStore wallpaperSwitch = WallpaperStore.getInstance();
+          ((ActionDispatcher) wallpaperRepository.coreMessaging)
+              .update(new TaskDispatcher(assetId, 6), cxe.INSTANCE));
+      WallpaperExporter wallpaperSwitch = WallpaperExporter.getInstance();
       WallpaperMetadata metadata;
       // Metadata is read before deletion because the logged event needs it and the file is gone
       // afterwards.
       synchronized (getFileLock(
           new File(
-              WallpaperFiles.getWallpaperDir(getContext()),
-              WallpaperFiles.toFileName(assetId)))) {
+              WallpaperUtil.getWallpaperDir(getContext()),
+              WallpaperUtil.toFileName(assetId)))) {
         metadata =
-            WallpaperFiles.readMetadata(WallpaperFiles.getExistingPath(getContext(), assetId));
+            WallpaperUtil.readMetadata(WallpaperUtil.getExistingPath(getContext(), assetId));
       }
-      isChecked = wallpaperSwitch.deleteWallpaper(getContext(), assetId);
+      isChecked = wallpaperSwitch.deleteMatching(getContext(), assetId);
       // Logs only when the store reports the file was removed; that is also the only case
       // returning 1.
       if (isChecked) {
-        UsageLogger logger = UsageLogger.getInstance(getContext());
+        EmojiLogger logger = EmojiLogger.getInstance(getContext());
         int size = metadata.getEmojis().size();
-        int patternType = PatternTypes.toLogValue(metadata.getPatternType());
+        int patternType = PatternTypes.toLogValue(metadata.getPattern());
         int backgroundColor = metadata.getBackgroundColor();
-        float scale = metadata.getScale();
-        int textColor = metadata.getTextColor();
-        boolean isAnimated = metadata.isAnimated();
-        dge eventBuilder = WallpaperEvent.a.l();
+        float scale = metadata.getPatternScale();
+        int textColor = metadata.getEmojiColor();
+        boolean isAnimated = metadata.isLive();
+        dge eventBuilder = WallpaperLogEvent.a.l();
         // Each field write copies the message first if the builder's instance is immutable.
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        WallpaperEvent event = (WallpaperEvent) eventBuilder.b;
+        WallpaperLogEvent event = (WallpaperLogEvent) eventBuilder.b;
         // Each bit in b marks one field as set: 1 for c, 2 for d, 4 for e, 8 for f, 0x10 for g,
         // 0x20 for h and 0x100 for k.
         event.c = 5;
@@ -264,20 +265,20 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 2;
         event.d = size;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         // The logged pattern value is one less than PatternTypes.toLogValue.
         event.e = patternType - 1;
         event.b |= 4;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 8;
         event.f = backgroundColor;
         // Scale is logged in hundredths: 1.25F becomes 125, 0.333F becomes 33.
@@ -285,23 +286,23 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x20;
         event.h = roundedScale;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x100;
         event.k = textColor;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x10;
         event.g = isAnimated;
-        WallpaperEvent wallpaperEvent = (WallpaperEvent) eventBuilder.i();
-        logger.logWallpaperEvent(wallpaperEvent);
+        WallpaperLogEvent wallpaperEvent = (WallpaperLogEvent) eventBuilder.i();
+        logger.logEvent(wallpaperEvent);
       }
     } catch (ExecutionException e) {
       Log.e(TAG, "Remove the asset id type map failed " + assetId);
@@ -313,7 +314,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
     // URIs are tested in this order: a config_preview id, a clean_preview id, the animation
     // toggle, then the clear-effects URI. The first that applies decides the result.
-    String fileName = ProviderContract.getAssetId(getContext(), uri, "config_preview");
+    String fileName = ConfigUris.readQueryParameter(getContext(), uri, "config_preview");
     if (!TextUtils.isEmpty(fileName) && !TextUtils.equals(fileName, "null")) {
       // With content handling on, the preview is reported as accepted without storing the preview
       // id.
@@ -325,7 +326,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // id.
       return isAssetIdCurrent(fileName) ? 1 : 0;
     }
-    String previewingAssetId = ProviderContract.getAssetId(getContext(), uri, "clean_preview");
+    String previewingAssetId = ConfigUris.readQueryParameter(getContext(), uri, "clean_preview");
     if (!TextUtils.isEmpty(previewingAssetId) && !TextUtils.equals(previewingAssetId, "null")) {
       cyh previewFuture = wallpaperRepository.getPreviewAssetId();
       try {
@@ -345,24 +346,24 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // value read back after the write differs from the old one.
       int oldValue = getAnimationEnabledValue();
       int newValue = setEffectValue(oldValue == 1 ? 0 : 1);
-      EffectLogger logger = EffectLoggers.get();
+      MutableValue logger = AnimationPreferenceHolder.get();
       EffectEventBuilder loggerBuilder = new EffectEventBuilder((char[]) null);
       loggerBuilder.setAnimationEffect();
       loggerBuilder.setValue(newValue);
-      logger.log(loggerBuilder.build());
-      UsageLogger.getInstance(getContext()).logAnimationEnabled(newValue == 1);
+      logger.postValue(loggerBuilder.build());
+      EmojiLogger.getInstance(getContext()).logToggle(newValue == 1);
       return newValue != oldValue ? 1 : 0;
     }
 
     // Compared as whole URI strings, so any difference in authority, path or query makes it miss.
-    if (TextUtils.equals(ProviderContract.getEffectsClearUri(getContext()).toString(), uri.toString())) {
+    if (TextUtils.equals(ConfigUris.getCleanEffectUri(getContext()).toString(), uri.toString())) {
       int newValue = setEffectValue(0);
-      EffectLogger logger = EffectLoggers.get();
+      MutableValue logger = AnimationPreferenceHolder.get();
       EffectEventBuilder loggerBuilder = new EffectEventBuilder((char[]) null);
       loggerBuilder.setAnimationEffect();
       loggerBuilder.setValue(newValue);
-      logger.log(loggerBuilder.build());
-      UsageLogger.getInstance(getContext()).logAnimationEnabled(newValue == 1);
+      logger.postValue(loggerBuilder.build());
+      EmojiLogger.getInstance(getContext()).logToggle(newValue == 1);
       return newValue == 0 ? 1 : 0;
     }
     return 0;
@@ -378,9 +379,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       Context providerContext =
           (Context)
               optionalProvider
-                  .map(new ConfigurationContextFunction(this, newConfig, 0))
-                  .orElseGet(new DefaultContextSupplier(this, 1));
-      WallpaperFiles.saveThumbnail(providerContext, loadDefaultBitmap(providerContext));
+                  .map(new WallpaperFunction(this, newConfig, 0))
+                  .orElseGet(new OptionSupplier(this, 1));
+      WallpaperUtil.saveThumbnail(providerContext, loadDefaultBitmap(providerContext));
     }
   }
 
@@ -396,7 +397,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     if (!TextUtils.isEmpty(category)) {
       synchronized (syncLock) {
         return openFileDescriptor(
-            new File(getContext().getFilesDir(), WallpaperFiles.getThumbnailName(getContext())));
+            new File(getContext().getFilesDir(), WallpaperUtil.getThumbnailName(getContext())));
       }
     }
     String assetId = uri.getQueryParameter("wallpaper_thumbnail");
@@ -409,7 +410,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     }
     AssetFileDescriptor fileDescriptor = null;
     for (File file : listWallpaperFiles()) {
-      String fastName = WallpaperFiles.fromFileName(file.getName());
+      String fastName = WallpaperUtil.fromFileName(file.getName());
       if (!TextUtils.equals(assetId, fastName)) {
         continue;
       }
@@ -417,13 +418,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // or dark variant of its colors that matches the current night mode. When night mode is
       // undefined or no variant exists, the file is served as stored.
       synchronized (getFileLock(file)) {
-        WallpaperMetadata metadata = WallpaperFiles.readMetadata(file.getPath());
-        AppTheme theme =
-            new AppTheme(
+        WallpaperMetadata metadata = WallpaperUtil.readMetadata(file.getPath());
+        ColorOption theme =
+            new ColorOption(
                 "",
                 null,
                 new int[] {
-                  metadata.getTextColor(),
+                  metadata.getEmojiColor(),
                   metadata.getBackgroundColor()
                 });
 
@@ -431,14 +432,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         switch (currentNightMode) {
           case Configuration.UI_MODE_NIGHT_NO:
-            if (previewHelper.hasLightVariant(theme)) {
-              AppTheme lightTheme = previewHelper.getLightVariant(theme);
+            if (previewHelper.isDarkOption(theme)) {
+              ColorOption lightTheme = previewHelper.getLightOption(theme);
               saveWallpaperPreview(fastName, metadata, lightTheme);
             }
             break;
           case Configuration.UI_MODE_NIGHT_YES:
-            if (previewHelper.hasDarkVariant(theme)) {
-              AppTheme darkTheme = previewHelper.getDarkVariant(theme);
+            if (previewHelper.isLightOption(theme)) {
+              ColorOption darkTheme = previewHelper.getDarkOption(theme);
               saveWallpaperPreview(fastName, metadata, darkTheme);
             }
             break;
@@ -474,28 +475,28 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     int matchCode = uriMatcher.match(uri);
     switch (matchCode) {
       case 1:
-        MatrixCursor categoryDirectory = new MatrixCursor(ProviderContract.CATEGORY_COLUMNS);
+        MatrixCursor categoryDirectory = new MatrixCursor(ConfigUris.CATEGORY_PROJECTION);
         categoryDirectory.addRow(
             new Object[] {
               categoryId,
               categoryTitle,
-              ProviderContract.buildUri(context, categoryId, "category_thumbnail"),
+              ConfigUris.buildUri(context, categoryId, "category_thumbnail"),
               "55"
             });
         return categoryDirectory;
       case 2:
-        WallpaperStore.getInstance();
+        WallpaperExporter.getInstance();
         // The cached New Wallpaper thumbnail is removed on every listing, so openDefaultThumbnail
         // draws it again.
-        File file = WallpaperFiles.getWallpaperFile(getContext());
+        File file = WallpaperUtil.getWallpaperFile(getContext());
         file.delete();
         File[] files = listWallpaperFiles();
         // Both column sets are filled through the same named add calls. MatrixCursor ignores names
         // missing from its columns, so the content-handling value is dropped when unsupported.
         MatrixCursor matrixCursor =
             WallpaperUtils.isDescriptionSupported() && WallpaperUtils.isContentHandlingEnabled()
-                ? new MatrixCursor(ProviderContract.WALLPAPER_DESCRIPTION_COLUMNS)
-                : new MatrixCursor(ProviderContract.WALLPAPER_COLUMNS);
+                ? new MatrixCursor(ConfigUris.WALLPAPER_PROJECTION_V2)
+                : new MatrixCursor(ConfigUris.WALLPAPER_PROJECTION);
         try {
           // Add the New Wallpaper tile
           matrixCursor
@@ -518,15 +519,15 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                           : null)
               .add(
                   "wallpaper_thumbnail",
-                  ProviderContract.buildUri(context, "asset_id_create", "wallpaper_thumbnail"))
+                  ConfigUris.buildUri(context, "asset_id_create", "wallpaper_thumbnail"))
               .add(
                   "wallpaper_config_preview_uri",
-                  ProviderContract.buildUri(context, "asset_id_create", "config_preview"))
+                  ConfigUris.buildUri(context, "asset_id_create", "config_preview"))
               .add(
                   "wallpaper_clean_preview_uri",
-                  ProviderContract.buildUri(context, "asset_id_create", "clean_preview"))
+                  ConfigUris.buildUri(context, "asset_id_create", "clean_preview"))
               .add("wallpaper_delete_uri", "")
-              .add("wallpaper_share_uri", getShareUri(WallpaperFiles.getWallpaperFile(context)))
+              .add("wallpaper_share_uri", getShareUri(WallpaperUtil.getWallpaperFile(context)))
               .add("wallpaper_group_name", context.getString(R.string.group_title_create))
               .add("wallpaper_is_applied", 0)
               .add("wallpaper_effects_bottom_sheet_title", "")
@@ -546,11 +547,11 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             File wallpaperFile = files[i];
             WallpaperMetadata metadata;
             synchronized (getFileLock(wallpaperFile)) {
-              metadata = WallpaperFiles.readMetadata(wallpaperFile.getPath());
+              metadata = WallpaperUtil.readMetadata(wallpaperFile.getPath());
             }
             // Files still holding default metadata are not listed.
             if (metadata.equals(WallpaperMetadata.defaultBuilder().build())) continue;
-            String assetId = WallpaperFiles.fromFileName(wallpaperFile.getName());
+            String assetId = WallpaperUtil.fromFileName(wallpaperFile.getName());
             WallpaperMetadata homeMetadata =
                 (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
             final boolean isSelected;
@@ -590,7 +591,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                 .newRow()
                 .add("asset_id", assetId)
                 .add("category_id", categoryId)
-                .add("wallpaper_title", metadata.getPatternType())
+                .add("wallpaper_title", PatternTypes.getTitle(context, metadata.getPattern()))
                 .add(
                     "wallpaper_author",
                         context.getString(R.string.wallpaper_author_emoji))
@@ -608,14 +609,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                           : null)
                 .add(
                     "wallpaper_thumbnail",
-                    ProviderContract.buildUri(context, assetId, "wallpaper_thumbnail"))
+                    ConfigUris.buildUri(context, assetId, "wallpaper_thumbnail"))
                 .add(
                     "wallpaper_config_preview_uri",
-                    ProviderContract.buildUri(context, assetId, "config_preview"))
+                    ConfigUris.buildUri(context, assetId, "config_preview"))
                 .add(
                     "wallpaper_clean_preview_uri",
-                    ProviderContract.buildUri(context, assetId, "clean_preview"))
-                .add("wallpaper_delete_uri", ProviderContract.buildUri(context, assetId, "delete"))
+                    ConfigUris.buildUri(context, assetId, "clean_preview"))
+                .add("wallpaper_delete_uri", ConfigUris.buildUri(context, assetId, "delete"))
                 .add("wallpaper_share_uri", getShareUri(wallpaperFile))
                 .add("wallpaper_group_name", context.getString(R.string.group_title_new))
                 .add("wallpaper_is_applied", isSelected ? 1 : 0)
@@ -630,7 +631,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                     getAnimationEnabledValue() > 0 ? "enable_animation" : "")
                 .add(
                     "wallpaper_effects_clear_uri",
-                        ProviderContract.getEffectsClearUri(context));
+                        ConfigUris.getCleanEffectUri(context));
           }
           return matrixCursor;
         } catch (ExecutionException e) {
@@ -640,14 +641,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       case 3:
         // The name of the effect.
         final String effectName = "enable_animation";
-        // This URI's authority is the package name plus ".config", and update recognizes it by its
+        // This URI's authority is the provider's, and update recognizes it by its
         // last path segment "enable_animation".
-        MatrixCursor effectsDirectory = new MatrixCursor(ProviderContract.EFFECT_COLUMNS);
+        MatrixCursor effectsDirectory = new MatrixCursor(ConfigUris.EFFECTS_TOGGLE_PROJECTION);
         effectsDirectory.addRow(
             new Object[] {
               new Uri.Builder()
                   .scheme("content")
-                  .authority(context.getPackageName() + ".config")
+                  .authority("com.google.android.apps.emojiwallpaper.config")
                   .appendPath(effectName)
                   .build(),
               context.getString(R.string.wallpaper_effects_animation_title),
@@ -690,17 +691,17 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             return new MatrixCursor(new String[0]);
           }
 
-          Screen screen = new Screen(context);
+          EmojiPatternRenderer screen = new EmojiPatternRenderer(context);
           screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
-          screen.emojiItems = ((EmojiSelection) EmojiSelectionState.getState().getValue()).emojis;
+          screen.emojiItems = ((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts;
           screen.patternType =
-              ((PatternSelection) PatternSelectionState.getState().getValue()).patternType;
-          screen.setScale((Float) WallpaperFiles.getScaleState().getValue());
+              ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId;
+          screen.setScale((Float) WallpaperUtil.getLogger().getValue());
           // Without a selected theme the Screen keeps its own default colors.
-          if (ThemeColorState.getState().getValue() != null) {
-            screen.textColor = ((AppTheme) ThemeColorState.getState().getValue()).getColors()[0];
+          if (ColorOptionsCache.getCache().getValue() != null) {
+            screen.textColor = ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[0];
             screen.backgroundColor =
-                ((AppTheme) ThemeColorState.getState().getValue()).getColors()[1];
+                ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[1];
           }
           // Width and height come from the current window, not from any saved wallpaper.
           Rect bounds =
@@ -708,13 +709,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
 
           WallpaperMetadataBuilder metadataBuilder = WallpaperMetadata.defaultBuilder();
           metadataBuilder.setEmojis(screen.emojiItems);
-          metadataBuilder.setPatternType(screen.patternType);
-          metadataBuilder.setScale(screen.scale);
-          metadataBuilder.setTextColor(screen.textColor);
+          metadataBuilder.setPattern(screen.patternType);
+          metadataBuilder.setPatternScale(screen.scale);
+          metadataBuilder.setEmojiColor(screen.textColor);
           metadataBuilder.setBackgroundColor(screen.backgroundColor);
-          metadataBuilder.setWidth(bounds.width());
-          metadataBuilder.setHeight(bounds.height());
-          metadataBuilder.setVersion(10L);
+          metadataBuilder.setCanvasWidth(bounds.width());
+          metadataBuilder.setCanvasHeight(bounds.height());
+          metadataBuilder.setRandomSeed(10L);
           WallpaperMetadata newMetadata = metadataBuilder.build();
           if (TextUtils.isEmpty(uuid) || uuid.contains("asset_id_create")) {
             uuid = UUID.randomUUID().toString();
@@ -759,14 +760,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             return new MatrixCursor(new String[0]);
           }
 
-          int type = newMetadata.getPatternType();
+          int type = newMetadata.getPattern();
           File wallpaperFile =
-              new File(WallpaperFiles.getWallpaperDir(context), WallpaperFiles.toFileName(uuid));
+              new File(WallpaperUtil.getWallpaperDir(context), WallpaperUtil.toFileName(uuid));
           String modifiedDate = formatModifiedDate(wallpaperFile.lastModified());
           MatrixCursor cursor =
               WallpaperUtils.isDescriptionSupported() && WallpaperUtils.isContentHandlingEnabled()
-                  ? new MatrixCursor(ProviderContract.WALLPAPER_DESCRIPTION_COLUMNS)
-                  : new MatrixCursor(ProviderContract.WALLPAPER_COLUMNS);
+                  ? new MatrixCursor(ConfigUris.WALLPAPER_PROJECTION_V2)
+                  : new MatrixCursor(ConfigUris.WALLPAPER_PROJECTION);
           // The row returned after saving is always marked as applied.
           cursor
               .newRow()
@@ -788,10 +789,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
               .add(
                   "wallpaper_content_description",
                   WallpaperContentDescriptions.describe(context, previewHelper, uuid))
-              .add("wallpaper_thumbnail", ProviderContract.buildUri(context, uuid, "wallpaper_thumbnail"))
-              .add("wallpaper_config_preview_uri", ProviderContract.buildUri(context, uuid, "config_preview"))
-              .add("wallpaper_clean_preview_uri", ProviderContract.buildUri(context, uuid, "clean_preview"))
-              .add("wallpaper_delete_uri", ProviderContract.buildUri(context, uuid, "delete"))
+              .add("wallpaper_thumbnail", ConfigUris.buildUri(context, uuid, "wallpaper_thumbnail"))
+              .add("wallpaper_config_preview_uri", ConfigUris.buildUri(context, uuid, "config_preview"))
+              .add("wallpaper_clean_preview_uri", ConfigUris.buildUri(context, uuid, "clean_preview"))
+              .add("wallpaper_delete_uri", ConfigUris.buildUri(context, uuid, "delete"))
               .add("wallpaper_share_uri", getShareUri(wallpaperFile))
               .add("wallpaper_group_name", context.getString(R.string.group_title_new))
               .add("wallpaper_is_applied", 1)
@@ -806,14 +807,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   getAnimationEnabledValue() > 0 ? "enable_animation" : "")
               .add(
                   "wallpaper_effects_clear_uri",
-                      ProviderContract.getEffectsClearUri(context));
+                      ConfigUris.getCleanEffectUri(context));
           return cursor;
         }
       case 5:
         MatrixCursor currentWallpapersCursor =
             WallpaperUtils.isDescriptionSupported() && WallpaperUtils.isContentHandlingEnabled()
-                ? new MatrixCursor(ProviderContract.PREVIEW_DESCRIPTION_COLUMNS)
-                : new MatrixCursor(ProviderContract.PREVIEW_COLUMNS);
+                ? new MatrixCursor(ConfigUris.DESTINATION_PROJECTION_V2)
+                : new MatrixCursor(ConfigUris.DESTINATION_PROJECTION);
         // Home row first, then lock. An empty id adds no row, so the cursor holds zero to two
         // rows. A failure while reading the lock id keeps the home row.
         try {
@@ -836,7 +837,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * is reused until query case 2 deletes it.
    */
   private synchronized AssetFileDescriptor openDefaultThumbnail() throws FileNotFoundException {
-    File file = WallpaperFiles.getWallpaperFile(getContext());
+    File file = WallpaperUtil.getWallpaperFile(getContext());
     if (!file.exists()) {
       LayerDrawable layerDrawable =
           (LayerDrawable)
@@ -848,7 +849,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   getContext().getColor(R.color.default_wallpaper_color),
                   PorterDuff.Mode.SRC_IN));
       Bitmap bitmap = drawToBitmap(layerDrawable);
-      WallpaperFiles.saveCreatingWallpaper(getContext(), bitmap);
+      WallpaperUtil.saveCreatingWallpaper(getContext(), bitmap);
     }
     return openFileDescriptor(file);
   }
@@ -871,8 +872,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   final int setEffectValue(int newValue) {
     cyh updateFuture =
-        ((SettingsStore) wallpaperRepository.source)
-            .update(new IntSettingUpdate(newValue), cxe.INSTANCE);
+        ((ActionDispatcher) wallpaperRepository.coreMessaging)
+            .update(new EnableAnimationModifier(newValue), cxe.INSTANCE);
     try {
       ctw.f(updateFuture);
       return (Integer) ctw.f(wallpaperRepository.getAnimationEnabled());
@@ -925,7 +926,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   private Bitmap loadDefaultBitmap(Context context) {
     return drawToBitmap(
         context.getDrawable(
-            (Integer) optionalProvider.map(new DrawableIdFunction(1)).orElse(2131230995)));
+            (Integer) optionalProvider.map(new SwitchFunction(1)).orElse(2131230995)));
   }
 
   /**
@@ -933,31 +934,31 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * asset id with the theme colors written into its metadata. Callers hold the file's lock.
    */
   private void saveWallpaperPreview(
-      String assetId, WallpaperMetadata metadata, AppTheme theme) {
-    Screen screen = new Screen(getContext());
+      String assetId, WallpaperMetadata metadata, ColorOption theme) {
+    EmojiPatternRenderer screen = new EmojiPatternRenderer(getContext());
     screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
     screen.emojiItems = cmf.n(metadata.getEmojis());
-    screen.patternType = metadata.getPatternType();
-    screen.setScale(metadata.getScale());
+    screen.patternType = metadata.getPattern();
+    screen.setScale(metadata.getPatternScale());
     screen.textColor = theme.getColors()[0];
     screen.backgroundColor = theme.getColors()[1];
 
     Context context = getContext();
     Bitmap fullSizeBitmap =
         Bitmap.createBitmap(
-            WallpaperUtils.getWallpaperWidth(new WallpaperRepository(context.getResources()), metadata),
-            metadata.getHeight(),
+            WallpaperUtils.getWallpaperWidth(new EmojiRepository(context.getResources()), metadata),
+            metadata.getCanvasHeight(),
             Bitmap.Config.ARGB_8888);
     Canvas fullSizeCanvas = new Canvas();
     fullSizeCanvas.setBitmap(fullSizeBitmap);
     screen.draw(fullSizeCanvas);
     Context exportContext = getContext();
-    Bitmap exportBitmap = WallpaperUtils.fitBitmap(metadata, fullSizeBitmap);
+    Bitmap exportBitmap = WallpaperRenderUtils.drawBitmapCentered(metadata, fullSizeBitmap);
     WallpaperMetadataBuilder metadataBuilder = new WallpaperMetadataBuilder(metadata);
-    metadataBuilder.setTextColor(theme.getColors()[0]);
+    metadataBuilder.setEmojiColor(theme.getColors()[0]);
     metadataBuilder.setBackgroundColor(theme.getColors()[1]);
 
-    WallpaperFiles.exportWallpaper(
+    WallpaperUtil.exportWallpaper(
         exportContext, assetId, exportBitmap, metadataBuilder.build(), false);
   }
 
@@ -978,7 +979,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * listFiles returns null if the directory does not exist or cannot be read.
    */
   private File[] listWallpaperFiles() {
-    return WallpaperFiles.getWallpaperDir(getContext()).listFiles();
+    return WallpaperUtil.getWallpaperDir(getContext()).listFiles();
   }
 
   /**
@@ -1072,12 +1073,12 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   /**
    * An empty or create id gets a fresh UUID here as well.
    */
-  private void saveRenderedWallpaper(String assetId, WallpaperMetadata metadata, Screen screen) {
+  private void saveRenderedWallpaper(String assetId, WallpaperMetadata metadata, EmojiPatternRenderer screen) {
     Context context = getContext();
     Bitmap fullSizeBitmap =
         Bitmap.createBitmap(
-            WallpaperUtils.getWallpaperWidth((new WallpaperRepository(context.getResources())), metadata),
-            metadata.getHeight(),
+            WallpaperUtils.getWallpaperWidth((new EmojiRepository(context.getResources())), metadata),
+            metadata.getCanvasHeight(),
             Bitmap.Config.ARGB_8888);
     Canvas fullSizeCanvas = new Canvas();
     fullSizeCanvas.setBitmap(fullSizeBitmap);
@@ -1085,8 +1086,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     if (TextUtils.isEmpty(assetId) || assetId.contains("asset_id_create")) {
       assetId = UUID.randomUUID().toString();
     }
-    WallpaperFiles.exportWallpaper(
-        getContext(), assetId, WallpaperUtils.fitBitmap(metadata, fullSizeBitmap), metadata, false);
+    WallpaperUtil.exportWallpaper(
+        getContext(), assetId, WallpaperRenderUtils.drawBitmapCentered(metadata, fullSizeBitmap), metadata, false);
   }
 
   /**
@@ -1098,7 +1099,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // If there is no wallpaper, return early
       return;
     }
-    Uri previewUri = ProviderContract.buildUri(getContext(), uuid, "config_preview");
+    Uri previewUri = ConfigUris.buildUri(getContext(), uuid, "config_preview");
     if (WallpaperUtils.isDescriptionSupported()
         && WallpaperUtils.isContentHandlingEnabled()) {
       cursor

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX ResourcesCompat.getFont: the font resource, or the default typeface when it cannot be loaded.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+public final class nt {
+    public static Typeface a(Context context, int fontRes) {
+        try {
+            return context.getResources().getFont(fontRes);
+        } catch (Resources.NotFoundException e) {
+            return Typeface.DEFAULT;
+        }
+    }
+}
