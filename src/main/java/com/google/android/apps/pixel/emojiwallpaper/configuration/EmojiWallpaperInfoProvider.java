@@ -83,7 +83,7 @@ import unnamed.WallpaperFileSortKey;
 import unnamed.WallpaperUtil;
 import unnamed.WallpaperMetadataBuilder;
 import unnamed.EmojiRepository;
-import unnamed.WallpaperComponentBuilder;
+import unnamed.ComponentBuilder;
 import unnamed.WallpaperExporter;
 import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
@@ -152,7 +152,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       optionalProvider = Optional.empty();
     }
     optionalProvider.ifPresent(new SwitchConsumer(this, 1));
-    WallpaperComponentBuilder builder = new WallpaperComponentBuilder();
+    ComponentBuilder builder = new ComponentBuilder();
     builder.setContext(getContext());
     builder.setOptionsStore(OptionsStoreHolder.getInstance(getContext()));
     wallpaperRepository = builder.build();
