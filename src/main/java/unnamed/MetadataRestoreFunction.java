@@ -105,17 +105,17 @@ public final class MetadataRestoreFunction implements Function {
             }
             WallpaperMetadata wallpaperMetadata = (WallpaperMetadata) metadataClass.cast(parsed);
             Context context = restoreState.context;
-            ResourcesWrapper resourcesWrapper = new ResourcesWrapper(context.getResources());
+            EmojiRepository resourcesWrapper = new EmojiRepository(context.getResources());
             Canvas canvas = new Canvas();
-            // Width comes from WallpaperFeatures using the resources and metadata, height from the
+            // Width comes from WallpaperUtils using the resources and metadata, height from the
             // metadata; ARGB_8888 uses four bytes per pixel, so a 1080 by 2400 canvas needs about
             // 10.4 MB.
-            Bitmap bitmap = Bitmap.createBitmap(WallpaperFeatures.getCanvasWidth(resourcesWrapper, wallpaperMetadata), wallpaperMetadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(WallpaperUtils.getWallpaperWidth(resourcesWrapper, wallpaperMetadata), wallpaperMetadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
             canvas.setBitmap(bitmap);
-            WallpaperPatternRenderer wallpaperPatternRenderer = new WallpaperPatternRenderer(restoreState.context);
-            wallpaperPatternRenderer.emojiItems = ColorUtils.toEmojiList(wallpaperMetadata.getEmojis());
-            wallpaperPatternRenderer.renderMode = wallpaperMetadata.getPattern();
-            wallpaperPatternRenderer.setZoom(wallpaperMetadata.getPatternScale());
+            EmojiPatternRenderer wallpaperPatternRenderer = new EmojiPatternRenderer(restoreState.context);
+            wallpaperPatternRenderer.emojiItems = cmf.n(wallpaperMetadata.getEmojis());
+            wallpaperPatternRenderer.patternType = wallpaperMetadata.getPattern();
+            wallpaperPatternRenderer.setScale(wallpaperMetadata.getPatternScale());
             wallpaperPatternRenderer.textColor = wallpaperMetadata.getEmojiColor();
             wallpaperPatternRenderer.backgroundColor = wallpaperMetadata.getBackgroundColor();
             wallpaperPatternRenderer.typeface = restoreState.typeface;
@@ -124,11 +124,11 @@ public final class MetadataRestoreFunction implements Function {
             wallpaperPatternRenderer.draw(canvas);
             // The exported image is the centered rendering returned by drawBitmapCentered, not the
             // raw bitmap.
-            WallpaperExporter.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
+            WallpaperUtil.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
             long lastModified = entry.getLong("last_modified");
             // Runs after export so the file at the wallpaper directory plus buildFileName(name)
             // exists before its timestamp is set; the backed-up value is read as milliseconds.
-            File file = new File(WallpaperExporter.getWallpaperDirectory(restoreState.context), WallpaperExporter.buildFileName(name));
+            File file = new File(WallpaperUtil.getWallpaperDir(restoreState.context), WallpaperUtil.toFileName(name));
             Files.setLastModifiedTime(FileRetargetClass.toPath(file), FileTime.fromMillis(lastModified));
             // Counted as restored only after every step, including the timestamp, has succeeded.
             restoreState.restoredCount++;

@@ -74,13 +74,13 @@ public final class WallpaperFunction implements Function {
                 // all entries by key, and second is the helper that holds the counters.
                 String assetKey = (String) input;
                 JSONObject allMetadata = (JSONObject) first;
-                dataStoreHelper helper = (dataStoreHelper) second;
+                MetadataHelper helper = (MetadataHelper) second;
                 try {
                     // Each entry must hold a "metadata" string and a numeric "last_modified"; if
                     // either is missing, the JSONException is counted as a failure.
                     JSONObject entry = (JSONObject) allMetadata.get(assetKey);
                     String metaJson = entry.getString("metadata");
-                    JsonMapper mapper = helper.jsonMapper;
+                    JsonMapper mapper = helper.codec;
                     TypeRef type = new TypeRef(WallpaperMetadata.class);
                     Object parsed;
                     if (metaJson == null) {
@@ -110,20 +110,19 @@ public final class WallpaperFunction implements Function {
                     Canvas canvas = new Canvas();
                     // Width comes from the emoji repository and the metadata, while height is read
                     // straight from the metadata.
-                    Bitmap bitmap = Bitmap.createBitmap(WallpaperRendering.computeWidth(emojiRepo, metadata), metadata.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap(WallpaperUtils.getWallpaperWidth(emojiRepo, metadata), metadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
                     canvas.setBitmap(bitmap);
                     EmojiPatternRenderer renderer = new EmojiPatternRenderer(ctx2);
-                    renderer.emojis = ImmutableList.n(metadata.getEmojis());
-                    renderer.scale = metadata.getScale();
-                    renderer.setPattern(metadata.getPattern());
-                    renderer.primaryColor = metadata.getPrimaryColor();
-                    renderer.secondaryColor = metadata.getSecondaryColor();
-                    // The helper's shared random source is reused, so restores draw from one
-                    // sequence instead of each starting fresh.
-                    renderer.random = helper.random;
+                    renderer.emojiItems = cmf.n(metadata.getEmojis());
+                    renderer.setScale(metadata.getPatternScale());
+                    renderer.patternType = metadata.getPattern();
+                    renderer.textColor = metadata.getEmojiColor();
+                    renderer.backgroundColor = metadata.getBackgroundColor();
+                    // The helper's typeface is reused, so every restore draws with the same font.
+                    renderer.typeface = helper.typeface;
                     renderer.draw(canvas);
 
-                    WallpaperUtil.exportWallpaper(ctx2, assetKey, WallpaperRendering.buildWallpaperData(metadata, bitmap), metadata, false);
+                    WallpaperUtil.exportWallpaper(ctx2, assetKey, WallpaperRenderUtils.drawBitmapCentered(metadata, bitmap), metadata, false);
 
                     // Runs after the export so that a write during the export cannot replace the
                     // restored modification time.

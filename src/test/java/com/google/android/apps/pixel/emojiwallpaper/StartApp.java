@@ -4,14 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import java.io.File;
@@ -43,7 +46,14 @@ public class StartApp {
         PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
     if (info.providers != null) {
       for (ProviderInfo provider : info.providers) {
-        System.out.println("START provider " + provider.name + " on " + provider.authority);
+        @SuppressWarnings("unchecked")
+        ContentProvider instance = Robolectric.buildContentProvider(
+            (Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider).get();
+        // The wallpaper picker's first call: the category list.
+        Cursor rows = instance.query(
+            Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        System.out.println("START provider " + provider.name + " on " + provider.authority
+            + (rows == null ? "" : ": " + rows.getCount() + " category rows"));
       }
     }
     if (info.activities != null) {
