@@ -16,8 +16,9 @@ public final class CrashHandlerHook implements ComponentHandler {
 
     @Override
     public void initialize() {
-        Thread.setDefaultUncaughtExceptionHandler(
-                new ChainedHandler(handlers, Thread.getDefaultUncaughtExceptionHandler()));
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new ChainedHandler(handlers, previous));
+        Log.i("StartupHooks", "uncaught-exception handler installed, hands on to " + previous);
     }
 
     /** Tells the bound handlers, then the handler that was installed before, about a crash. */

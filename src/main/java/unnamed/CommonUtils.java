@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -21,5 +26,22 @@ public final class CommonUtils {
     /** The application's component, cast to the entry point asked for. */
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return cta.W(context, entryPoint);
+    }
+
+    /** On the executor, waits for the future and tells the callback its value or its failure. */
+    public static void addCallback(Future future, FutureResultCallback callback, Executor executor) {
+        executor.execute(() -> {
+            Object value;
+            try {
+                value = future.get();
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+                return;
+            } catch (CancellationException | InterruptedException e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(value);
+        });
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 /**
  * The optional design-variant manager: the variant's default emojis, its tab icons and its colour
  * lookup. Bound by the application component where the variant is on.
@@ -14,14 +16,23 @@ public final class LogSinkImpl {
         return ImmutableList.of("\uD83D\uDC22", "\uD83C\uDF1F", "\u2601", "\u2601", "\u2601");
     }
 
-    /** The icon of the customization tab at this position; 0 for none. */
+    /** The icon of the customization tab at this position: emojis, colours, animation. */
     public final int forPosition(int position) {
         return getIcon(position);
     }
 
-    /** The icon for this tab state; 0 for none, which leaves the tab without an icon. */
-    public final int getIcon(int state) {
-        return 0;
+    /** The icon of the customization tab at this position; 0 (no icon) past the three tabs. */
+    public final int getIcon(int position) {
+        switch (position) {
+            case 0:
+                return R.drawable.ic_tab_emoji;
+            case 1:
+                return R.drawable.ic_tab_color;
+            case 2:
+                return R.drawable.ic_tab_pattern;
+            default:
+                return 0;
+        }
     }
 
     /** The colour resource of this name in the given package's resources. */

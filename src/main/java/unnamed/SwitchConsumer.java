@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.libraries.inputmethod.emoji.view.EmojiView;
@@ -36,18 +37,18 @@ public final class SwitchConsumer implements Consumer {
             }
             case 1 -> {
                 // Action 1 replaces the default texts before setting the theme, on every call.
-                EmojiDefaults.emojiTexts = logSinkImpl.getDefaultEmojiTexts();
+                EmojiDefaults.emojiTexts = ((LogSinkImpl) o).getDefaultEmojiTexts();
                 EmojiWallpaperInfoProvider provider = (EmojiWallpaperInfoProvider) this.target;
                 provider.getContext().setTheme(R.style.OrchidTheme);
             }
             case 2 -> {
                 WallpaperLifecycle lifecycle = (WallpaperLifecycle) o;
-                WallpaperLifecycleHolder controller = (WallpaperLifecycleHolder) this.target;
+                SheetComponentBuilder controller = (SheetComponentBuilder) this.target;
                 // Action 2 stores the supplied lifecycle, replacing any earlier one.
                 controller.lifecycle = lifecycle;
             }
             case 3 -> {
-                TabEntry tab = (TabEntry) this.target;
+                TabItem tab = (TabItem) this.target;
                 Context context = tab.view.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -64,8 +65,8 @@ public final class SwitchConsumer implements Consumer {
             }
             case 5 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
-                // Action 5 hands tab creation to action 7, but only when tabsConfig is present.
-                activity.tabsConfig.ifPresent(new SwitchConsumer(this.target, 7));
+                // Action 5 hands tab creation to action 7, but only when the GM3 manager is present.
+                activity.optionalGm3Manager.ifPresent(new SwitchConsumer(this.target, 7));
             }
             case 6 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
@@ -75,9 +76,9 @@ public final class SwitchConsumer implements Consumer {
             case 7 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
                 // Tabs go in at fixed indexes 0–2, and only the first starts selected.
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(0), R.string.emoji_tab_title, true), 0);
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(1), R.string.color_options_tab_title, false), 1);
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(2), R.string.animation_options_tab_title, false), 2);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(0), R.string.emoji_tab_title, true), 0);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(1), R.string.color_options_tab_title, false), 1);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(2), R.string.animation_options_tab_title, false), 2);
             }
             case 8 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;

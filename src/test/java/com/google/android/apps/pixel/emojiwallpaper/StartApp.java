@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
@@ -42,6 +43,9 @@ public class StartApp {
     OUT.mkdirs();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
+    for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StartupHooks")) {
+      System.out.println("  " + log.msg);
+    }
     PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
     if (info.providers != null) {
@@ -50,8 +54,13 @@ public class StartApp {
         ContentProvider instance = Robolectric.buildContentProvider(
             (Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider).get();
         // The wallpaper picker's first call: the category list.
-        Cursor rows = instance.query(
-            Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        Cursor rows;
+        try {
+          rows = instance.query(
+              Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        } catch (UnsupportedOperationException e) {
+          rows = null; // a provider that answers no queries
+        }
         System.out.println("START provider " + provider.name + " on " + provider.authority
             + (rows == null ? "" : ": " + rows.getCount() + " category rows"));
       }
