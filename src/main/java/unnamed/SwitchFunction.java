@@ -55,35 +55,35 @@ public final class SwitchFunction implements Function {
         switch (kind) {
             // Kinds 0 to 7 ignore the input and return a fixed resource id.
             case 0: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131558453;
             }
             case 1: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131230996;
             }
             case 2: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131558538;
             }
             case 3: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131166635;
             }
             case 4: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131166634;
             }
             case 5: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131165296;
             }
             case 6: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131165294;
             }
             case 7: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 return 2131165295;
             }
             case 8: {
@@ -111,8 +111,8 @@ public final class SwitchFunction implements Function {
                 WallpaperEvent evt = (WallpaperEvent) input;
                 // When the payload is not an animation, the default animation instance is
                 // converted, so the result is never null.
-                boolean hasAnimation = evt.payloadCase == 1;
-                EmojiAnimationProto anim = hasAnimation ? (EmojiAnimationProto) evt.payload : EmojiAnimationProto.DEFAULT_INSTANCE;
+                boolean hasAnimation = evt.eventCase == 1;
+                EmojiAnimationProto anim = hasAnimation ? (EmojiAnimationProto) evt.event : EmojiAnimationProto.DEFAULT_INSTANCE;
                 return new ConvertedEvent(evt, ProtoConverters.fromAnimation(anim));
             }
             case 14: {
@@ -122,8 +122,8 @@ public final class SwitchFunction implements Function {
             case 15: {
                 WallpaperEvent evt = (WallpaperEvent) input;
                 // When the payload is not an effect, the default effect instance is converted.
-                boolean hasEffect = evt.payloadCase == 3;
-                EmojiEffectProto effect = hasEffect ? (EmojiEffectProto) evt.payload : EmojiEffectProto.DEFAULT_INSTANCE;
+                boolean hasEffect = evt.eventCase == 3;
+                EmojiEffectProto effect = hasEffect ? (EmojiEffectProto) evt.event : EmojiEffectProto.DEFAULT_INSTANCE;
                 return new ConvertedEvent(evt, ProtoConverters.fromEffect(effect));
             }
             case 16: {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The animation event of a logged wallpaper event. */
+public final class EmojiAnimationProto {
+    public static final EmojiAnimationProto DEFAULT_INSTANCE = new EmojiAnimationProto();
+}

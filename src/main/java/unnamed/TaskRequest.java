@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A request for a task. */
+public final class TaskRequest {}
