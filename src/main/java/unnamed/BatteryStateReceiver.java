@@ -77,7 +77,7 @@ public final class BatteryStateReceiver extends BroadcastMonitor {
                     // A charge animation that is already running is not restarted.
                     if (!animationController.isChargeAnimating()) {
                         TileRenderer tileRenderer = wallpaperRenderer.renderer;
-                        String str2 = wallpaperRenderer.pattern.text;
+                        String str2 = wallpaperRenderer.pattern.icon;
                         Object next = null;
                         Iterator it = tileRenderer.bitmapCache.iterator();
                         while (true) {
@@ -95,7 +95,7 @@ public final class BatteryStateReceiver extends BroadcastMonitor {
                             tileRenderer.cacheText("⚡");
                         }
                         for (PlacedLabel label : (List<PlacedLabel>) wallpaperRenderer.placedLabels) {
-                            String str3 = wallpaperRenderer.pattern.text;
+                            String str3 = wallpaperRenderer.pattern.icon;
                             List list = label.children;
                             // This check keeps a label from gaining a second ⚡ on repeated charge
                             // starts.

@@ -27,7 +27,7 @@ public final class EmojiInput {
         if (obj == this) return true;
         if (obj instanceof EmojiInput) {
             EmojiInput EmojiInput2 = (EmojiInput) obj;
-            return this.cursorIndex == EmojiInput2.cursorIndex && ThemeUtils.equal(this.emojiInputTexts, EmojiInput2.emojiInputTexts);
+            return this.cursorIndex == EmojiInput2.cursorIndex && EqualityUtil.areEqual(this.emojiInputTexts, EmojiInput2.emojiInputTexts);
         }
         return false;
     }

@@ -20,7 +20,8 @@ public final class EmojiItemBuilder {
     public final EmojiItem build() {
         // 63 is the six bits 0x1 to 0x20 together, so every primitive setter must have run; a new
         // primitive field needs its own bit and a new mask here.
-        if (this.initBits == 63 && this.position != null && this.text != null) {
+        // Only the circle packing sets a radius; the other layouts leave it 0.
+        if ((this.initBits | 0x4) == 63 && this.position != null && this.text != null) {
             return new EmojiItem(this.id, this.order, this.position, this.radius, this.size, this.text, this.rotation, this.fromCenter);
         } else {
             final StringBuilder sb = new StringBuilder();

@@ -5,6 +5,9 @@ public final class EmojiPatternConfigBuilder {
     public int canvasHeight;
     public int spaceBetween;
     public byte initBits;
+    public int patternGenerationType;
+    public int orderGenerationType;
+    public int rotationGenerationType;
 
     public cmf emojiTexts;
 

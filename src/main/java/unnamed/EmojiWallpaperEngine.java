@@ -79,7 +79,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         this.surfaceHolder = surfaceHolder;
         this.wallpaperDescription = wallpaperDescription;
 
-        WallpaperComponentBuilder builder = new WallpaperComponentBuilder();
+        ComponentBuilder builder = new ComponentBuilder();
         builder.setContext(context.getApplicationContext());
         builder.setOptionsStore(OptionsStoreHolder.getInstance(context.getApplicationContext()));
         this.assetRepository = builder.build();
@@ -780,7 +780,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         KeyValuePair pair = pairs[0];
         BundleUtil.putValue(bundle, (String) pair.key, pair.value);
         return new WallpaperDescription.Builder().setId(assetId)
-                .setThumbnail(ConfigUris.getThumbnail(this.context, assetId, "wallpaper_thumbnail"))
+                .setThumbnail(ConfigUris.buildUri(this.context, assetId, "wallpaper_thumbnail"))
                 .setContent(bundle)
                 .build();
     }
@@ -883,7 +883,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         Object emojiInput = this.emojiState.getValue();
         emojiInput.getClass();
 
-        TextList emojiInputTexts = ((EmojiInput) emojiInput).emojiInputTexts;
+        ImmutableList emojiInputTexts = ((EmojiInput) emojiInput).emojiInputTexts;
         emojiInputTexts.getClass();
         WallpaperRenderer scene = this.scene;
         scene.setColors(emojiInputTexts);
@@ -1615,7 +1615,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
     }
 
     @Override
-    public final void reloadWallpaper() {
+    public final void releaseResources() {
         if (FeatureFlags.isPreviewEnabled()) {
             this.applyPreviewWallpaper();
         } else {
@@ -1707,7 +1707,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
      */
     public final void loadAnimationPreference() {
         EmojiRepository assetRepository = this.assetRepository;
-        ResultFuture animationPref = assetRepository.loadAnimationMode();
+        Flow animationPref = assetRepository.loadAnimationMode();
 
         try {
             // The awaited call rethrows this exception without declaring it.
@@ -1751,7 +1751,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         EmojiInput emojiInput = emojiInputBuilder.build();
         this.emojiState.setValue(emojiInput);
 
-        PatternOption pattern = new EmojiCategory(metadata.getPattern(), "", 0);
+        EmojiCategory pattern = new EmojiCategory(metadata.getPattern(), "", 0);
         this.patternState.setValue(pattern);
 
         Float patternScale = metadata.getPatternScale();

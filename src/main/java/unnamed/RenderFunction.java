@@ -9,7 +9,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
  * One function object serves four callbacks chosen by type: 0 draws the engine wallpaper, 1
  * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to dti.
  */
-public final class RenderFunction extends dqi implements dpp {
+public final class RenderFunction extends dqi implements dpp, DrawCallback {
     private final int type;
 
     /**
@@ -30,11 +30,11 @@ public final class RenderFunction extends dqi implements dpp {
                 Canvas canvas = (Canvas) obj;
                 canvas.getClass();
                 EmojiWallpaperEngine emojiWallpaperEngine = (EmojiWallpaperEngine) this.b;
-                // Drawing waits until color, dimensions, scale and image all hold non-default
+                // Drawing waits until pattern, colour, scale and emojis all hold non-default
                 // values. A scale of -1 counts as unset, while a null scale still draws.
-                if (!dqj.b(emojiWallpaperEngine.colorState.a(), ColorSelection.NONE) && emojiWallpaperEngine.dimensionsState.a() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
-                    Float f = (Float) emojiWallpaperEngine.scaleState.a();
-                    if ((f == null || f.floatValue() != -1.0f) && emojiWallpaperEngine.imageState.a() != EmojiDefaults.EMOJI_INPUT) {
+                if (!dqj.b(emojiWallpaperEngine.patternState.getValue(), NoneCategoryCache.NONE) && emojiWallpaperEngine.colorState.getValue() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
+                    Float f = (Float) emojiWallpaperEngine.scaleState.getValue();
+                    if ((f == null || f.floatValue() != -1.0f) && emojiWallpaperEngine.emojiState.getValue() != EmojiDefaults.EMOJI_INPUT) {
                         emojiWallpaperEngine.scene.renderer.draw(canvas, false);
                         break;
                     }
@@ -56,6 +56,12 @@ public final class RenderFunction extends dqi implements dpp {
                 return dnm.a;
         }
         return dnm.a;
+    }
+
+    /** Type 0 as the engine's frame drawing. */
+    @Override
+    public final void draw(Canvas canvas) {
+        a(canvas);
     }
 
     public RenderFunction(Object obj, int i, byte[] bArr) {

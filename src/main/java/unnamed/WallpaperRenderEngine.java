@@ -51,7 +51,7 @@ public class WallpaperRenderEngine extends WallpaperEngineBase implements Surfac
     public final void onVisibilityChanged(boolean visible) {
         // Doubles as creation: records the surface size and sets created.
         this.surfaceSize = new Size(getCurrentSurfaceHolder().getSurfaceFrame().width(), getCurrentSurfaceHolder().getSurfaceFrame().height());
-        applyVisibility(visible);
+        onCreateEngine(visible);
         created = true;
         // A pause or a resume received before creation both lead to one onResume here.
         if(resumeRequested) {
@@ -106,14 +106,14 @@ public class WallpaperRenderEngine extends WallpaperEngineBase implements Surfac
         // The frame callback is removed before release, so no frame is scheduled during it.
         choreographer.removeFrameCallback(frameCallback);
         frameClock.recordFrame(SystemClock.uptimeMillis());
-        releaseResources2();
+        onDestroyEngine();
     }
 
-    public void releaseResources2() {
+    public void onDestroyEngine() {
         throw null;
     }
 
-    public void applyVisibility(boolean visible) {
+    public void onCreateEngine(boolean visible) {
         throw null;
     }
 

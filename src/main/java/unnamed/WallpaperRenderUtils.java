@@ -68,7 +68,7 @@ public final class WallpaperRenderUtils {
     // @layoutType and canvas dimensions
     public static ItemList buildEmojiLayout(
             int layoutType,
-            ItemList emojiTexts,
+            cmf emojiTexts,
             boolean isPortrait,
             int canvasWidth,
             int canvasHeight,
@@ -76,7 +76,7 @@ public final class WallpaperRenderUtils {
     ) {
         int size = interpolateRange(layoutType, rawMultiplier);
 
-        LayoutParamsBuilder builder = new LayoutParamsBuilder();
+        EmojiPatternConfigBuilder builder = new EmojiPatternConfigBuilder();
         int listMarker = ItemList.marker;
         builder.setEmojiTexts(EmptyEmojiList.INSTANCE);
         builder.setEmojiTexts(emojiTexts);
@@ -97,16 +97,16 @@ public final class WallpaperRenderUtils {
         builder.rotationGenerationType = 1;
         // 31 sets bits 1, 2, 4, 8 and 16, and the three generation types below are non-zero. So
         // the only check after the switch that can fail is emojiTexts being null.
-        builder.setProperties = 31;
-        ItemList texts = builder.emojiTexts;
+        builder.initBits = 31;
+        cmf texts = builder.emojiTexts;
 
         if (texts != null) {
-            LayoutParams data = new LayoutParams(texts, width, height, spaceBetween, pattern, size);
+            EmojiPatternConfig data = new EmojiPatternConfig(texts, width, height, spaceBetween, pattern, size);
 
             ItemList layout = switch (layoutType) {
                 case 1 -> {
                     // Places emojis along a spiral starting at the canvas centre
-                    double angleStep = SpiralConstants.ANGLE_STEP;
+                    double angleStep = EmojiPatternAngles.goldenAngle;
                     if (!data.emojiTexts.isEmpty()) {
                         ItemListBuilder items = new ItemListBuilder();
                         int sizeUnit = data.size;
@@ -128,7 +128,7 @@ public final class WallpaperRenderUtils {
                         double xr = random.nextDouble();
                         double yr = random.nextDouble();
                         double offsetScale = 0.0d;
-                        if (data.patternType == 2) {
+                        if (data.patternGenerationType == 2) {
                             offsetScale = 1.0d;
                         }
                         PointF offset = new PointF((float) ((xr - 0.5d) * offsetScale), (float) ((yr - 0.5d) * offsetScale));
@@ -178,18 +178,18 @@ public final class WallpaperRenderUtils {
                             }
                             random.nextDouble();
 
-                            NodeSpecBuilder node = NodeSpec.builder();
-                            node.setStartTimeMillis(System.currentTimeMillis());
-                            node.setIndex(pt2);
+                            EmojiItemBuilder node = EmojiItem.builder();
+                            node.setId(System.currentTimeMillis());
+                            node.setOrder(pt2);
                             node.position = new PointF(position.x, position.y);
                             node.setSize(data.size);
-                            node.setEmoji(emoji);
+                            node.setText(emoji);
                             node.setRotation(0);
                             float offX = position.x / data.canvasWidth;
                             float offY = position.y / data.canvasHeight;
                             // The falloff is the distance of the canvas-relative position from the
                             // centre (0.5, 0.5). Example: a corner gives about 0.707.
-                            node.setFalloff(PointUtils.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
+                            node.setFromCenter(WallpaperExporter.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
                             items.add(node.build());
                             pt2++;
                         }
@@ -205,7 +205,7 @@ public final class WallpaperRenderUtils {
                         int sizeUnit = data.size;
                         int maxW = data.canvasWidth;
                         int maxH = data.canvasHeight;
-                        int patternType = data.patternType;
+                        int patternType = data.patternGenerationType;
                         int cellSize = getCellSize(sizeUnit);
                         Pair grid = computeGridDimensions(maxW, maxH, patternType, cellSize);
                         int cols = (Integer) grid.first;
@@ -228,7 +228,7 @@ public final class WallpaperRenderUtils {
                         }
                         Pair<Integer, Integer> spacingXY = new Pair<>(space, rowSpace);
 
-                        boolean staggered = data.patternType == 3 || data.patternType == 2;
+                        boolean staggered = data.patternGenerationType == 3 || data.patternGenerationType == 2;
 
                         int maxEdge = Math.max(data.canvasWidth, data.canvasHeight);
                         float rowHeight = getSpacing(data.canvasWidth, data.canvasHeight, cellSize, cols);
@@ -285,16 +285,16 @@ public final class WallpaperRenderUtils {
 
                                 String emoji = (String) data.emojiTexts.get(textCircularIndex);
                                 int maxCanvasSize = Math.max(data.canvasWidth, data.canvasHeight);
-                                NodeSpecBuilder node = NodeSpec.builder();
-                                node.setStartTimeMillis(System.currentTimeMillis());
-                                node.setIndex(pt2);
+                                EmojiItemBuilder node = EmojiItem.builder();
+                                node.setId(System.currentTimeMillis());
+                                node.setOrder(pt2);
                                 node.position = new PointF(position.x, position.y);
                                 node.setSize(cellSize);
-                                node.setEmoji(emoji);
+                                node.setText(emoji);
                                 node.setRotation(0);
                                 float offX = position.x / maxCanvasSize;
                                 float offY = position.y / data.canvasHeight;
-                                node.setFalloff(PointUtils.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
+                                node.setFromCenter(WallpaperExporter.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
                                 items.add(node.build());
                                 pt2++;
                             }
@@ -306,8 +306,8 @@ public final class WallpaperRenderUtils {
                 }
                 case 3 -> {
                     if (!data.emojiTexts.isEmpty()) {
-                        ArrayList<NodeSpec> placedNodes = new ArrayList<>();
-                        double factor = PointUtils.scaleValue(data.size, 50, 350, 0, 7);
+                        ArrayList<EmojiItem> placedNodes = new ArrayList<>();
+                        double factor = WallpaperExporter.mapRange(data.size, 50, 350, 0, 7);
 
                         Random random = new Random(data.randomSeed);
                         int cidx = 0;
@@ -317,45 +317,45 @@ public final class WallpaperRenderUtils {
                         // may therefore return fewer.
                         while (placedNodes.size() < (18 - factor) && limit > 0) {
                             limit--;
-                            double x = PointUtils.randomInRange((double) data.size * 0.15d, data.canvasWidth - ((double) data.size * 1.5d), random);
-                            double y = PointUtils.randomInRange((double) data.size * 1.5d, data.canvasHeight - ((double) data.size * 1.5d), random);
+                            double x = WallpaperExporter.randomBetween((double) data.size * 0.15d, data.canvasWidth - ((double) data.size * 1.5d), random);
+                            double y = WallpaperExporter.randomBetween((double) data.size * 1.5d, data.canvasHeight - ((double) data.size * 1.5d), random);
                             PointF pos = new PointF((float) x, (float) y);
-                            cidx = PointUtils.nextIndex(data.emojiTexts.size(), cidx, random.nextDouble(), random.nextDouble());
-                            int rotation = (int) PointUtils.randomInRange(-30.0d, 30.0d, random);
+                            cidx = WallpaperExporter.pickIndex(data.emojiTexts.size(), cidx, random.nextDouble(), random.nextDouble());
+                            int rotation = (int) WallpaperExporter.randomBetween(-30.0d, 30.0d, random);
                             // After a left-tilted node, the next one is tilted right 80% of the
                             // time, so neighbours tend to alternate.
-                            if (!placedNodes.isEmpty() && ((NodeSpec) CollectionHelpers.last(placedNodes)).rotation < 0 && random.nextDouble() > 0.2d) {
+                            if (!placedNodes.isEmpty() && ((EmojiItem) CollectionHelpers.last(placedNodes)).rotation < 0 && random.nextDouble() > 0.2d) {
                                 rotation = Math.abs(rotation);
                             }
 
                             String chosenEmoji = (String) data.emojiTexts.get(cidx);
                             int sizeUnit = data.size;
 
-                            NodeSpecBuilder node = NodeSpec.builder();
-                            node.setStartTimeMillis(System.currentTimeMillis());
-                            node.setIndex(pt2);
+                            EmojiItemBuilder node = EmojiItem.builder();
+                            node.setId(System.currentTimeMillis());
+                            node.setOrder(pt2);
                             node.position = pos;
                             // Example: size 100 gives sizes from 54 to 300.
-                            double sizePick = PointUtils.randomInRange((double) sizeUnit * 0.5d + 4.0d, (double) sizeUnit * 3.0d, random);
+                            double sizePick = WallpaperExporter.randomBetween((double) sizeUnit * 0.5d + 4.0d, (double) sizeUnit * 3.0d, random);
                             node.setSize((int) sizePick);
-                            node.setEmoji(chosenEmoji);
+                            node.setText(chosenEmoji);
                             node.setRotation(rotation);
                             float nx = pos.x / data.canvasWidth;
                             float ny = pos.y / data.canvasHeight;
-                            node.setFalloff(PointUtils.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
-                            NodeSpec candidate = node.build();
-                            boolean placeable = PointUtils.isPlaceable(data, candidate, 0.2d, 0.8d);
+                            node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                            EmojiItem candidate = node.build();
+                            boolean placeable = isPlaceable(data, candidate, 0.2d, 0.8d);
 
                             // A candidate overlapping any placed node is dropped
                             boolean overlaps = false;
-                            for (NodeSpec other : placedNodes) {
+                            for (EmojiItem other : placedNodes) {
                                 // Two nodes overlap when their centres are closer than 0.85 times
                                 // the sum of their sizes.
-                                if (PointUtils.distance(other.position, candidate.position) <= ((double) other.size * 0.85d) + ((double) candidate.size * 0.85d)) {
+                                if (WallpaperExporter.distance(other.position, candidate.position) <= ((double) other.size * 0.85d) + ((double) candidate.size * 0.85d)) {
                                     overlaps = true;
                                     break;
                                 }
-                                placeable |= PointUtils.isPlaceable(data, other, 0.4d, 0.6d);
+                                placeable |= isPlaceable(data, other, 0.4d, 0.6d);
                             }
                             if (!overlaps && placeable) {
                                 placedNodes.add(candidate);
@@ -369,7 +369,7 @@ public final class WallpaperRenderUtils {
                 }
                 case 4 -> {
                     if (!data.emojiTexts.isEmpty()) {
-                        ArrayList<NodeSpec> placedNodes = new ArrayList<>();
+                        ArrayList<EmojiItem> placedNodes = new ArrayList<>();
                         long seed = data.randomSeed;
                         Random random = new Random(seed);
                         double sizeUnit = data.size;
@@ -386,7 +386,7 @@ public final class WallpaperRenderUtils {
                             // edge. It is then shrunk so the circle clears each placed circle by
                             // minDist.
                             double availableRadius = Math.min(Math.min(Math.min(pos.x, data.canvasWidth - pos.x), pos.y), data.canvasHeight - pos.y) * 1.25d;
-                            for (NodeSpec placedNode : placedNodes) {
+                            for (EmojiItem placedNode : placedNodes) {
                                 float dx = pos.x - placedNode.position.x;
                                 float dy = pos.y - placedNode.position.y;
                                 double midDist = Math.hypot(dx, dy) - placedNode.radius;
@@ -413,20 +413,20 @@ public final class WallpaperRenderUtils {
                             String emoji = (String) data.emojiTexts.get(iter % data.emojiTexts.size());
                             random.nextDouble();
 
-                            NodeSpecBuilder node = NodeSpec.builder();
+                            EmojiItemBuilder node = EmojiItem.builder();
                             // Adding the index gives each node a distinct start time even within
                             // one millisecond.
-                            node.setStartTimeMillis(System.currentTimeMillis() + pt2);
-                            node.setIndex(pt2);
+                            node.setId(System.currentTimeMillis() + pt2);
+                            node.setOrder(pt2);
                             node.position = pos;
                             node.setRadius(targetRadius);
                             node.setSize((int) (targetRadius * 1.75d));
-                            node.setEmoji(emoji);
+                            node.setText(emoji);
                             node.setRotation(0);
                             float nx = pos.x / (float) data.canvasWidth;
                             float ny = pos.y / (float) data.canvasHeight;
-                            node.setFalloff(PointUtils.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
-                            NodeSpec p4 = node.build();
+                            node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                            EmojiItem p4 = node.build();
                             placedNodes.add(p4);
                             pt2++;
                         }
@@ -437,7 +437,7 @@ public final class WallpaperRenderUtils {
                 }
                 default -> {
                     // Packs square blocks of random size into a grid of occupied cells
-                    int[] blockSizes = BlockSizes.VALUES;
+                    int[] blockSizes = EmojiPatternLayers.layerCounts;
                     if (data.emojiTexts.isEmpty()) {
                         yield EmptyEmojiList.INSTANCE;
                     }
@@ -459,7 +459,7 @@ public final class WallpaperRenderUtils {
                             int blockSize = blockSizes[random.nextInt(3)];
                             // The emoji index advances for every cell, even when no block ends up
                             // placed there.
-                            textIndex = PointUtils.nextIndex(data.emojiTexts.size(), textIndex, random.nextDouble(), random.nextDouble());
+                            textIndex = WallpaperExporter.pickIndex(data.emojiTexts.size(), textIndex, random.nextDouble(), random.nextDouble());
                             tryBlock:
                             while (blockSize > 0) {
                                 int colEnd = col + blockSize;
@@ -483,16 +483,16 @@ public final class WallpaperRenderUtils {
                                 float halfBlock = cellSize * blockSize * 0.8F / 2.0F;
                                 PointF position = new PointF((col - 0.5F) * cellSizeF + halfBlock,
                                         (row + blockSize * 0.8F) * cellSizeF - halfBlock);
-                                NodeSpecBuilder node = NodeSpec.builder();
-                                node.setStartTimeMillis(System.currentTimeMillis() + pt2);
-                                node.setIndex(pt2);
+                                EmojiItemBuilder node = EmojiItem.builder();
+                                node.setId(System.currentTimeMillis() + pt2);
+                                node.setOrder(pt2);
                                 node.position = position;
                                 node.setSize((int) (data.size * blockSize * 0.8d));
-                                node.setEmoji(emoji);
+                                node.setText(emoji);
                                 node.setRotation(0);
                                 float nx = position.x / data.canvasWidth;
                                 float ny = position.y / data.canvasHeight;
-                                node.setFalloff(PointUtils.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                                node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
                                 items.add(node.build());
                                 pt2++;
                                 break;
@@ -510,13 +510,13 @@ public final class WallpaperRenderUtils {
         if (builder.emojiTexts == null) {
             missing.append(" emojiTexts");
         }
-        if ((builder.setProperties & 1) == 0) {
+        if ((builder.initBits & 1) == 0) {
             missing.append(" canvasWidth");
         }
-        if ((builder.setProperties & 2) == 0) {
+        if ((builder.initBits & 2) == 0) {
             missing.append(" canvasHeight");
         }
-        if ((builder.setProperties & 4) == 0) {
+        if ((builder.initBits & 4) == 0) {
             missing.append(" spaceBetween");
         }
         if (builder.patternGenerationType == 0) {
@@ -528,13 +528,23 @@ public final class WallpaperRenderUtils {
         if (builder.rotationGenerationType == 0) {
             missing.append(" rotationGenerationType");
         }
-        if ((builder.setProperties & 8) == 0) {
+        if ((builder.initBits & 8) == 0) {
             missing.append(" randomSeed");
         }
-        if ((builder.setProperties & 0x10) == 0) {
+        if ((builder.initBits & 0x10) == 0) {
             missing.append(" size");
         }
         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+    }
+
+    /**
+     * Whether the item lies in the middle of the canvas: its position, relative to the canvas,
+     * between lo and hi on both axes.
+     */
+    static boolean isPlaceable(EmojiPatternConfig data, EmojiItem item, double lo, double hi) {
+        double x = item.position.x / data.canvasWidth;
+        double y = item.position.y / data.canvasHeight;
+        return x >= lo && x <= hi && y >= lo && y <= hi;
     }
 
     public static Bitmap drawBitmapCentered(WallpaperMetadata metadata, Bitmap bitmap) {
@@ -572,7 +582,7 @@ public final class WallpaperRenderUtils {
 
     public static int getCellSize(int i) {
         // The scaled value is squared, so cell size grows faster than linearly with the input.
-        double scaleValue = PointUtils.scaleValue(i, 8, 60, 1, 14);
+        double scaleValue = WallpaperExporter.mapRange(i, 8, 60, 1, 14);
         return (int) (scaleValue * scaleValue);
     }
 

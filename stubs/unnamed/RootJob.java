@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's supervisor job.
+package unnamed;
+
+public final class RootJob {
+}
