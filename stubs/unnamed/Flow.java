@@ -3,5 +3,9 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
-public interface Flow extends Future<Object> {
+public interface Flow extends Future<Object>, AwaitableFuture {
+    @Override
+    default Object awaitResult() {
+        return AsyncUtil.await(this);
+    }
 }

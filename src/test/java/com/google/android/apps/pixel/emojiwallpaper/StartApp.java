@@ -13,6 +13,7 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
  * creates and uses each activity, service and provider that the manifest names, saves a PNG of
- * each screen under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
+ * each screen and wallpaper frame under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +54,11 @@ public class StartApp {
     }
     if (info.services != null) {
       for (ServiceInfo service : info.services) {
-        System.out.println("START service " + service.name);
+        if ("android.permission.BIND_WALLPAPER".equals(service.permission)) {
+          startWallpaper(service);
+        } else {
+          System.out.println("START service " + service.name);
+        }
       }
     }
   }
@@ -70,6 +75,24 @@ public class StartApp {
       save(root, name);
     }
     System.out.println("START activity " + activityInfo.name + (activity.isFinishing() ? " (finished)" : " (shown)"));
+  }
+
+  /** A wallpaper service: its engine drawn on a 1080 x 2400 surface for two seconds. */
+  private void startWallpaper(ServiceInfo serviceInfo) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends WallpaperService> type = (Class<? extends WallpaperService>) Class.forName(serviceInfo.name);
+    WallpaperService service = Robolectric.setupService(type);
+    WallpaperSurface surface = new WallpaperSurface(1080, 2400);
+    WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
+    WallpaperSurface.run(2000);
+    Bitmap frame = surface.frame();
+    if (frame != null) {
+      save(frame, type.getSimpleName());
+    }
+    System.out.println("START wallpaper " + serviceInfo.name + (frame != null ? " (drew)" : " (no frame)"));
+    engine.onVisibilityChanged(false);
+    engine.onSurfaceDestroyed(surface);
+    engine.onDestroy();
   }
 
   static void save(View view, String name) throws Exception {
