@@ -1,0 +1,40 @@
+// Stand-in for small Kotlin standard library helpers (collections, unsigned numbers, enum entries, results, image files).
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import java.io.File;
+import java.util.List;
+
+public final class Lists {
+    private Lists() {}
+
+    public static <T> T last(List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** The unsigned value of an int, as a double. */
+    public static double uintToDouble(int value) {
+        return (double) (value & 0xFFFFFFFFL);
+    }
+
+    /** Enum entries: kept by the enum itself. */
+    public static Object register(Object[] values) {
+        return values;
+    }
+
+    /** A failed result carrying the exception. */
+    public static Object createFailure(Throwable exception) {
+        return new dnh(exception);
+    }
+
+    /** Decodes an image file into a bitmap of the given config. */
+    public static Bitmap toBitmap(File file, Bitmap.Config config) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = config;
+        return BitmapFactory.decodeFile(file.getPath(), options);
+    }
+}
