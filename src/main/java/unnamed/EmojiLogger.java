@@ -14,6 +14,8 @@ public final class EmojiLogger {
     private final atp executor;
     private final bbe extensionRegistry;
     public int lastStatus;
+    /** The applied asset's state for the engine's event: 1 default, 2 customized, 3 randomized. */
+    public int assetState = 1;
     public final bbs store;
 
     public EmojiLogger(Context context, arj eventLogger, atp executor) {

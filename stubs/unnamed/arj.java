@@ -1,0 +1,21 @@
+// Stand-in for the host's logging service client: keeps each event sent to its log source on this machine.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class arj {
+    public final String logSource;
+    /** Every event logged through this client, oldest first. */
+    public final List<ProtoMessage> events = Collections.synchronizedList(new ArrayList<>());
+
+    private arj(String logSource) {
+        this.logSource = logSource;
+    }
+
+    public static arj e(Context context, String logSource) {
+        return new arj(logSource);
+    }
+}

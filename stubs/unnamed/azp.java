@@ -1,0 +1,6 @@
+// Stand-in for the host client's success listener.
+package unnamed;
+
+public interface azp {
+    void a(Object result);
+}
