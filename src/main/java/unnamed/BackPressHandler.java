@@ -21,27 +21,27 @@ public final class BackPressHandler extends BackPressCallback {
             emojiShareSheetActivity.inputCustomizationManager.hidePicker();
             return;
         }
-        WallpaperLogger wallpaperLogger = WallpaperLogger.getInstance(emojiShareSheetActivity.getBaseContext());
-        ProtoBuilder newBuilder = WallpaperProto.DEFAULT_INSTANCE.newBuilder();
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        EmojiLogger wallpaperLogger = EmojiLogger.getInstance(emojiShareSheetActivity.getBaseContext());
+        dge newBuilder = WallpaperLogEvent.a.l();
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto = (WallpaperProto) newBuilder.message;
-        wallpaperProto.eventType = 6;
-        wallpaperProto.bits |= 1;
-        int status = wallpaperLogger.status;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto.c = 6;
+        wallpaperProto.b |= 1;
+        int status = wallpaperLogger.lastStatus;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto2 = (WallpaperProto) newBuilder.message;
+        WallpaperLogEvent wallpaperProto2 = (WallpaperLogEvent) newBuilder.b;
         // A status of 0 stands for none and has no reported value.
         if (status == 0) {
             throw null;
         }
         // Reported one lower than stored. Example: status 3 is logged as 2.
-        wallpaperProto2.exitReason = status - 1;
-        wallpaperProto2.bits |= 128;
-        wallpaperLogger.submitEvent((WallpaperProto) newBuilder.build());
+        wallpaperProto2.j = status - 1;
+        wallpaperProto2.b |= 128;
+        wallpaperLogger.logEvent((WallpaperLogEvent) newBuilder.i());
         // The event is posted before finish, while the activity is still running.
         EventBus.getDefault().post(new CheckedTextViewHelper(Integer.valueOf(2)));
         this.activity.finish();

@@ -118,11 +118,11 @@ public final class EmojiPickerController {
             // nothing is logged.
             RecyclerView previewRecyclerView = this.previewRecyclerView;
             if (previewRecyclerView != null) {
-                // Colour index 1 is passed as the emoji colour and index 0 as the background,
-                // following logWallpaperSet's parameter order.
-                WallpaperLogger.getInstance(previewRecyclerView.getContext())
+                // Colour index 1 is the background and index 0 the emoji colour, in
+                // logWallpaperSet's parameter order.
+                EmojiLogger.getInstance(previewRecyclerView.getContext())
                         .logWallpaperSet(((EmojiInput) EmojiSetCache.getStore().getValue()).emojis.size(),
-                                WallpaperRepository.categoryToProto(
+                                PatternConverter.toLogCode(
                                         ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId),
                                 ((ColorScheme) ThemeColors.getStore().getValue()).getColors()[1],
                                 (Float) PatternScaleState.getStore().getValue(),

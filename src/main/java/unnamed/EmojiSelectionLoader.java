@@ -143,60 +143,60 @@ public final class EmojiSelectionLoader implements Runnable {
         // nextInt throws.
         PickerItemBase pickerItemBase = (ColorOption) options.get(random3.nextInt(options.size() - 3));
         ThemeColors.getSelectedState().postValue(pickerItemBase);
-        WallpaperLogger wallpaperLogger = WallpaperLogger.getInstance(activity.getApplicationContext());
+        EmojiLogger wallpaperLogger = EmojiLogger.getInstance(activity.getApplicationContext());
         int categoryId = emojiCategory.categoryId;
         int size = colorUtils.size();
         int secondIndex = pickerItemBase.getColorPair()[1];
         int firstIndex = pickerItemBase.getColorPair()[0];
         // Before each field is written, the builder is made mutable, and the field's presence bit
         // is set with it.
-        ProtoBuilder newBuilder = WallpaperProto.DEFAULT_INSTANCE.newBuilder();
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        dge newBuilder = WallpaperLogEvent.a.l();
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto = (WallpaperProto) newBuilder.message;
-        wallpaperProto.eventType = 4;
-        wallpaperProto.bits |= 1;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto.c = 4;
+        wallpaperProto.b |= 1;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto2 = (WallpaperProto) newBuilder.message;
-        wallpaperProto2.bits |= 2;
-        wallpaperProto2.emojiCount = size;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto2 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto2.b |= 2;
+        wallpaperProto2.d = size;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto3 = (WallpaperProto) newBuilder.message;
-        wallpaperProto3.categoryType = ProtoEnums.toCategoryType(categoryId) - 1;
-        wallpaperProto3.bits |= 4;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto3 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto3.e = PatternConverter.toLogCode(categoryId) - 1;
+        wallpaperProto3.b |= 4;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto4 = (WallpaperProto) newBuilder.message;
-        wallpaperProto4.bits |= 8;
-        wallpaperProto4.secondIndex = secondIndex;
+        WallpaperLogEvent wallpaperProto4 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto4.b |= 8;
+        wallpaperProto4.f = secondIndex;
         // The scale is logged as a whole percent. Example: 0.6 becomes 60.
         int round = Math.round(min * 100.0f);
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto5 = (WallpaperProto) newBuilder.message;
-        wallpaperProto5.bits |= 32;
-        wallpaperProto5.percent = round;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto5 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto5.b |= 32;
+        wallpaperProto5.h = round;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto6 = (WallpaperProto) newBuilder.message;
-        wallpaperProto6.bits |= 256;
-        wallpaperProto6.firstIndex = firstIndex;
-        if (!((ProtoMessage) newBuilder.message).isMutable()) {
-            newBuilder.makeMutable();
+        WallpaperLogEvent wallpaperProto6 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto6.b |= 256;
+        wallpaperProto6.k = firstIndex;
+        if (!newBuilder.b.B()) {
+            newBuilder.l();
         }
-        WallpaperProto wallpaperProto7 = (WallpaperProto) newBuilder.message;
-        wallpaperProto7.bits |= 16;
-        wallpaperProto7.animated = false;
-        wallpaperLogger.submitEvent((WallpaperProto) newBuilder.build());
+        WallpaperLogEvent wallpaperProto7 = (WallpaperLogEvent) newBuilder.b;
+        wallpaperProto7.b |= 16;
+        wallpaperProto7.g = false;
+        wallpaperLogger.logEvent((WallpaperLogEvent) newBuilder.i());
         // Status 3 is kept for the exit event, which reports it as 2.
-        wallpaperLogger.status = 3;
+        wallpaperLogger.lastStatus = 3;
     }
 }

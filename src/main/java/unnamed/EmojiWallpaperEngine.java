@@ -318,111 +318,111 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         // Flag 2 is WallpaperManager.FLAG_LOCK.
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
-        LogEventBuilder builder = WallpaperLogEvent.DEFAULT_INSTANCE.newBuilder();
+        dge builder = WallpaperLogEvent.a.l();
         ProtoMessage msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its
         // presence bit.
-        if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.isMutable()) {
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         WallpaperLogEvent event = (WallpaperLogEvent) msg;
-        event.target = 2;
-        event.bitField |= 1;
+        event.c = 2;
+        event.b |= 1;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
-        event.bitField |= 2;
-        event.itemCount = itemCount;
+        event.b |= 2;
+        event.d = itemCount;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        int patternValue = PatternConverter.toPatternType(patternType);
-        msg = builder.message;
+        int patternValue = PatternConverter.toLogCode(patternType);
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
         // Stored one below the converted type: a converted 3 is logged as 2.
-        event.patternType = patternValue - 1;
-        event.bitField |= 4;
+        event.e = patternValue - 1;
+        event.b |= 4;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        event = (WallpaperLogEvent) builder.message;
-        event.bitField |= 8;
-        event.secondaryColor = secondaryColor;
+        event = (WallpaperLogEvent) builder.b;
+        event.b |= 8;
+        event.f = secondaryColor;
 
         // Example: scale 0.375 is logged as 38, since Math.round(37.5) rounds up.
         int scalePercent = Math.round(scale * 100.0F);
-        if (!builder.message.isMutable()) {
-            builder.copyOnWrite();
+        if (!builder.b.isMutable()) {
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
-        event.bitField |= 32;
-        event.scalePercent = scalePercent;
+        event.b |= 32;
+        event.h = scalePercent;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
-        event.bitField |= 256;
-        event.primaryColor = primaryColor;
+        event.b |= 256;
+        event.k = primaryColor;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
         // A positive lock wallpaper id records 1, otherwise 2; these enum fields are stored one
         // below the value chosen.
-        event.screenIndex = (wallpaperId > 0 ? 2 : 3) - 1;
-        event.bitField |= 64;
+        event.i = (wallpaperId > 0 ? 2 : 3) - 1;
+        event.b |= 64;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        msg = builder.message;
+        msg = builder.b;
 
         event = (WallpaperLogEvent) msg;
-        event.bitField |= 16;
-        event.animation = animation;
+        event.b |= 16;
+        event.g = animation;
 
         int assetState = logger.assetState;
 
         if (!msg.isMutable()) {
-            builder.copyOnWrite();
+            builder.l();
         }
 
-        event = (WallpaperLogEvent) builder.message;
+        event = (WallpaperLogEvent) builder.b;
 
         if (assetState == 0) {
             throw null;
         } else {
             // updateAssetState only stores 1, 2 or 3, so mode is 0 to 2.
-            event.mode = assetState - 1;
-            event.bitField |= 128;
+            event.j = assetState - 1;
+            event.b |= 128;
 
-            logger.logEvent((WallpaperLogEvent) builder.build());
+            logger.logEvent((WallpaperLogEvent) builder.i());
         }
     }
 

@@ -99,9 +99,9 @@ public final class SettingChangeListener implements ValueObserver {
                         }
                     } else if (!WallpaperFeatures.isEnabled()) {
                         boolean isNew = ListUtilsKt.startsWith(assetId, "asset_id_create");
-                        WallpaperLogger.getInstance(this.engine.context);
+                        EmojiLogger.getInstance(this.engine.context);
                         // The debug flag is on only when exporting an existing asset.
-                        WallpaperLogger.debugEnabled = !isNew;
+                        EmojiLogger.initialized = !isNew;
                         final EmojiWallpaperEngine exportEngine = this.engine;
                         // A new asset gets a random UUID, and an existing one keeps its stripped
                         // id.

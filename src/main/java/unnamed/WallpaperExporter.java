@@ -541,7 +541,7 @@ public final class WallpaperExporter {
             AssetStore createdAssets = builder.build();
 
             try {
-                int modeValue = UserSettings.get(context).mode;
+                int modeValue = EmojiLogger.getInstance(context).lastStatus;
                 int modeIndex = modeValue - 1;
                 if (modeValue == 0) {
                     throw null;
@@ -562,9 +562,9 @@ public final class WallpaperExporter {
             }
 
             if (forUserSettings) {
-                UserSettings prefs = UserSettings.get(context);
+                EmojiLogger prefs = EmojiLogger.getInstance(context);
                 int emojiNumber = metadata.getEmojis().size();
-                int pattern = PatternTypes.toNumber(metadata.getPattern());
+                int pattern = PatternConverter.toLogCode(metadata.getPattern());
 
                 int bgColor = metadata.getBackgroundColor();
                 float scale = metadata.getPatternScale();
@@ -590,68 +590,68 @@ public final class WallpaperExporter {
     private static void buildSettings(int emojis, int pattern, int bgColor,
                                float patternScale, int eColor,
                                boolean isLive,
-                               UserSettings prefs) {
-        dhz builder = SettingsProto.DEFAULT_INSTANCE.l();
+                               EmojiLogger prefs) {
+        dge builder = WallpaperLogEvent.a.l();
 
         if (!builder.b.B()) {
             builder.l();
         }
-        SettingsProto settings = (SettingsProto) builder.b;
-        settings.eventType = 3;
-        settings.bitField0_ |= 1;
+        WallpaperLogEvent settings = (WallpaperLogEvent) builder.b;
+        settings.c = 3;
+        settings.b |= 1;
 
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 2;
-        settings.emojiCount = emojis;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 2;
+        settings.d = emojis;
 
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.pattern = pattern - 1;
-        settings.bitField0_ |= 4;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.e = pattern - 1;
+        settings.b |= 4;
 
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 8;
-        settings.backgroundColor = bgColor;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 8;
+        settings.f = bgColor;
 
         int roundedScale = Math.round(patternScale * 100.0F);
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 32;
-        settings.patternScale = roundedScale;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 32;
+        settings.h = roundedScale;
 
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 256;
-        settings.emojiColor = eColor;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 256;
+        settings.k = eColor;
 
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 16;
-        settings.isLive = isLive;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 16;
+        settings.g = isLive;
 
-        boolean enabled = UserSettings.enabled;
+        boolean enabled = EmojiLogger.initialized;
         if (!builder.b.B()) {
             builder.l();
         }
-        settings = (SettingsProto) builder.b;
-        settings.bitField0_ |= 512;
-        settings.enabled = enabled;
+        settings = (WallpaperLogEvent) builder.b;
+        settings.b |= 512;
+        settings.l = enabled;
 
-        prefs.update((SettingsProto) builder.i());
+        prefs.logEvent((WallpaperLogEvent) builder.i());
     }
 
     public final synchronized boolean deleteMatching(Context context, String id) {

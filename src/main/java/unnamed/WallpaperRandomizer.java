@@ -140,7 +140,7 @@ public final class WallpaperRandomizer implements Runnable {
 
         // Log
         EmojiLogger logger = EmojiLogger.getInstance(activity.getApplicationContext());
-        int patternValue = PatternConverter.toLogValue(randomPattern.patternId);
+        int patternValue = PatternConverter.toLogCode(randomPattern.patternId);
         int emojiNum = emojis.size();
         int bgColor = colorScheme.getColors()[1];
         int emojiColor = colorScheme.getColors()[0];

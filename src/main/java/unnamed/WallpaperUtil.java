@@ -547,71 +547,71 @@ public class WallpaperUtil {
             if(reportLogging) {
                 EmojiLogger emojiLogger = EmojiLogger.getInstance(context);
                 int emojiCount = metadata.getEmojis().size();
-                int patternType = PatternConverter.encode(metadata.getPattern());
+                int patternType = PatternConverter.toLogCode(metadata.getPattern());
                 int backgroundColor = metadata.getBackgroundColor();
                 float patternScale = metadata.getPatternScale();
                 int emojiColor = metadata.getEmojiColor();
                 boolean isLive = metadata.isLive();
-                MessageBuilder builder = WallpaperLogEvent.defaultInstance.newBuilder();
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                dge builder = WallpaperLogEvent.a.l();
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                WallpaperLogEvent wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.eventType = 3;
-                wallpaperLogEvent.bits |= 1;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                WallpaperLogEvent wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.c = 3;
+                wallpaperLogEvent.b |= 1;
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 2;
-                wallpaperLogEvent.emojiCount = emojiCount;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 2;
+                wallpaperLogEvent.d = emojiCount;
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.patternType = patternType - 1;
-                wallpaperLogEvent.bits |= 4;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.e = patternType - 1;
+                wallpaperLogEvent.b |= 4;
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 8;
-                wallpaperLogEvent.backgroundColor = backgroundColor;
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 8;
+                wallpaperLogEvent.f = backgroundColor;
                 int roundedScale = Math.round(patternScale * 100.0F);
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 32;
-                wallpaperLogEvent.patternScale = roundedScale;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 32;
+                wallpaperLogEvent.h = roundedScale;
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 256;
-                wallpaperLogEvent.emojiColor = emojiColor;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 256;
+                wallpaperLogEvent.k = emojiColor;
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 16;
-                wallpaperLogEvent.isLive = isLive;
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 16;
+                wallpaperLogEvent.g = isLive;
                 boolean initialized = EmojiLogger.initialized;
-                if(!builder.message.isMutable()) {
-                    builder.ensureMutable();
+                if(!builder.b.B()) {
+                    builder.l();
                 }
 
-                wallpaperLogEvent = (WallpaperLogEvent) builder.message;
-                wallpaperLogEvent.bits |= 512;
-                wallpaperLogEvent.isInitialized = initialized;
-                emojiLogger.logEvent((WallpaperLogEvent) builder.build());
+                wallpaperLogEvent = (WallpaperLogEvent) builder.b;
+                wallpaperLogEvent.b |= 512;
+                wallpaperLogEvent.l = initialized;
+                emojiLogger.logEvent((WallpaperLogEvent) builder.i());
             }
 
             return isSuccessful;

@@ -66,6 +66,7 @@ import unnamed.EntryPointConsumer;
 import unnamed.IntSettingUpdate;
 import unnamed.PatternSelection;
 import unnamed.PatternSelectionState;
+import unnamed.PatternConverter;
 import unnamed.PatternTypes;
 import unnamed.PreviewThemeHelper;
 import unnamed.ProviderContract;
@@ -75,10 +76,10 @@ import unnamed.Screen;
 import unnamed.SettingsStore;
 import unnamed.StringSettingUpdate;
 import unnamed.ThemeColorState;
-import unnamed.UsageLogger;
+import unnamed.EmojiLogger;
 import unnamed.WallpaperContentDescriptions;
 import unnamed.WallpaperDataStores;
-import unnamed.WallpaperEvent;
+import unnamed.WallpaperLogEvent;
 import unnamed.WallpaperFileSortKey;
 import unnamed.WallpaperFiles;
 import unnamed.WallpaperMetadataBuilder;
@@ -244,19 +245,19 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // Logs only when the store reports the file was removed; that is also the only case
       // returning 1.
       if (isChecked) {
-        UsageLogger logger = UsageLogger.getInstance(getContext());
+        EmojiLogger logger = EmojiLogger.getInstance(getContext());
         int size = metadata.getEmojis().size();
-        int patternType = PatternTypes.toLogValue(metadata.getPatternType());
+        int patternType = PatternConverter.toLogCode(metadata.getPatternType());
         int backgroundColor = metadata.getBackgroundColor();
         float scale = metadata.getScale();
         int textColor = metadata.getTextColor();
         boolean isAnimated = metadata.isAnimated();
-        dge eventBuilder = WallpaperEvent.a.l();
+        dge eventBuilder = WallpaperLogEvent.a.l();
         // Each field write copies the message first if the builder's instance is immutable.
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        WallpaperEvent event = (WallpaperEvent) eventBuilder.b;
+        WallpaperLogEvent event = (WallpaperLogEvent) eventBuilder.b;
         // Each bit in b marks one field as set: 1 for c, 2 for d, 4 for e, 8 for f, 0x10 for g,
         // 0x20 for h and 0x100 for k.
         event.c = 5;
@@ -264,20 +265,20 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 2;
         event.d = size;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
-        // The logged pattern value is one less than PatternTypes.toLogValue.
+        event = (WallpaperLogEvent) eventBuilder.b;
+        // The logged pattern value is one less than PatternConverter.toLogCode.
         event.e = patternType - 1;
         event.b |= 4;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 8;
         event.f = backgroundColor;
         // Scale is logged in hundredths: 1.25F becomes 125, 0.333F becomes 33.
@@ -285,23 +286,23 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x20;
         event.h = roundedScale;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x100;
         event.k = textColor;
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
         }
-        event = (WallpaperEvent) eventBuilder.b;
+        event = (WallpaperLogEvent) eventBuilder.b;
         event.b |= 0x10;
         event.g = isAnimated;
-        WallpaperEvent wallpaperEvent = (WallpaperEvent) eventBuilder.i();
-        logger.logWallpaperEvent(wallpaperEvent);
+        WallpaperLogEvent wallpaperEvent = (WallpaperLogEvent) eventBuilder.i();
+        logger.logWallpaperLogEvent(wallpaperEvent);
       }
     } catch (ExecutionException e) {
       Log.e(TAG, "Remove the asset id type map failed " + assetId);
@@ -350,7 +351,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       loggerBuilder.setAnimationEffect();
       loggerBuilder.setValue(newValue);
       logger.log(loggerBuilder.build());
-      UsageLogger.getInstance(getContext()).logAnimationEnabled(newValue == 1);
+      EmojiLogger.getInstance(getContext()).logToggle(newValue == 1);
       return newValue != oldValue ? 1 : 0;
     }
 
@@ -362,7 +363,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       loggerBuilder.setAnimationEffect();
       loggerBuilder.setValue(newValue);
       logger.log(loggerBuilder.build());
-      UsageLogger.getInstance(getContext()).logAnimationEnabled(newValue == 1);
+      EmojiLogger.getInstance(getContext()).logToggle(newValue == 1);
       return newValue == 0 ? 1 : 0;
     }
     return 0;

@@ -55,7 +55,7 @@ import unnamed.EmojiSetupConfig;
 import unnamed.EmojiSheetViews;
 import unnamed.EmojiStateListener;
 import unnamed.EventDispatcher;
-import unnamed.EventLogger;
+import unnamed.EmojiLogger;
 import unnamed.FlagListenerRegistry;
 import unnamed.FontMetadataLoader;
 import unnamed.FontRequestEmojiConfig;
@@ -66,8 +66,8 @@ import unnamed.InputCustomizationStore;
 import unnamed.InsetsListener;
 import unnamed.InsetsSupport;
 import unnamed.LiveDataHolder;
-import unnamed.LogEvent;
-import unnamed.MessageBuilder;
+import unnamed.WallpaperLogEvent;
+import unnamed.dge;
 import unnamed.ObserverAdapter;
 import unnamed.PagerRecyclerAdapterWrapper;
 import unnamed.PagerTabSyncListener;
@@ -146,31 +146,31 @@ public final class EmojiShareSheetActivity extends BaseActivity {
 
   @Override
   public final void onBackPressed() {
-    EventLogger eventLogger = EventLogger.getInstance(this);
+    EmojiLogger eventLogger = EmojiLogger.getInstance(this);
     // Log the back press together with the logger's current user mode.
-    MessageBuilder builder = LogEvent.defaultInstance.createBuilder();
+    dge builder = WallpaperLogEvent.a.l();
     // Writes need a mutable instance, so the builder copies first when its instance is shared.
-    if (!builder.instance.isMutable()) {
-      builder.copyOnWrite();
+    if (!builder.b.B()) {
+      builder.l();
     }
-    ProtoMessage message = builder.instance;
-    LogEvent event = (LogEvent) message;
-    event.eventType = 6;
-    event.bitField |= 1;
-    int userMode = eventLogger.userMode;
+    ProtoMessage message = builder.b;
+    WallpaperLogEvent event = (WallpaperLogEvent) message;
+    event.c = 6;
+    event.b |= 1;
+    int userMode = eventLogger.lastStatus;
     if (!message.isMutable()) {
-      builder.copyOnWrite();
+      builder.l();
     }
-    LogEvent modeEvent = (LogEvent) builder.instance;
+    WallpaperLogEvent modeEvent = (WallpaperLogEvent) builder.b;
     // The log stores userMode minus one and treats zero as unset, so a userMode of 0 throws here;
     // onCreate sets it to 1, which is logged as 0.
     int modeValue = userMode - 1;
     if (userMode == 0) {
       throw new NullPointerException();
     }
-    modeEvent.userMode = modeValue;
-    modeEvent.bitField |= 0x80;
-    eventLogger.log((LogEvent) builder.build());
+    modeEvent.j = modeValue;
+    modeEvent.b |= 0x80;
+    eventLogger.logEvent((WallpaperLogEvent) builder.i());
     EventDispatcher.getInstance().post(new ShareEvent(Integer.valueOf(2)));
     finish();
     // Called straight after finish so the exit uses these animations.
@@ -404,7 +404,7 @@ public final class EmojiShareSheetActivity extends BaseActivity {
     // Removed again in onDestroy so the listener does not outlive the activity.
     getSystemService(AccessibilityManager.class).addAccessibilityStateChangeListener(accessibilityListener);
     // Must stay nonzero, since onBackPressed throws on a userMode of 0.
-    EventLogger.getInstance(this).userMode = 1;
+    EmojiLogger.getInstance(this).lastStatus = 1;
   }
 
   @Override
