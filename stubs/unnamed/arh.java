@@ -7,9 +7,9 @@ public class arh {
     /** The verifier that the request is tagged with. */
     public bbs l;
     private final arj logger;
-    private final ProtoMessage event;
+    private final dgj event;
 
-    public arh(arj logger, ProtoMessage event) {
+    public arh(arj logger, dgj event) {
         this.logger = logger;
         this.event = event;
     }

@@ -1,22 +1,31 @@
-// Stand-in for the lite message runtime's builder: b is the message being filled, copied before a write once built.
+// Stand-in for the protobuf-lite message builder: b is the instance being built, copied before the first write after a build.
 package unnamed;
 
 public class dge {
-    public LiteMessage b;
+    public dgj b;
 
-    public dge(LiteMessage message) {
-        this.b = message.mutableCopy();
+    public dge(dgj prototype) {
+        this.b = prototype.newMutableInstance();
     }
 
-    /** Copy on write: a built (frozen) message is copied before its fields change. */
+    /** copyOnWrite. */
     public final void l() {
-        if (!b.B()) {
-            b = b.mutableCopy();
-        }
+        dgj copy = b.newMutableInstance();
+        copy.copyFrom(b);
+        b = copy;
     }
 
-    /** Build: freezes the message and returns it. */
-    public final LiteMessage i() {
+    /** mergeFrom: takes over every field of the message (callers merge into a fresh builder). */
+    public final dge n(dgj message) {
+        if (!b.B()) {
+            l();
+        }
+        b.copyFrom(message);
+        return this;
+    }
+
+    /** build. */
+    public final dgj i() {
         b.makeImmutable();
         return b;
     }

@@ -319,7 +319,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
         dge builder = WallpaperLogEvent.a.l();
-        ProtoMessage msg;
+        dgj msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its
         // presence bit.
@@ -333,7 +333,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.c = 2;
         event.b |= 1;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -343,7 +343,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 2;
         event.d = itemCount;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -355,7 +355,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.e = patternValue - 1;
         event.b |= 4;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -375,7 +375,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 32;
         event.h = scalePercent;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -385,7 +385,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 256;
         event.k = primaryColor;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -397,7 +397,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.i = (wallpaperId > 0 ? 2 : 3) - 1;
         event.b |= 64;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -409,7 +409,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
 
         int assetState = logger.assetState;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 

@@ -24,7 +24,7 @@ public class EmojiLoggerTest {
   }
 
   /** Sends what the logger's own call sites produced, as the host would deliver the opt-in. */
-  private List<ProtoMessage> sent() {
+  private List<dgj> sent() {
     shadowOf(Looper.getMainLooper()).idle();
     return logger.eventLogger.events;
   }
