@@ -37,6 +37,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     OUT.mkdirs();
+    unnamed.atp.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
     PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -56,6 +57,8 @@ public class StartApp {
         System.out.println("START service " + service.name);
       }
     }
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("USAGE events sent: " + unnamed.EmojiLogger.getInstance(app).eventLogger.events);
   }
 
   private void startActivity(ActivityInfo activityInfo) throws Exception {
