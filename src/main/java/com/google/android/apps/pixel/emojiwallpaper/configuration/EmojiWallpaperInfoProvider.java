@@ -302,7 +302,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         event.b |= 0x10;
         event.g = isAnimated;
         WallpaperLogEvent wallpaperEvent = (WallpaperLogEvent) eventBuilder.i();
-        logger.logWallpaperLogEvent(wallpaperEvent);
+        logger.logEvent(wallpaperEvent);
       }
     } catch (ExecutionException e) {
       Log.e(TAG, "Remove the asset id type map failed " + assetId);
