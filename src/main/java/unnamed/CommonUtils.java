@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -14,5 +16,10 @@ public final class CommonUtils {
             case 6: return "FOLDED";
             default: return "null";
         }
+    }
+
+    /** The application's component, cast to the entry point asked for. */
+    public static Object getEntryPoint(Context context, Class entryPoint) {
+        return cta.W(context, entryPoint);
     }
 }

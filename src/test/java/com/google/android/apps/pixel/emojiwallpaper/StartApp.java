@@ -38,6 +38,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     OUT.mkdirs();
+    unnamed.atp.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
     PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -61,6 +62,8 @@ public class StartApp {
         }
       }
     }
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("USAGE events sent: " + unnamed.EmojiLogger.getInstance(app).eventLogger.events);
   }
 
   private void startActivity(ActivityInfo activityInfo) throws Exception {
