@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's Continuation.
+package unnamed;
+
+public interface dof {
+}

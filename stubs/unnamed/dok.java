@@ -1,0 +1,18 @@
+// Stand-in for the coroutine library's empty context.
+package unnamed;
+
+public final class dok implements doj {
+    public static final dok a = new dok();
+
+    private dok() {}
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public doj plus(doj other) {
+        return other;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's suspension marker.
+package unnamed;
+
+public enum dol {
+    COROUTINE_SUSPENDED
+}

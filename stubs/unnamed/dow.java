@@ -1,0 +1,16 @@
+// Stand-in for the coroutine library's suspend-lambda base.
+package unnamed;
+
+public abstract class dow implements dof {
+    public final dof completion;
+
+    protected dow(dof completion) {
+        this.completion = completion;
+    }
+
+    /** Runs the lambda's body from its current label. */
+    public abstract Object b(Object result);
+
+    /** A fresh copy of the lambda for the given receiver and completion. */
+    public abstract dof c(Object receiver, dof completion);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's dispatcher.
+package unnamed;
+
+public class dsf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's CoroutineScope.
+package unnamed;
+
+public interface dsj {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's FlowCollector.
+package unnamed;
+
+public interface dvc {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the coroutine library's collect block: a collector and its flow.
+package unnamed;
+
+public final class dvf {
+    public final dvc collector;
+    public final dva flow;
+
+    public dvf(dvc collector, dva flow, dof continuation) {
+        this.collector = collector;
+        this.flow = flow;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the coroutine library's main dispatcher context.
+package unnamed;
+
+public final class dwf implements doj {
+    public static final dwf a = new dwf();
+
+    private dwf() {}
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public doj plus(doj other) {
+        return this;
+    }
+}
