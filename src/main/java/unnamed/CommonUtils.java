@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -14,5 +16,10 @@ public final class CommonUtils {
             case 6: return "FOLDED";
             default: return "null";
         }
+    }
+
+    /** The dependency-injection runtime's entry-point lookup. */
+    public static Object getEntryPoint(Context context, Class entryPoint) {
+        return cta.W(context, entryPoint);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.util.List;
 
 public final class Lists {
     private Lists() {}
@@ -18,5 +19,22 @@ public final class Lists {
     /** A failed result carrying the exception. */
     public static Object createFailure(Throwable exception) {
         return new dnh(exception);
+    }
+
+    public static <T> T last(List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** The unsigned value of an int, as a double. */
+    public static double uintToDouble(int value) {
+        return (double) (value & 0xFFFFFFFFL);
+    }
+
+    /** Enum entries: kept by the enum itself. */
+    public static Object register(Object[] values) {
+        return values;
     }
 }

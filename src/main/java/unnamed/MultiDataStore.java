@@ -1,15 +1,35 @@
 package unnamed;
 
+import android.net.Uri;
+
+import java.io.File;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The store that the hinge angle provider and the wallpaper hook share: the latest fold progress
- * and who wants to hear of it.
+ * and who wants to hear of it. Built from a list of storage backends, it is the data store's
+ * file storage instead: it maps a store URI to its file.
  */
 public final class MultiDataStore {
     private final CopyOnWriteArrayList<dpp> observers = new CopyOnWriteArrayList<>();
 
+    private List<ProtoDataStoreProvider> backends;
+
     public MultiDataStore(byte[] unused) {}
+
+    public MultiDataStore(List backends) {
+        this.backends = backends;
+    }
+
+    File toFile(Uri uri) {
+        for (ProtoDataStoreProvider backend : backends) {
+            if (backend.scheme().equals(uri.getScheme())) {
+                return backend.toFile(uri);
+            }
+        }
+        throw new IllegalArgumentException("No backend for " + uri);
+    }
 
     public void observe(dpp observer) {
         observers.add(observer);

@@ -31,6 +31,11 @@ public final class ThemeUtils {
         return stateName(state);
     }
 
+    /** Null-safe equality. */
+    public static boolean equal(Object a, Object b) {
+        return a == b || a != null && a.equals(b);
+    }
+
     public static float aspectRatio(Size size) {
         return (float) size.getWidth() / size.getHeight();
     }

@@ -1,7 +1,29 @@
 package unnamed;
 
 public final class ViewUtils {
+    public static final int[] EMPTY_INTS = new int[0];
+
     private ViewUtils() {}
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(Object value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** The name followed by the index: 3, "node" gives "node3". */
+    public static String nameWithIndex(int index, String name) {
+        return name + index;
+    }
+
+    /** A generation type must be set. */
+    public static void checkEnumValue(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
 
     public static String buildMessage(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Log;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 import java.io.ByteArrayOutputStream;
@@ -116,7 +117,7 @@ public class WallpaperUtil {
             metaBuilder.setCanvasWidth(canvasWidth);
             metaBuilder.setCanvasHeight(canvasHeight);
             metaBuilder.setRandomSeed(seed);
-            metaBuilder.setLive(isLive);
+            metaBuilder.setIsLive(isLive);
         } catch (XmpException | NullPointerException e) {
             Log.e("WallpaperMetadataHelper", "Unable to read the metadata from the file: " + path, e);
         }
@@ -537,7 +538,7 @@ public class WallpaperUtil {
 
                 WallpaperMode mode = wallpaperMode != 1 ?
                         wallpaperMode != 2 ? WallpaperMode.DEFAULT : WallpaperMode.RANDOM : WallpaperMode.CUSTOMIZED;
-                Object assetStore = emojiRepository.assetStore;
+                Object assetStore = emojiRepository.coreMessaging;
                 AssetEntry entry = new AssetEntry(assetId, mode, 1, null);
                 ((PendingResult) ((AssetDao) assetStore).insertAsset(entry, EmptyCallContext.INSTANCE)).get();
             } catch(InterruptedException | ExecutionException e) {

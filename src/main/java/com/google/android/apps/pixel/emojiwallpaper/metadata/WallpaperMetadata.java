@@ -18,6 +18,13 @@ public abstract class WallpaperMetadata {
     public static final int DEFAULT_BACKGROUND_COLOR = Color.parseColor("#BDDBCB");
 
     /**
+     * Creates a builder with no values set.
+     */
+    public static WallpaperMetadataBuilder newBuilder() {
+        return new WallpaperMetadataBuilder();
+    }
+
+    /**
      * Creates a builder with default values.
      */
     public static WallpaperMetadataBuilder defaultBuilder() {
