@@ -18,7 +18,7 @@ public final class CommonUtils {
         }
     }
 
-    /** The application's component, cast to the entry point asked for. */
+    /** The dependency-injection runtime's entry-point lookup. */
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return cta.W(context, entryPoint);
     }
