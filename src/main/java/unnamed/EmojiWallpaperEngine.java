@@ -488,7 +488,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
      * DEFAULT left by a failed lookup.
      */
     private final void updateAssetState(String assetId) {
-        AssetState assetState = AssetState.DEFAULT;
+        WallpaperMode assetState = WallpaperMode.DEFAULT;
 
         try {
             // The awaited call rethrows these exceptions without declaring them.
@@ -498,13 +498,13 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             if (false) {
                 throw (InterruptedException) null;
             }
-            DataSource source = (DataSource) this.assetRepository.source;
+            ActionDispatcher source = (ActionDispatcher) this.assetRepository.coreMessaging;
             AssetStateLookup lookup = new AssetStateLookup(assetId, 1);
 
-            Object item = ((AwaitableFuture) FutureTransforms.transform(source.getData(), lookup, SameThreadExecutor.INSTANCE)).awaitResult();
+            Object item = ((AwaitableFuture) FutureTransforms.transform(source.read(), lookup, SameThreadExecutor.INSTANCE)).awaitResult();
             item.getClass();
 
-            assetState = (AssetState) item;
+            assetState = (WallpaperMode) item;
         } catch (ExecutionException e) {
             Log.e("EmojiWallpaperEngine", "Failed to get asset state by ".concat(assetId), e);
         } catch (InterruptedException e) {
