@@ -11,8 +11,8 @@ import glob, os, re, subprocess, sys, tempfile
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(top)
 m2 = os.path.expanduser("~/.m2/repository")
-cp = subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=/dev/stdout",
-                     "-Dmdep.includeScope=compile"], capture_output=True, text=True).stdout.strip().splitlines()[-1]
+cp = re.sub(r"\x1b\[[0-9;]*m", "", subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=/dev/stdout",
+                     "-Dmdep.includeScope=compile"], capture_output=True, text=True).stdout).strip().splitlines()[-1]
 main = sorted(glob.glob("src/main/java/**/*.java", recursive=True))
 fixed = sorted(glob.glob("stubs/**/*.java", recursive=True) + glob.glob("target/generated-sources/r/**/*.java", recursive=True))
 out = tempfile.mkdtemp()

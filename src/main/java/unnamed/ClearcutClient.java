@@ -48,8 +48,8 @@ public final class ClearcutClient extends BoundServiceClient {
     }
 
     @Override
-    public final ApiFeature[] getFeatures() {
+    public final Feature[] getFeatures() {
         // Both features are reported for this client.
-        return new ApiFeature[]{ClearcutFeatures.baseFeature, ClearcutFeatures.extendedFeature};
+        return new Feature[]{ClearcutFeatures.baseFeature, ClearcutFeatures.extendedFeature};
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the logging library's per-class logger: entries go to android.util.Log under the
+// class's short name.
+package unnamed;
+
+import android.util.Log;
+
+public final class ClassLogger {
+    final String tag;
+
+    private ClassLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public static ClassLogger forClassName(String className) {
+        String tag = className.substring(className.lastIndexOf('/') + 1);
+        return new ClassLogger(tag.length() > 23 ? tag.substring(0, 23) : tag);
+    }
+
+    public cpp errorEntry() {
+        return new cpp(tag, Log.ERROR);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a connection callback: Play-services' connected/suspended callbacks, and the
+// listener of the tracing library's connection.
+package unnamed;
+
+public interface ConnectionListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the futures helper that delivers a broadcast's pending result on an executor.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FutureHelpers {
+    private FutureHelpers() {}
+
+    public static cyh withExecutor(Object value, Executor executor) {
+        cyu future = new cyu();
+        executor.execute(() -> future.c(value));
+        return future;
+    }
+}

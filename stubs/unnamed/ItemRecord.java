@@ -1,0 +1,35 @@
+// Stand-in for the fragment library's parcelable of a back-stack record's saved state (a name).
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ItemRecord implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new ItemRecord(parcel.readString());
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new ItemRecord[size];
+        }
+    };
+
+    public final String name;
+
+    public ItemRecord(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name);
+    }
+}

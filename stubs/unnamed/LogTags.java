@@ -1,0 +1,15 @@
+// Stand-in for the tracing library's wrappers that carry the current trace into a task; there is
+// no trace here, so each task is handed on as it is.
+package unnamed;
+
+public final class LogTags {
+    private LogTags() {}
+
+    public static cwx wrapCallable(cwx callable) {
+        return callable;
+    }
+
+    public static cwy wrapFunction(cwy function) {
+        return function;
+    }
+}

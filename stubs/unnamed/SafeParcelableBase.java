@@ -1,0 +1,11 @@
+// Stand-in for the Play-services base of its field-tagged parcelables (AbstractSafeParcelable).
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class SafeParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

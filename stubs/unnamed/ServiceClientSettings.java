@@ -1,0 +1,10 @@
+// Stand-in for the Play-services client settings (the account a client acts for).
+package unnamed;
+
+public final class ServiceClientSettings {
+    public final String accountName;
+
+    public ServiceClientSettings(String accountName) {
+        this.accountName = accountName;
+    }
+}

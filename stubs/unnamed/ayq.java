@@ -1,0 +1,5 @@
+// Stand-in: the Play-services parcelable base under its short name; the same as SafeParcelableBase.
+package unnamed;
+
+public abstract class ayq extends SafeParcelableBase {
+}

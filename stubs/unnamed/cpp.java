@@ -1,0 +1,31 @@
+// Stand-in for the logging library's log entry: a level, an optional cause and the log site,
+// written to android.util.Log when the message comes.
+package unnamed;
+
+import android.util.Log;
+
+public class cpp {
+    final String tag;
+    final int priority;
+    Throwable cause;
+    String site = "";
+
+    public cpp(String tag, int priority) {
+        this.tag = tag;
+        this.priority = priority;
+    }
+
+    public cpp attachCause(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    public cpp atLogSite(String className, String method, int line, String file) {
+        this.site = " [" + file + ":" + line + " " + method + "]";
+        return this;
+    }
+
+    public void logMessage(String message) {
+        Log.println(priority, tag, message + site + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
+    }
+}

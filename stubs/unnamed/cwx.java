@@ -1,0 +1,6 @@
+// Stand-in for the futures library's asynchronous callable: returns a future.
+package unnamed;
+
+public interface cwx {
+    cyh a() throws Exception;
+}

@@ -1,0 +1,25 @@
+// Stand-in for merged Play-services helpers: toString building and a not-null check.
+package unnamed;
+
+import java.util.List;
+
+public final class wr {
+    private wr() {}
+
+    /** Adds "name=value" to the parts of a toString. */
+    public static void J(String name, Object value, List parts) {
+        parts.add(name + "=" + value);
+    }
+
+    /** Joins the parts as SimpleName{a, b}. */
+    public static String I(List parts, Object owner) {
+        return owner.getClass().getSimpleName() + "{" + String.join(", ", parts) + "}";
+    }
+
+    public static Object G(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}
