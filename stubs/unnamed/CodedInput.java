@@ -1,0 +1,65 @@
+// Stand-in for the protocol-buffer decoder over a stream: reads tags (varints).
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class CodedInput {
+    private final InputStream stream;
+    private int lastTag;
+
+    private CodedInput(InputStream stream) {
+        this.stream = stream;
+    }
+
+    public static CodedInput newInstance(InputStream stream) {
+        return new CodedInput(stream);
+    }
+
+    /** The next field's tag, or 0 at the end of the input. */
+    public int readTag() throws ProtoParseException {
+        int first = read();
+        if (first < 0) {
+            return lastTag = 0;
+        }
+        lastTag = (int) readVarint(first);
+        if ((lastTag >>> 3) == 0) {
+            throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
+        }
+        return lastTag;
+    }
+
+    public void checkLastTagWas(int value) throws ProtoParseException {
+        if (lastTag != value) {
+            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+        }
+    }
+
+    private long readVarint(int first) throws ProtoParseException {
+        long result = first & 0x7F;
+        int b = first;
+        for (int shift = 7; (b & 0x80) != 0; shift += 7) {
+            if (shift >= 64) {
+                throw new ProtoParseException("CodedInputStream encountered a malformed varint.");
+            }
+            b = read();
+            if (b < 0) {
+                throw truncated();
+            }
+            result |= (long) (b & 0x7F) << shift;
+        }
+        return result;
+    }
+
+    private int read() throws ProtoParseException {
+        try {
+            return stream.read();
+        } catch (IOException e) {
+            throw new ProtoParseException(e.getMessage());
+        }
+    }
+
+    private static ProtoParseException truncated() {
+        return new ProtoParseException("While parsing a protocol message, the input ended unexpectedly.");
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the protocol-buffer runtime's null check.
+package unnamed;
+
+public final class ProtoChecks {
+    private ProtoChecks() {}
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the protocol-buffer message parser interface (lite runtime).
+package unnamed;
+
+import java.io.InputStream;
+
+public interface ProtoParser {
+    Object parsePartialFrom(CodedInput input, Extensions extensions) throws ProtoParseException;
+
+    Object parseFrom(InputStream input, Extensions extensions) throws ProtoParseException;
+
+    Object parseFrom(byte[] data, int offset, Extensions extensions) throws ProtoParseException;
+}
