@@ -1,8 +1,8 @@
 package j$.desugar.sun.nio.fs;
 
-import java.nio.file.Path;
-import java.nio.file.attribute.FileTime;
-import java.util.Objects;
+import j$.nio.file.Path;
+import j$.nio.file.attribute.FileTime;
+import j$.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 /**
  * A TypedArray index equals the attribute's position in this array.
  */
@@ -15,4 +17,5 @@ public final class StyleableAttrs {
         2130968892,
         2130969844
     };
+    public static final int[] circleView = {R.attr.circleRadius};
 }

@@ -1,0 +1,8 @@
+// Stand-in for the protobuf-lite repeated field interface: c() tells whether the list may be written.
+package unnamed;
+
+import java.util.List;
+
+public interface dgw extends List<Object> {
+    boolean c();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the protobuf-lite array-backed repeated field; a is the shared empty, read-only list.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class dhy extends ArrayList<Object> implements dgw {
+    public static final dhy a = new dhy(false);
+    boolean modifiable;
+
+    dhy(boolean modifiable) {
+        this.modifiable = modifiable;
+    }
+
+    @Override
+    public boolean c() {
+        return modifiable;
+    }
+}
