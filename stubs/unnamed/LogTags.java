@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class LogTags {
+    /** The current trace tag; there is none here. */
+    public static int value = 0;
+
     private LogTags() {}
 
     public static cwx wrapCallable(cwx callable) {

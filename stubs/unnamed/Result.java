@@ -1,0 +1,5 @@
+// Stand-in for a resolver's result (a type only here).
+package unnamed;
+
+public interface Result {
+}
