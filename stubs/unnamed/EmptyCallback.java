@@ -1,13 +1,13 @@
-// Stand-in: the futures library's direct executor under another name; hands on to cxe.
+// Stand-in for the direct executor: runs each task at once on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class EmptyCallback implements Executor {
-    public static final EmptyCallback INSTANCE = new EmptyCallback();
+public enum EmptyCallback implements Executor {
+    INSTANCE;
 
     @Override
     public void execute(Runnable command) {
-        cxe.INSTANCE.execute(command);
+        command.run();
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in: the futures library's listenable future under another name; the same as cyh.
+// Stand-in for the listenable future the data store and repository hand back.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
+/** The futures library's listenable future (cyh) under another name. */
 public interface Flow extends cyh {
     /** Runs the consumer on the executor once the value is there. */
     default void subscribe(Runnable consumer, Executor executor) {

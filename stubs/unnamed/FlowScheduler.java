@@ -2,19 +2,15 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public interface FlowScheduler extends ScheduledExecutorService {
-    @Override
+public interface FlowScheduler extends ExecutorService {
     ScheduledFlow schedule(Runnable command, long delay, TimeUnit unit);
 
-    @Override
     ScheduledFlow schedule(Callable callable, long delay, TimeUnit unit);
 
-    @Override
     ScheduledFlow scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit);
 
-    @Override
     ScheduledFlow scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit);
 }

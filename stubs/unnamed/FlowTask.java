@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RunnableFuture;
 
-public final class FlowTask extends cwc implements Flow, RunnableFuture {
+public final class FlowTask extends cwc implements Flow, RunnableFuture<Object> {
     private final Callable callable;
 
     public FlowTask(Runnable command) {

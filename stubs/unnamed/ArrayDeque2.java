@@ -1,0 +1,14 @@
+// Stand-in for the Play services task-to-future adapter.
+package unnamed;
+
+public class ArrayDeque2 {
+    public static Flow toFuture(PendingTask task) {
+        ResultFuture future = new ResultFuture();
+        if (task.exception != null) {
+            future.completeExceptionally(task.exception);
+        } else if (task.complete) {
+            future.complete(task.result);
+        }
+        return future;
+    }
+}
