@@ -18,11 +18,11 @@ public final class LogEventParcel implements Parcelable {
     };
 
     public final String logSource;
-    public final byte[] event;
+    public final byte[] payload;
 
     public LogEventParcel(String logSource, byte[] event) {
         this.logSource = logSource;
-        this.event = event;
+        this.payload = event;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class LogEventParcel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(logSource);
-        parcel.writeByteArray(event);
+        parcel.writeByteArray(payload);
     }
 }
