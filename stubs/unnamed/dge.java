@@ -1,7 +1,8 @@
-// Stand-in for the protobuf-lite message builder: b is the instance being built, copied before the first write after a build.
+// Stand-in for the protobuf-lite message builder: b is the instance being built, copied before the first write after a build;
+// on the message runtime's AbstractMessageBuilder.
 package unnamed;
 
-public class dge {
+public class dge extends AbstractMessageBuilder {
     public dgj b;
 
     public dge(dgj prototype) {
@@ -28,5 +29,24 @@ public class dge {
     public final dgj i() {
         b.makeImmutable();
         return b;
+    }
+
+    @Override
+    public ProtoMessage getDefaultInstanceForType() {
+        dgj empty = b.newMutableInstance();
+        empty.makeImmutable();
+        return empty;
+    }
+
+    @Override
+    protected AbstractMessageBuilder mergeFromImpl(AbstractMessage message) {
+        return n((dgj) message);
+    }
+
+    @Override
+    public dge clone() {
+        dge copy = new dge(b);
+        copy.b.copyFrom(b);
+        return copy;
     }
 }
