@@ -26,6 +26,10 @@ public final class EmojiInputBuilder {
         setEmojiInputTexts(texts);
     }
 
+    public final void setItems(List texts) {
+        setEmojiInputTexts(texts);
+    }
+
     public final void setEmojis(List texts) {
         setEmojiInputTexts(texts);
     }

@@ -79,7 +79,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         this.surfaceHolder = surfaceHolder;
         this.wallpaperDescription = wallpaperDescription;
 
-        WallpaperComponentBuilder builder = new WallpaperComponentBuilder();
+        ComponentBuilder builder = new ComponentBuilder();
         builder.setContext(context.getApplicationContext());
         builder.setOptionsStore(OptionsStoreHolder.getInstance(context.getApplicationContext()));
         this.assetRepository = builder.build();
@@ -319,7 +319,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
         dge builder = WallpaperLogEvent.a.l();
-        ProtoMessage msg;
+        dgj msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its
         // presence bit.
@@ -333,7 +333,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.c = 2;
         event.b |= 1;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -343,7 +343,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 2;
         event.d = itemCount;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -355,7 +355,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.e = patternValue - 1;
         event.b |= 4;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -375,7 +375,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 32;
         event.h = scalePercent;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -385,7 +385,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.b |= 256;
         event.k = primaryColor;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -397,7 +397,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         event.i = (wallpaperId > 0 ? 2 : 3) - 1;
         event.b |= 64;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -409,7 +409,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
 
         int assetState = logger.assetState;
 
-        if (!msg.isMutable()) {
+        if (!msg.B()) {
             builder.l();
         }
 
@@ -780,7 +780,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         KeyValuePair pair = pairs[0];
         BundleUtil.putValue(bundle, (String) pair.key, pair.value);
         return new WallpaperDescription.Builder().setId(assetId)
-                .setThumbnail(ConfigUris.getThumbnail(this.context, assetId, "wallpaper_thumbnail"))
+                .setThumbnail(ConfigUris.buildUri(this.context, assetId, "wallpaper_thumbnail"))
                 .setContent(bundle)
                 .build();
     }
@@ -883,7 +883,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         Object emojiInput = this.emojiState.getValue();
         emojiInput.getClass();
 
-        TextList emojiInputTexts = ((EmojiInput) emojiInput).emojiInputTexts;
+        ImmutableList emojiInputTexts = ((EmojiInput) emojiInput).emojiInputTexts;
         emojiInputTexts.getClass();
         WallpaperRenderer scene = this.scene;
         scene.setColors(emojiInputTexts);
@@ -1615,7 +1615,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
     }
 
     @Override
-    public final void reloadWallpaper() {
+    public final void releaseResources() {
         if (FeatureFlags.isPreviewEnabled()) {
             this.applyPreviewWallpaper();
         } else {
@@ -1707,7 +1707,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
      */
     public final void loadAnimationPreference() {
         EmojiRepository assetRepository = this.assetRepository;
-        ResultFuture animationPref = assetRepository.loadAnimationMode();
+        Flow animationPref = assetRepository.loadAnimationMode();
 
         try {
             // The awaited call rethrows this exception without declaring it.
@@ -1751,7 +1751,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         EmojiInput emojiInput = emojiInputBuilder.build();
         this.emojiState.setValue(emojiInput);
 
-        PatternOption pattern = new EmojiCategory(metadata.getPattern(), "", 0);
+        EmojiCategory pattern = new EmojiCategory(metadata.getPattern(), "", 0);
         this.patternState.setValue(pattern);
 
         Float patternScale = metadata.getPatternScale();
