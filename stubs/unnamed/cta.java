@@ -1,19 +1,37 @@
-// Stand-in for library statics; W is the dependency-injection runtime's entry-point lookup on the application.
+// Stand-in for merged library statics; here the futures helpers.
 package unnamed;
 
-import android.content.Context;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public final class cta {
     private cta() {}
 
-    /** The application's component, cast to the entry point asked for. */
-    public static Object W(Context context, Class entryPoint) {
-        Object application = context.getApplicationContext();
-        if (!(application instanceof Supplier)) {
-            throw new IllegalStateException(
-                    "Given component holder " + (application == null ? null : application.getClass())
-                            + " does not implement " + Supplier.class);
-        }
-        return entryPoint.cast(((Supplier) application).getComponent());
+    /** Runs callable on executor; the returned future follows the future it returns. */
+    public static cyh y(cwx callable, Executor executor) {
+        cyu result = new cyu();
+        executor.execute(() -> {
+            if (result.isDone()) {
+                return;
+            }
+            try {
+                result.e(callable.a());
+            } catch (Throwable t) {
+                result.d(t);
+            }
+        });
+        return result;
+    }
+
+    /** A future that is already cancelled. */
+    public static cyh t() {
+        cyu result = new cyu();
+        result.cancel(false);
+        return result;
+    }
+
+    /** The value of a future that is done. */
+    public static Object z(cyh future) throws ExecutionException {
+        return cwf.I(future);
     }
 }
