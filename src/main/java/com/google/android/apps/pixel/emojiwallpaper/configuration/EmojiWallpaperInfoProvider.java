@@ -66,10 +66,11 @@ import unnamed.SwitchConsumer;
 import unnamed.EnableAnimationModifier;
 import unnamed.EmojiCategory;
 import unnamed.NoneCategoryCache;
+import unnamed.PatternConverter;
 import unnamed.PatternTypes;
 import unnamed.ColorOptionsProvider;
 import unnamed.ConfigUris;
-import unnamed.ProviderEntryPoint;
+import unnamed.WallpaperInfoListener;
 import unnamed.ProviderFlags;
 import unnamed.EmojiPatternRenderer;
 import unnamed.ActionDispatcher;
@@ -147,7 +148,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     // On injection failure optionalProvider is set empty, so later map and ifPresent calls take
     // their fallbacks.
     try {
-      ((ProviderEntryPoint) cta.W(getContext(), ProviderEntryPoint.class)).inject(this);
+      ((WallpaperInfoListener) cta.W(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
     } catch (RuntimeException e) {
       optionalProvider = Optional.empty();
     }
@@ -247,7 +248,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       if (isChecked) {
         EmojiLogger logger = EmojiLogger.getInstance(getContext());
         int size = metadata.getEmojis().size();
-        int patternType = PatternTypes.toLogValue(metadata.getPattern());
+        int patternType = PatternConverter.toLogCode(metadata.getPattern());
         int backgroundColor = metadata.getBackgroundColor();
         float scale = metadata.getPatternScale();
         int textColor = metadata.getEmojiColor();
@@ -272,7 +273,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
           eventBuilder.l();
         }
         event = (WallpaperLogEvent) eventBuilder.b;
-        // The logged pattern value is one less than PatternTypes.toLogValue.
+        // The logged pattern value is one less than PatternConverter.toLogCode.
         event.e = patternType - 1;
         event.b |= 4;
         if (!eventBuilder.b.B()) {
