@@ -1,5 +1,8 @@
-// Stand-in for the Kotlin runtime's result check and the futures library's blocking read.
+// Stand-in for the Kotlin runtime's result check and the futures library's blocking get (waits, then unwraps the failure).
 package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 public final class ctw {
     private ctw() {}
@@ -11,8 +14,21 @@ public final class ctw {
         }
     }
 
-    /** Waits for the future's value; its failure is thrown undeclared as ExecutionException. */
-    public static Object f(java.util.concurrent.Future future) {
-        return AsyncUtil.awaitDone(future);
+    /** Waits for the future's value without giving up on interrupts; its failure is thrown as ExecutionException. */
+    public static Object f(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }
