@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The store that the hinge angle provider and the wallpaper hook share: the latest fold progress
+ * and who wants to hear of it. Built from a URI and two prefixes it describes a flag store (the
+ * flag provider's URI, the prefix of the flag names and the prefix of the keys).
+ */
+public final class MultiDataStore {
+    private final CopyOnWriteArrayList<dpp> observers = new CopyOnWriteArrayList<>();
+    public Object uri;
+    public Object namePrefix;
+    public Object keyPrefix;
+
+    public MultiDataStore(byte[] unused) {}
+
+    public MultiDataStore(Uri uri, String namePrefix, String keyPrefix) {
+        this.uri = uri;
+        this.namePrefix = namePrefix;
+        this.keyPrefix = keyPrefix;
+    }
+
+    public void observe(dpp observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(dpp observer) {
+        observers.remove(observer);
+    }
+
+    public void publish(float progress) {
+        for (dpp observer : observers) {
+            observer.a(progress);
+        }
+    }
+}
