@@ -1,6 +1,6 @@
 // Stand-in for the activity library's ComponentActivity: an activity that tells its
 // context-available listeners before onCreate, hands Back to a dispatcher and reports its
-// lifecycle to observers.
+// lifecycle to the observers of its values.
 package unnamed;
 
 import android.app.Activity;
@@ -9,11 +9,17 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class y extends Activity {
+public class y extends Activity implements HasLifecycle {
   private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
   final List<Runnable> onDestroyActions = new ArrayList<>();
   private final BackDispatcher backDispatcher = new BackDispatcher(() -> super.onBackPressed());
   private Context availableContext;
+  private final EngineLifecycle lifecycle = new EngineLifecycle(this);
+
+  @Override
+  public EngineLifecycle getLifecycle() {
+    return lifecycle;
+  }
 
   /** Adds a listener told when the context is available (at once if it already is). */
   public final void i(OnContextAvailableListener listener) {
@@ -34,6 +40,31 @@ public class y extends Activity {
       listener.onContextAvailable(this);
     }
     super.onCreate(savedInstanceState);
+    lifecycle.moveTo(LifecycleState.CREATED);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    lifecycle.moveTo(LifecycleState.STARTED);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    lifecycle.moveTo(LifecycleState.RESUMED);
+  }
+
+  @Override
+  protected void onPause() {
+    lifecycle.moveTo(LifecycleState.STARTED);
+    super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    lifecycle.moveTo(LifecycleState.CREATED);
+    super.onStop();
   }
 
   @Override
@@ -43,6 +74,7 @@ public class y extends Activity {
 
   @Override
   protected void onDestroy() {
+    lifecycle.moveTo(LifecycleState.DESTROYED);
     super.onDestroy();
     for (Runnable action : new ArrayList<>(onDestroyActions)) {
       action.run();

@@ -22,8 +22,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
         // EmojiShareSheetActivity. A mismatch throws ClassCastException.
         if (kind != 0) {
             EmojiShareSheetActivity activity = (EmojiShareSheetActivity) obj;
-            activity.pagerAdapter.refreshItem(1);
-            activity.pagerAdapter.refreshItem(2);
+            activity.patternCustomizationManager.notifyItemChanged(1);
+            activity.patternCustomizationManager.notifyItemChanged(2);
         } else {
             AccessibilityStateTracker controller = (AccessibilityStateTracker) obj;
             controller.accessibilityEnabled = enabled;

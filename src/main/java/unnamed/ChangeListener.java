@@ -33,11 +33,11 @@ public final class ChangeListener implements ValueObserver {
     switch (kind) {
       case 0: {
         EmojiInput input = (EmojiInput) value;
-        EmojiInputPanel listener = (EmojiInputPanel) target;
+        EmojiPickerController listener = (EmojiPickerController) target;
         // A reference comparison with the sentinel, so only that exact instance skips drawing.
-        if (listener.textController != null && input != EmojiInputDefaults.doNotDrawInput) {
-          EmojiTextController emojiFactory = listener.textController;
-          ReadOnlyList emojis = input.emojiInputTexts;
+        if (listener.serviceContainer != null && input != EmojiDefaults.EMOJI_INPUT) {
+          SettingsViewUpdater emojiFactory = listener.serviceContainer;
+          ImmutableList emojis = input.emojiInputTexts;
           int size = emojis.size();
           StringBuilder sb = new StringBuilder();
           Iterator iterator = emojis.iterator();
@@ -54,7 +54,7 @@ public final class ChangeListener implements ValueObserver {
           // clearing then appending leaves the cursor at the end. Below 14, all filters are
           // removed.
           if (size >= 14) {
-            EditText editText =  ((EmojiInputLayout) emojiFactory.host).inputField;
+            EditText editText =  emojiFactory.owner.searchEditText;
             int length = emoji.length();
             InputFilter filter = new InputFilter.LengthFilter(length);
             InputFilter[] filters = new InputFilter[]{filter};
@@ -62,72 +62,72 @@ public final class ChangeListener implements ValueObserver {
             editText.setText("");
             editText.append(emoji);
           } else {
-            EditText editText =  ((EmojiInputLayout) emojiFactory.host).inputField;
+            EditText editText =  emojiFactory.owner.searchEditText;
             editText.setFilters(new InputFilter[0]);
             editText.setText(emoji);
           }
           // Set after the text so that the index refers to the new content.
-          listener.textController.setCursorIndex(input.cursorIndex);
-          EmojiTextController textEmojiFactory = listener.textController;
-          String emojiString = EmojiInputPanel.describe(emojis);
-          ((EmojiInputLayout) textEmojiFactory.host).labelView.setText(emojiString);
+          listener.serviceContainer.setCursorIndex(input.cursorIndex);
+          SettingsViewUpdater textEmojiFactory = listener.serviceContainer;
+          String emojiString = EmojiPickerController.formatCount(emojis);
+          textEmojiFactory.owner.placeholderText.setText(emojiString);
         }
         break;
       }
       case 1: {
         ColorOption color = (ColorOption) value;
-        ColorPickerController pickerController = (ColorPickerController) target;
+        ColorSelector pickerController = (ColorSelector) target;
         // defaultOption equals any option whose foreground and background are both 0, so such
         // options are skipped too.
-        if (pickerController.binding != null && !ColorOptionsRegistry.defaultOption.equals(color)) {
-          PanelBinding binding = pickerController.binding;
-          CustomizationPanel panel = binding.panel;
-          PanelHolder holder = binding.viewHolder;
+        if (pickerController.selectionListener != null && !ColorOptionsCache.DEFAULT_COLOR_OPTION.equals(color)) {
+          PanelBinding binding = pickerController.selectionListener;
+          OptionsAdapter panel = binding.panel;
+          RecyclerViewHolder holder = binding.viewHolder;
 
-          panel.colorSelection.select(color);
+          panel.colorController.selectOption(color);
           // indexOf gives -1 when the color is not in colorItems.
-          View list = ((ListPanelViewHolder) holder).listView;
-          ((RecyclerView) list).V(panel.colorItems.indexOf(color));
+          View list = ((ListViewHolder) holder).listView;
+          ((RecyclerView) list).V(panel.colorOptions.indexOf(color));
         }
         break;
       }
       case 2: {
         EmojiOption emoji = (EmojiOption) value;
-        EmojiPanelController holder = (EmojiPanelController) target;
+        PatternCustomizationManagerHolder holder = (PatternCustomizationManagerHolder) target;
         if (holder.binding != null &&
-            !EmojiOptions.NONE.equals(emoji)) {
+            !NoneCategoryCache.NONE.equals(emoji)) {
           PanelBinding binding = holder.binding;
-          CustomizationPanel panel = binding.panel;
-          panel.emojiSelection.select(emoji);
-          EmojiPanelViewHolder vh = (EmojiPanelViewHolder) binding.viewHolder;
-          vh.emojiList.V(panel.emojiItems.indexOf(emoji));
+          OptionsAdapter panel = binding.panel;
+          panel.styleController.selectOption(emoji);
+          SliderViewHolder vh = (SliderViewHolder) binding.viewHolder;
+          vh.recyclerView.V(panel.styleOptions.indexOf(emoji));
         }
         break;
       }
       case 3: {
         Float val = (Float) value;
-        EmojiPanelController holder = (EmojiPanelController) target;
+        PatternCustomizationManagerHolder holder = (PatternCustomizationManagerHolder) target;
         // -1f marks no size. A null value throws NullPointerException on unboxing.
         if (holder.binding != null &&
             val != (-1f)) {
           PanelBinding binding = holder.binding;
           float step = val;
-          ((EmojiPanelViewHolder) binding.viewHolder).sizeSlider.setValue(CustomizationPanel.roundToStep(step));
+          ((SliderViewHolder) binding.viewHolder).slider.t(OptionsAdapter.roundToStep(step));
         }
         break;
       }
       default: {
         ColorOption color = (ColorOption) value;
-        if (!ColorOptionsRegistry.defaultOption.equals(color)) {
+        if (!ColorOptionsCache.DEFAULT_COLOR_OPTION.equals(color)) {
           EmojiShareSheetActivity activity = (EmojiShareSheetActivity) target;
-          activity.tintToolbarIcons();
+          activity.applyNavIconTint();
           // Null when the registry is disabled, nothing is selected, or the option has no accent
           // entry; only the toolbar icons are tinted in that case.
-          Integer foreground = ColorOptionsRegistry.getForegroundColor(activity.getBaseContext());
+          Integer foreground = ColorOptionsCache.getForegroundColor(activity.getBaseContext());
           if (foreground != null) {
             activity.findViewById(2131362071).getBackground().setColorFilter(new PorterDuffColorFilter(foreground, PorterDuff.Mode.SRC_IN));
             activity.tabLayout.applyTint(foreground);
-            Optional optional = activity.optionalGM3Manager;
+            Optional optional = activity.optionalGm3Manager;
             FabTintAction tintAction = new FabTintAction(activity, foreground);
             // Requires the manager to be present.
             optional.isPresent();
@@ -136,7 +136,7 @@ public final class ChangeListener implements ValueObserver {
             optional.get();
             ThemeSupport.applyFabTint(
                 (FloatingActionButton) tintAction.activity.findViewById(2131362072), tintAction.color);
-            activity.pagerAdapter.refresh();
+            activity.patternCustomizationManager.notifyDataSetChanged();
           }
         }
         break;

@@ -32,15 +32,15 @@ public final class ClearEditingBackCallback extends kw {
                 Log.e("EmojiShareSheetActivity", "Failed to clear in-editing wallpaper asset id and metadata", e);
             }
         }
-        InputCustomizationManager manager = this.activity.inputCustomizationManager;
-        PanelAnimator panelAnimator = manager.panel;
+        EmojiPickerController manager = this.activity.inputCustomizationManager;
+        PanelAnimator panelAnimator = manager.panelTransition;
         // A missing panel counts as collapsed.
         if (panelAnimator == null || !panelAnimator.expanded) {
             z = false;
         }
         if (z) {
             // Collapsing uses up this back press: nothing is logged and the activity stays open.
-            manager.collapsePanel();
+            manager.closePicker();
             return;
         }
         EmojiLogger emojiLogger = EmojiLogger.getInstance(this.activity.getBaseContext());
@@ -62,7 +62,7 @@ public final class ClearEditingBackCallback extends kw {
             wallpaperLogEvent2.j = loggedStatus;
             wallpaperLogEvent2.b |= 128;
             emojiLogger.logEvent((WallpaperLogEvent) builder.i());
-            logSinkImpl.getEvents().i(new LiveEvent(2));
+            WallpaperRenderUtils.getInstance().setValue(new OneShotEvent(2));
             this.activity.finish();
             // Called after finish() so that it sets the exit animation.
             this.activity.overridePendingTransition(2130771996, 2130771997);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -25,13 +27,13 @@ public final class ColorOption extends EmojiOption {
         options.inJustDecodeBounds = false;
         // With no image data, decoding an empty array gives a null bitmap, so the swatch is
         // cleared instead of failing.
-        byte[] data = imageData == null ? new byte[0] : Arrays.copyOf(imageData, imageData.length);
+        byte[] data = bytes == null ? new byte[0] : Arrays.copyOf(bytes, bytes.length);
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         ((ImageView) view.findViewById(R.id.color_swatch)).setImageBitmap(bitmap);
     }
 
     @Override
-    public final boolean matches(OptionSelector ana) {
+    public final boolean matches(OptionQuery ana) {
         // Only a color selector can match; any other selector yields false.
         if (ana instanceof ColorSelector) {
             ColorPair pair = ((ColorSelector) ana).getSelectedPair();

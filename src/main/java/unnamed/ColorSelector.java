@@ -6,11 +6,11 @@ import java.util.Optional;
 /**
  * Holds the chosen foreground/background pair. The pair (0, 0) counts as nothing chosen yet.
  */
-public final class ColorSelector implements OptionSelector {
+public final class ColorSelector implements OptionQuery {
 
     private ImmutableList colorOptions;
     public final Optional provider;
-    public RegistryEntry selectionListener;
+    public PanelBinding selectionListener;
     private ColorPair selectedPair;
 
     public ColorSelector(ColorOptionsProvider provider) {
@@ -50,7 +50,7 @@ public final class ColorSelector implements OptionSelector {
     }
 
     public final void applyTo(CleanPreviewListener listener) {
-        listener.onOptionsLoaded(this.getColorOptions());
+        listener.handleCommand(this.getColorOptions());
     }
 
     /**

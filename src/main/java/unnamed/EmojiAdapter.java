@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Shows a controller's options. A selected item gets a foreground mark whose style depends on
  * columnCount.
  */
-final class EmojiAdapter extends RecyclerViewAdapter {
+final class EmojiAdapter extends RecyclerAdapter {
     final OptionSelectionController config;
     final PickerItem selectionTracker;
 
@@ -59,13 +59,13 @@ final class EmojiAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is used as the layout resource, so getViewType must return a layout ID.
         return new EmojiViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolderBase, int i) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) viewHolderBase;
         PickerItemBase option = (PickerItemBase) this.config.options.get(i);
         boolean isSelected = option.isSelected(this.selectionTracker);

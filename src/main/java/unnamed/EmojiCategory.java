@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * A picker item for one category. Equality and hash use only categoryId, so the name and icon are
  * ignored.
  */
-public final class EmojiCategory extends PickerItemBase {
+public final class EmojiCategory extends EmojiOption {
     public final int categoryId;
     private final int iconResId;
 
@@ -18,7 +18,7 @@ public final class EmojiCategory extends PickerItemBase {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return 2131558450;
     }
 
@@ -27,10 +27,10 @@ public final class EmojiCategory extends PickerItemBase {
      * the category currently stored.
      */
     @Override
-    public final boolean isSelected(PickerItem other) {
-        if (other instanceof PickerCategoryProvider) {
+    public final boolean matches(OptionQuery other) {
+        if (other instanceof PatternCustomizationManagerHolder) {
             int categoryId = this.categoryId;
-            PickerCategoryProvider provider = (PickerCategoryProvider) other;
+            PatternCustomizationManagerHolder provider = (PatternCustomizationManagerHolder) other;
             if (categoryId == ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId) {
                 return true;
             }
@@ -39,7 +39,7 @@ public final class EmojiCategory extends PickerItemBase {
     }
 
     @Override
-    public final void bindView(View view) {
+    public final void bindPreview(View view) {
         ((ImageView) view.findViewById(2131362348)).setImageResource(this.iconResId);
     }
 

@@ -17,17 +17,17 @@ import java.util.List;
 public final class EmojiPickerController {
     public final Context context;
     public EmojiPicker picker;
-    public ServiceContainer serviceContainer;
-    public final PanelTransition panelTransition;
+    public SettingsViewUpdater serviceContainer;
+    public final PanelAnimator panelTransition;
     final EmojiClickListener clickListener = new EmojiEventHandler(this, 1);
     private final EmojiPickerBodyRecyclerView pickerRecyclerView;
-    private final PanelHelper panelHelper;
+    private final WallpaperLifecycle panelHelper;
     private final BottomSheetBehavior bottomSheetBehavior;
     private final RecyclerView previewRecyclerView;
 
     public EmojiPickerController(Context context, RecyclerView previewRecyclerView,
-            EmojiPickerBodyRecyclerView pickerRecyclerView, PanelHelper panelHelper,
-            PanelTransition panelTransition, BottomSheetBehavior bottomSheetBehavior) {
+            EmojiPickerBodyRecyclerView pickerRecyclerView, WallpaperLifecycle panelHelper,
+            PanelAnimator panelTransition, BottomSheetBehavior bottomSheetBehavior) {
         this.context = context;
         this.previewRecyclerView = previewRecyclerView;
         this.pickerRecyclerView = pickerRecyclerView;
@@ -75,7 +75,7 @@ public final class EmojiPickerController {
      * Returns 0 when no service container is attached.
      */
     public final int getState() {
-        ServiceContainer serviceContainer = this.serviceContainer;
+        SettingsViewUpdater serviceContainer = this.serviceContainer;
         if (serviceContainer != null) {
             return serviceContainer.getState();
         }
@@ -87,46 +87,46 @@ public final class EmojiPickerController {
      * dropped here so the next open builds a fresh one.
      */
     public final void closePicker() {
-        PanelTransition panelTransition = this.panelTransition;
+        PanelAnimator panelTransition = this.panelTransition;
         if (panelTransition == null || !panelTransition.expanded) {
             return;
         }
-        ServiceContainer serviceContainer = this.serviceContainer;
+        SettingsViewUpdater serviceContainer = this.serviceContainer;
         if (serviceContainer != null) {
-            int flag = PickerPanel.sharedFlag;
-            ((PickerPanel) serviceContainer.owner).setPickerOpen(false);
+            int flag = SearchBarHolder.NONE;
+            serviceContainer.owner.setSearchActive(false);
         }
         EmojiPicker picker = this.picker;
         if (picker != null) {
             picker.close();
             this.picker = null;
         }
-        PanelHelper panelHelper = this.panelHelper;
+        WallpaperLifecycle panelHelper = this.panelHelper;
         if (panelHelper != null) {
-            panelHelper.detach();
+            panelHelper.pause();
         }
         // The collapse also clears expanded, which is the flag both open and close check.
-        this.panelTransition.animateExpansion(false);
+        this.panelTransition.animate(false);
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
         if (behavior != null) {
             behavior.v = true;
         }
         // Logs the chosen wallpaper settings once every setting has a value.
-        if (EmojiSetCache.getStore().getValue() != null && NoneCategoryCache.getStore().getValue() != null
-                && ThemeColors.getStore().getValue() != null && PatternScaleState.getStore().getValue() != null) {
+        if (EmojiDefaults.getCache().getValue() != null && NoneCategoryCache.getStore().getValue() != null
+                && ColorOptionsCache.getCache().getValue() != null && WallpaperUtil.getLogger().getValue() != null) {
             // The preview list's context is needed to reach the logger, so without the list
             // nothing is logged.
             RecyclerView previewRecyclerView = this.previewRecyclerView;
             if (previewRecyclerView != null) {
                 // Colour index 1 is passed as the emoji colour and index 0 as the background,
                 // following logWallpaperSet's parameter order.
-                WallpaperLogger.getInstance(previewRecyclerView.getContext())
-                        .logWallpaperSet(((EmojiInput) EmojiSetCache.getStore().getValue()).emojis.size(),
-                                WallpaperRepository.categoryToProto(
+                EmojiLogger.getInstance(previewRecyclerView.getContext())
+                        .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts.size(),
+                                PatternConverter.toLogCode(
                                         ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId),
-                                ((ColorScheme) ThemeColors.getStore().getValue()).getColors()[1],
-                                (Float) PatternScaleState.getStore().getValue(),
-                                ((ColorScheme) ThemeColors.getStore().getValue()).getColors()[0]);
+                                ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[1],
+                                (Float) WallpaperUtil.getLogger().getValue(),
+                                ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[0]);
             }
         }
     }
@@ -136,14 +136,14 @@ public final class EmojiPickerController {
      * views exist. Passing false for animate jumps straight to the expanded layout.
      */
     public final void openPicker(boolean animate) {
-        PanelTransition panelTransition = this.panelTransition;
+        PanelAnimator panelTransition = this.panelTransition;
         if (panelTransition == null || panelTransition.expanded) {
             return;
         }
-        ServiceContainer serviceContainer = this.serviceContainer;
+        SettingsViewUpdater serviceContainer = this.serviceContainer;
         if (serviceContainer != null) {
-            int flag = PickerPanel.sharedFlag;
-            ((PickerPanel) serviceContainer.owner).setPickerOpen(true);
+            int flag = SearchBarHolder.NONE;
+            serviceContainer.owner.setSearchActive(true);
         }
         if (this.previewRecyclerView != null && this.pickerRecyclerView != null) {
             // setBits records which required options have been set. The check below lists each
@@ -170,7 +170,7 @@ public final class EmojiPickerController {
             // These later setters replace the placeholder values set above. The tint falls back to
             // 0 when no theme colour is stored.
             optionsBuilder.setHeaderIconSelectedOverrideTint(
-                    ThemeColors.getColor(this.context) == null ? 0 : ThemeColors.getColor(this.context).intValue());
+                    ColorOptionsCache.getForegroundColor(this.context) == null ? 0 : ColorOptionsCache.getForegroundColor(this.context).intValue());
             optionsBuilder.setRows(4.9f);
             optionsBuilder.setColumns(this.pickerRecyclerView.getResources().getInteger(2131427355));
             optionsBuilder.setBits |= 0x40;
@@ -266,20 +266,20 @@ public final class EmojiPickerController {
                 picker.headerRecyclerView.W(picker.headerAdapter);
             }
         }
-        PanelHelper panelHelper = this.panelHelper;
+        WallpaperLifecycle panelHelper = this.panelHelper;
         if (panelHelper != null) {
-            panelHelper.show();
-            this.panelHelper.attach();
+            panelHelper.start();
+            this.panelHelper.resume();
         }
         if (animate) {
-            this.panelTransition.animateExpansion(true);
+            this.panelTransition.animate(true);
         } else {
             // Reaches the same end state as the animated path, but immediately: topView sits above
             // by bodyView's height, and bodyView is at 0.
-            PanelTransition panelTransition2 = this.panelTransition;
-            panelTransition2.topView.setTranslationY(-panelTransition2.bodyView.getHeight());
-            panelTransition2.bodyView.setTranslationY(0.0f);
-            panelTransition2.applyExpanded();
+            PanelAnimator panelTransition2 = this.panelTransition;
+            panelTransition2.firstView.setTranslationY(-panelTransition2.secondView.getHeight());
+            panelTransition2.secondView.setTranslationY(0.0f);
+            panelTransition2.completeTransition();
         }
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
         if (behavior != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-final class EmojiViewHolder extends ViewHolderBase {
+final class EmojiViewHolder extends RecyclerViewHolder {
     public static final int DEFAULT_STATE;
     public final TextView label;
     public final View selectionView;

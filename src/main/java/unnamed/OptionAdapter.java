@@ -22,9 +22,9 @@ import java.util.Optional;
 public final class OptionAdapter extends RecyclerAdapter {
 	final Optional themeContext;
 	public final OptionSelectionController controller;
-	final SelectionSource selectionType;
+	final OptionQuery selectionType;
 
-	public OptionAdapter(OptionSelectionController controller, SelectionSource colorSelectionType, Optional themeContext) {
+	public OptionAdapter(OptionSelectionController controller, OptionQuery colorSelectionType, Optional themeContext) {
 		this.controller = controller;
 		selectionType = colorSelectionType;
 		this.themeContext = themeContext;
@@ -73,7 +73,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 	public final int getItemViewType(int i) {
 		// Returns a layout id. Color options use the alternate layout when themeContext is
 		// present; all other options use their own layout.
-		Option colorOptionContract = (Option) this.controller.options.get(i);
+		EmojiOption colorOptionContract = (EmojiOption) this.controller.options.get(i);
 		if (colorOptionContract instanceof ColorOption) {
 			Optional optional = themeContext;
 			if (optional.isPresent()) {
@@ -83,12 +83,12 @@ public final class OptionAdapter extends RecyclerAdapter {
 			colorOptionContract.getClass();
 			OptionSupplier supplier = new OptionSupplier(colorOptionContract, 0);
 			if (!optional.isPresent()) {
-				return Integer.valueOf(((Option) supplier.source).getLayoutRes());
+				return Integer.valueOf(((EmojiOption) supplier.source).getLayoutId());
 			} else {
 				return (Integer) optional.get();
 			}
 		} else {
-			return colorOptionContract.getLayoutRes();
+			return colorOptionContract.getLayoutId();
 		}
 	}
 
@@ -100,7 +100,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 			optional.get();
 			// Inflates with the wrapped theme context when themeContext is present, and with the
 			// parent's context otherwise.
-			optional = Optional.ofNullable(ThemeContexts.wrap(((ViewGroup) contextSource.target).getContext()));
+			optional = Optional.ofNullable(ContextWrapperHelper.wrap(((ViewGroup) contextSource.target).getContext()));
 		}
 		LayoutInflater from = LayoutInflater.from((Context) optional.orElse(viewGroup.getContext()));
 		View view = from.inflate(i, viewGroup, false);
@@ -111,10 +111,10 @@ public final class OptionAdapter extends RecyclerAdapter {
 	public final void onBindViewHolder(RecyclerViewHolder jc, int i) {
 		OptionViewHolder optionViewHolder = (OptionViewHolder) jc;
 		OptionSelectionController optionSelectionController = this.controller;
-		Option colorOptionContract = (Option) optionSelectionController.options.get(i);
+		EmojiOption colorOptionContract = (EmojiOption) optionSelectionController.options.get(i);
 		// The matching option becomes pending. It also becomes selected if nothing is selected
 		// yet, which happens under the same lock as selectOption.
-		if (colorOptionContract.matchesSource(this.selectionType)) {
+		if (colorOptionContract.matches(this.selectionType)) {
 			synchronized (optionSelectionController) {
 				optionSelectionController.pendingOption = colorOptionContract;
 				if (optionSelectionController.selectedOption == null) {
@@ -122,7 +122,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 				}
 			}
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 0),
-					new IndexedTask((Object) this, (Object) optionViewHolder, 18, (byte[]) null));
+					new TaskDispatcher2((Object) this, (Object) optionViewHolder, 18, (byte[]) null));
 			optionViewHolder.itemView.setSelected(true);
 		} else if (this.controller.checkmarkPlace != 0) {
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 1),
@@ -132,7 +132,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 		int mode = OptionViewHolder.DEFAULT_MODE;
 		TextView textView = optionViewHolder.titleView;
 		if (textView != null) {
-			textView.setText(colorOptionContract.title);
+			textView.setText(colorOptionContract.name);
 		}
 		colorOptionContract.bindPreview(optionViewHolder.container);
 		boolean activated;
@@ -144,7 +144,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 		view.setActivated(activated);
 		// The click listener captures the position at bind time.
 		view.setOnClickListener(new OptionClickListener(this, colorOptionContract, i));
-		view.setContentDescription(((Option) optionSelectionController.options.get(i)).title);
+		view.setContentDescription(((EmojiOption) optionSelectionController.options.get(i)).name);
 	}
 
 	public final Drawable createCheckmarkBackground(Resources resources, Integer num) {
@@ -190,7 +190,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 			}
 			decorateDecoration(view, valueOf.intValue());
 			if (z) {
-				valueOf2 = ColorOptionsRegistry.getForegroundColor(optionViewHolder.itemView.getContext());
+				valueOf2 = ColorOptionsCache.getForegroundColor(optionViewHolder.itemView.getContext());
 				if (valueOf2 != null) {
 					view.setBackgroundColor(valueOf2.intValue());
 				} else {
@@ -225,7 +225,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 			if (z) {
 				RecyclerView recyclerView = this.controller.recyclerView;
 				Resources resources = recyclerView.getContext().getResources();
-				valueOf2 = ColorOptionsRegistry.getBackgroundColor(recyclerView.getContext());
+				valueOf2 = ColorOptionsCache.getBackgroundColor(recyclerView.getContext());
 				Optional optional3 = this.themeContext;
 				if (optional3.isPresent()) {
 					optional3.get();

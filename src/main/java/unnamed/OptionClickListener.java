@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class OptionClickListener implements View.OnClickListener {
 	public final OptionAdapter optionAdapter;
-	public final Option option;
+	public final EmojiOption option;
 	public final int position;
 
-	public OptionClickListener(OptionAdapter optionAdapter, Option colorOptionContract, int adapterPosition) {
+	public OptionClickListener(OptionAdapter optionAdapter, EmojiOption colorOptionContract, int adapterPosition) {
 		this.optionAdapter = optionAdapter;
 		this.option = colorOptionContract;
 		this.position = adapterPosition;

@@ -17,7 +17,7 @@ public final class OptionSelectionBuilder {
 	private byte checkmarkPlaceSet;
 	private int checkmarkPlace;
 	private RecyclerView recyclerView;
-	private OptionList options;
+	private ImmutableList options;
 
 	public final void setRecyclerView(RecyclerView recyclerView) {
 		if (recyclerView == null) {
@@ -26,7 +26,7 @@ public final class OptionSelectionBuilder {
 		this.recyclerView = recyclerView;
 	}
 
-	public final void setOptions(OptionList options) {
+	public final void setOptions(ImmutableList options) {
 		if (options == null) {
 			throw new NullPointerException("Null options");
 		}
@@ -50,7 +50,7 @@ public final class OptionSelectionBuilder {
 		if (this.checkmarkPlaceSet == 1) {
 			RecyclerView recyclerView = this.recyclerView;
 			if (recyclerView != null) {
-				OptionList colorOptions = this.options;
+				ImmutableList colorOptions = this.options;
 				if (colorOptions != null) {
 					return new OptionSelectionController(recyclerView, colorOptions, this.checkmarkPlace, this.emojiWallpaperGM3Manager);
 				}

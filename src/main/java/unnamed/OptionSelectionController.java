@@ -16,15 +16,15 @@ import java.util.Set;
  */
 public final class OptionSelectionController {
     public final Set<SelectionListener> listeners;
-    public final OptionList options;
+    public final ImmutableList options;
     public final RecyclerView recyclerView;
     public final int checkmarkPlace;
     private final Optional emojiWallpaperGM3Manager;
-    volatile Option pendingOption;
-    volatile Option selectedOption;
+    volatile EmojiOption pendingOption;
+    volatile EmojiOption selectedOption;
     OptionAdapter adapter;
 
-    public OptionSelectionController(RecyclerView recyclerView, OptionList options, int checkmarkPlace, Optional emojiWallpaperGM3Manager) {
+    public OptionSelectionController(RecyclerView recyclerView, ImmutableList options, int checkmarkPlace, Optional emojiWallpaperGM3Manager) {
         // A synchronized set, and this object's own monitor also guards every access.
         this.listeners = DesugarCollections.synchronizedSet(new HashSet());
         this.recyclerView = recyclerView;
@@ -45,7 +45,7 @@ public final class OptionSelectionController {
         listeners.add(listener);
     }
 
-    public final void setSelectionType(SelectionSource selectionType) {
+    public final void setSelectionType(OptionQuery selectionType) {
         recyclerView.setAdapter(adapter = new OptionAdapter(this, selectionType, emojiWallpaperGM3Manager));
     }
 
@@ -57,12 +57,12 @@ public final class OptionSelectionController {
      * Options outside the list are ignored with a warning. Both the new row and the old row are
      * refreshed.
      */
-    public final synchronized void setPendingOption(Option option) {
+    public final synchronized void setPendingOption(EmojiOption option) {
         if (!containsOption(option)) {
             Log.w("OptionSelectionController", "The applied option is not in the current option list");
             return;
         }
-        Option option2 = pendingOption;
+        EmojiOption option2 = pendingOption;
         pendingOption = option;
         adapter.notifyItemChanged(options.indexOf(option));
         if (option2 != null) {
@@ -74,17 +74,17 @@ public final class OptionSelectionController {
      * Listeners run on a copy of the set, so they may add or remove listeners. The outer lock is
      * still held while they run.
      */
-    public final void selectOption(Option option) {
+    public final void selectOption(EmojiOption option) {
         synchronized (this) {
             if (containsOption(option)) {
-                Option option3 = selectedOption;
+                EmojiOption option3 = selectedOption;
                 selectedOption = option;
                 adapter.notifyItemChanged(options.indexOf(option));
                 if (option3 != null) {
                     adapter.notifyItemChanged(options.indexOf(option3));
                 }
                 HashSet hashSet;
-                Option option2;
+                EmojiOption option2;
                 synchronized (this) {
                     hashSet = new HashSet(listeners);
                     option2 = selectedOption;
@@ -104,7 +104,7 @@ public final class OptionSelectionController {
     /**
      * Unsynchronized. It compares by the list's contains, so equal options count as present.
      */
-    public final boolean containsOption(Option option) {
+    public final boolean containsOption(EmojiOption option) {
         return options.contains(option);
     }
 

@@ -8,33 +8,33 @@ import java.util.Optional;
 /**
  * Applies a selected colour option (kind 0) or pattern option (any other kind).
  */
-public final class OptionSelectionListener implements SelectionCallback {
-    public final EmojiOptionsAdapter adapter;
+public final class OptionSelectionListener implements SelectionListener {
+    public final OptionsAdapter adapter;
     private final int kind;
 
-    public OptionSelectionListener(EmojiOptionsAdapter adapter, int kind) {
+    public OptionSelectionListener(OptionsAdapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
     }
 
     @Override
-    public final void onSelected(Object input) {
+    public final void onOptionSelected(EmojiOption input) {
         switch (kind) {
             case 0: {
                 ColorOption newOption = (ColorOption) input;
-                EmojiOptionsAdapter colors = adapter;
-                ColorOption oldOption = colors.selectedColor;
+                OptionsAdapter colors = adapter;
+                ColorOption oldOption = colors.selectedColorOption;
                 // Reselecting the current colour does nothing; a null selection with nothing
                 // selected goes on and logs a warning.
                 boolean unchanged = oldOption != null && oldOption.equals(newOption);
                 if (!unchanged) {
-                    colors.selectedColor = newOption;
-                    OptionSection delegate = colors.colorSection;
-                    EmojiOption selectedOption = colors.selectedColor;
+                    colors.selectedColorOption = newOption;
+                    OptionSelectionController delegate = colors.colorController;
+                    EmojiOption selectedOption = colors.selectedColorOption;
                     if (selectedOption == null) {
                         Log.w("EmojiOptionsAdapter", "Error: Error applying null option");
                     } else {
-                        ColorApplier colorProvider = colors.colorApplier;
+                        ColorSelector colorProvider = colors.colorPicker;
 
                         // The choice is cached before the colours are pushed, so code reading the
                         // cache sees the new option.
@@ -45,26 +45,26 @@ public final class OptionSelectionListener implements SelectionCallback {
                         int fg = selectedOption.getColors()[0];
                         int bg = selectedOption.getColors()[1];
                         colorProvider.setColors(fg, bg);
-                        delegate.apply(selectedOption);
+                        delegate.setPendingOption(selectedOption);
 
-                        OptionSection patterns = colors.patternSection;
+                        OptionSelectionController patterns = colors.styleController;
                         if (patterns != null) {
                             // Pattern items are notified so they can reflect the new colours.
-                            patterns.listAdapter.notifyItemsChanged();
+                            patterns.adapter.notifyDataSetChanged();
                         }
 
                         // Logging happens only once the pattern, the emoji input and the slider
                         // value are all set, and, for colours, only when a provider is present.
-                        if (PatternCache.getCache().get() != null && EmojiDefaults.getCache().get() != null
-                                && WallpaperUtil.getLogger().get() != null) {
+                        if (NoneCategoryCache.getStore().getValue() != null && EmojiDefaults.getCache().getValue() != null
+                                && WallpaperUtil.getLogger().getValue() != null) {
                             Optional providerOpt = colorProvider.provider;
                             if (providerOpt.isPresent()) {
                                 ColorOptionsProvider provider = (ColorOptionsProvider) providerOpt.get();
                                 EmojiLogger.getInstance(provider.context)
-                                        .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().get()).emojiInputTexts.size(),
-                                                PatternConverter.toLogCode(((PatternOption) PatternCache.getCache().get()).patternId),
+                                        .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts.size(),
+                                                PatternConverter.toLogCode(((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId),
                                                 selectedOption.getColors()[1],
-                                                (Float) WallpaperUtil.getLogger().get(),
+                                                (Float) WallpaperUtil.getLogger().getValue(),
                                                 selectedOption.getColors()[0]);
                             }
                         }
@@ -74,23 +74,23 @@ public final class OptionSelectionListener implements SelectionCallback {
             }
             case 1:
             default: {
-                PatternOption pattern = (PatternOption) input;
-                Object current = PatternCache.getCache().get();
+                EmojiCategory pattern = (EmojiCategory) input;
+                Object current = NoneCategoryCache.getStore().getValue();
                 // The input must not be null: it is compared against the cached pattern, and an
                 // equal pattern is ignored.
                 if (!pattern.equals(current)) {
-                    EmojiOptionsAdapter adp = adapter;
-                    PatternCache.getCache().set(pattern);
-                    adp.patternSection.apply(pattern);
+                    OptionsAdapter adp = adapter;
+                    NoneCategoryCache.getStore().set(pattern);
+                    adp.styleController.setPendingOption(pattern);
 
-                    if (ColorOptionsCache.getCache().get() != null && EmojiDefaults.getCache().get() != null
-                            && WallpaperUtil.getLogger().get() != null) {
-                        EmojiLogger.getInstance((Context) adp.host.owner.context)
-                                .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().get()).emojiInputTexts.size(),
-                                        PatternConverter.toLogCode(pattern.patternId),
-                                        ((ColorOption) ColorOptionsCache.getCache().get()).getColors()[1],
-                                        (Float) WallpaperUtil.getLogger().get(),
-                                        ((ColorOption) ColorOptionsCache.getCache().get()).getColors()[0]);
+                    if (ColorOptionsCache.getCache().getValue() != null && EmojiDefaults.getCache().getValue() != null
+                            && WallpaperUtil.getLogger().getValue() != null) {
+                        EmojiLogger.getInstance(adp.styleProvider.context)
+                                .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts.size(),
+                                        PatternConverter.toLogCode(pattern.categoryId),
+                                        ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[1],
+                                        (Float) WallpaperUtil.getLogger().getValue(),
+                                        ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[0]);
                         return;
                     }
                 }

@@ -22,20 +22,20 @@ public final class OptionSupplier implements Supplier {
 		if (kind != 0) {
 			Object source = this.source;
 			if (kind != 1) {
-				BehaviorSettingsProvider behaviorSettingsProvider = (BehaviorSettingsProvider) source;
-				Context context = (Context) behaviorSettingsProvider.context;
+				PatternCustomizationManagerHolder behaviorSettingsProvider = (PatternCustomizationManagerHolder) source;
+				Context context = behaviorSettingsProvider.context;
 				// Five behavior options with ids 0 to 4, each with a title string and a drawable.
-				return OptionList.of(new BehaviorOption(0, context.getString(2131886709), 2131231139),
-						new BehaviorOption(1, context.getString(2131886708), 2131231137),
-						new BehaviorOption(2, context.getString(2131886713), 2131231145),
-						new BehaviorOption(3, context.getString(2131886712), 2131231143),
-						new BehaviorOption(4, context.getString(2131886710), 2131231141));
+				return ImmutableList.of(new EmojiCategory(0, context.getString(2131886709), 2131231139),
+						new EmojiCategory(1, context.getString(2131886708), 2131231137),
+						new EmojiCategory(2, context.getString(2131886713), 2131231145),
+						new EmojiCategory(3, context.getString(2131886712), 2131231143),
+						new EmojiCategory(4, context.getString(2131886710), 2131231141));
 			} else {
 				return ((ContentProvider) source).getContext();
 			}
 		} else {
-			Option colorOptionContract = (Option) this.source;
-			return colorOptionContract.getLayoutRes();
+			EmojiOption colorOptionContract = (EmojiOption) this.source;
+			return colorOptionContract.getLayoutId();
 		}
 	}
 }

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.material.button.MaterialButton;
+
 import java.util.Optional;
 
 /**
@@ -25,20 +27,20 @@ public final class OptionsAdapter extends RecyclerAdapter {
 	 * The last argument tells the listeners apart: 1 for the style controller and 0 for the color
 	 * controller.
 	 */
-	private final SelectionListener styleSelectionListener = new AdapterSelectionListener(this, 1);
-	private final SelectionListener colorSelectionListener = new AdapterSelectionListener(this, 0);
-	public final CustomWallpaperSettings wallpaperSettings;
-	public final OptionList colorOptions;
-	public final ColorPickerController colorPicker;
-	public final OptionList styleOptions;
-	public final StyleProvider styleProvider;
+	private final SelectionListener styleSelectionListener = new OptionSelectionListener(this, 1);
+	private final SelectionListener colorSelectionListener = new OptionSelectionListener(this, 0);
+	public final EmojiPickerController wallpaperSettings;
+	public final ImmutableList colorOptions;
+	public final ColorSelector colorPicker;
+	public final ImmutableList styleOptions;
+	public final PatternCustomizationManagerHolder styleProvider;
 	private final Optional emojiWallpaperGM3Manager;
 
 	public OptionsAdapter(
-			CustomWallpaperSettings customWallpaperSettings,
-			OptionList colorOptions,
-			ColorPickerController colorPicker, OptionList styleOptions,
-			StyleProvider styleProvider,
+			EmojiPickerController customWallpaperSettings,
+			ImmutableList colorOptions,
+			ColorSelector colorPicker, ImmutableList styleOptions,
+			PatternCustomizationManagerHolder styleProvider,
 			Optional emojiWallpaperGM3Manager) {
 		this.wallpaperSettings = customWallpaperSettings;
 		this.colorOptions = colorOptions;
@@ -98,7 +100,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 		if (i == 2131558527) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
 			View view = li.inflate(2131558527, viewGroup, false);
-			return new WallpaperSettingsViewHolder(view);
+			return new SearchBarHolder(view);
 		} else if (i == 2131558526) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
 			View view = li.inflate(2131558526, viewGroup, false);
@@ -106,13 +108,13 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			View rv = vh.listView;
 			OptionSelectionBuilder osb = OptionSelectionController.builder();
 			osb.setRecyclerView((RecyclerView) rv);
-			OptionList colorOptions = this.colorOptions;
+			ImmutableList colorOptions = this.colorOptions;
 			osb.setOptions(colorOptions);
 			osb.setEmojiManager(emojiWallpaperGM3Manager);
 			// A new controller is built for every holder created, so the listener check below runs
 			// against the fresh controller's set.
 			OptionSelectionController osc = colorController = osb.build();
-			ColorPickerController colorPicker = this.colorPicker;
+			ColorSelector colorPicker = this.colorPicker;
 			osc.setSelectionType(colorPicker);
 			if (colorController.hasNoListeners()) {
 				colorController.addListener(colorSelectionListener);
@@ -126,7 +128,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			} else {
 				ColorOption selectedOption = (ColorOption) colorOptions.get(0);
 				for (ColorOption currentOption : (Iterable<ColorOption>) colorOptions) {
-					if (true == currentOption.matchesSource(colorPicker)) {
+					if (true == currentOption.matches(colorPicker)) {
 						selectedOption = currentOption;
 					}
 				}
@@ -134,12 +136,12 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			}
 			// The picker's callback is replaced here, so only the most recently created color
 			// holder is refreshed.
-			colorPicker.changeCallback = new SectionRefresher(this, vh);
+			colorPicker.selectionListener = new PanelBinding(this, vh);
 			return vh;
 		} else if (i == styleLayoutId()) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
 			View view = li.inflate(i, viewGroup, false);
-			StyleViewHolder vh = new StyleViewHolder(view);
+			SliderViewHolder vh = new SliderViewHolder(view);
 			RecyclerView rv = vh.recyclerView;
 			OptionSelectionBuilder osb = OptionSelectionController.builder();
 			osb.setRecyclerView(rv);
@@ -149,12 +151,12 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			osb.setCheckmarkPlace(2);
 			osb.setEmojiManager(emojiWallpaperGM3Manager);
 			OptionSelectionController osc = styleController = osb.build();
-			StyleProvider styleProvider = this.styleProvider;
+			PatternCustomizationManagerHolder styleProvider = this.styleProvider;
 			osc.setSelectionType(styleProvider);
 			if (styleController.hasNoListeners()) {
 				styleController.addListener(styleSelectionListener);
 			}
-			styleProvider.changeCallback = new SectionRefresher(this, vh);
+			styleProvider.binding = new PanelBinding(this, vh);
 			return vh;
 		} else {
 			// Unknown view types fail here instead of producing a holder that onBindViewHolder
@@ -166,26 +168,26 @@ public final class OptionsAdapter extends RecyclerAdapter {
 	@Override
 	public final void onBindViewHolder(RecyclerViewHolder jc, int i) {
 		if (i == 0) {
-			WallpaperSettingsViewHolder holder = (WallpaperSettingsViewHolder) jc;
-			EditText valueField = holder.valueField;
-			CustomWallpaperSettings settings = this.wallpaperSettings;
-			valueField.setText(CustomWallpaperSettings.formatValue(((WallpaperSettingsState) SettingsRepository.getInstance().getValue()).value));
-			TextView summaryView = holder.summaryView;
-			summaryView.setText(CustomWallpaperSettings.formatSummary(((WallpaperSettingsState) SettingsRepository.getInstance().getValue()).value));
+			SearchBarHolder holder = (SearchBarHolder) jc;
+			EditText valueField = holder.searchEditText;
+			EmojiPickerController settings = this.wallpaperSettings;
+			valueField.setText(EmojiPickerController.concatenate(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts));
+			TextView summaryView = holder.placeholderText;
+			summaryView.setText(EmojiPickerController.formatCount(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts));
 			// Replaced on every bind, so settings changes update only the holder bound last.
-			settings.changeListener = new SettingsViewUpdater(holder);
-			Button secondaryButton = holder.secondaryButton;
-			secondaryButton.setOnClickListener(new ButtonClickListener());
+			settings.serviceContainer = new SettingsViewUpdater(holder);
+			Button secondaryButton = holder.actionButton;
+			secondaryButton.setOnClickListener(new EmojiInputUpdateListener());
 			Button primaryButton = holder.primaryButton;
 			// The second argument selects which action runs: 3 for the primary button, 4 for the
 			// icon and 5 for the value field.
 			primaryButton.setOnClickListener(new IndexedClickListener(this, 3, null));
-			ImageButton iconButton = holder.iconButton;
+			ImageButton iconButton = holder.closeButton;
 			iconButton.setOnClickListener(new IndexedClickListener(this, 4, null));
 			valueField.setOnClickListener(new IndexedClickListener(this, 5, null));
 			// Tinting happens only when the registry returns a color; otherwise the layout's own
 			// colors stay.
-			Integer color = ColorOptionsRegistry.getBackgroundColor(holder.itemView.getContext());
+			Integer color = ColorOptionsCache.getBackgroundColor(holder.itemView.getContext());
 			if (color != null) {
 				summaryView.setTextColor(color.intValue());
 				primaryButton.setTextColor(color.intValue());
@@ -193,12 +195,12 @@ public final class OptionsAdapter extends RecyclerAdapter {
 				iconButton.setColorFilter(color.intValue());
 			}
 		} else if (i == 1) {
-			StyleViewHolder holder = (StyleViewHolder) jc;
-			Integer color = ColorOptionsRegistry.getBackgroundColor(holder.itemView.getContext());
+			SliderViewHolder holder = (SliderViewHolder) jc;
+			Integer color = ColorOptionsCache.getBackgroundColor(holder.itemView.getContext());
 			if (color != null) {
-				holder.startIcon.setColorFilter(color.intValue());
-				holder.endIcon.setColorFilter(color.intValue());
-				TintedBackground background = holder.background;
+				holder.decreaseButton.setColorFilter(color.intValue());
+				holder.increaseButton.setColorFilter(color.intValue());
+				MaterialButton background = holder.background;
 				background.setBackgroundTint(ColorStateList.valueOf(color));
 				background.setStrokeTint(ColorStateList.valueOf(color));
 				background.setRippleTint(ColorStateList.valueOf(color));

@@ -6,26 +6,26 @@ import java.lang.ref.WeakReference;
  * Keeps the tab selection in step with the pager. The tab layout is held weakly, so nothing
  * happens after it is collected.
  */
-public final class PageSelectionListener extends PageChangeListener {
+public final class PageSelectionListener extends PageChangeCallback {
   private final WeakReference tabsRef;
   private int currentState;
 
   private int previousState = 0;
 
-  public PageSelectionListener(cdu tabLayout) {
+  public PageSelectionListener(TabLayoutBase tabLayout) {
     tabsRef = new WeakReference(tabLayout);
     currentState = 0;
   }
 
   private final void selectTab(int position) {
-    cdu tabLayout = (cdu) tabsRef.get();
+    TabLayoutBase tabLayout = (TabLayoutBase) tabsRef.get();
     if (tabLayout != null) {
-      if (tabLayout.a() == position) {
+      if (tabLayout.getSelectedTabPosition() == position) {
         return;
       }
-      if (position < tabLayout.b()) {
-        boolean outOfRange = position < 0 || position >= tabLayout.b();
-        tabLayout.h(outOfRange ? null : (cds) tabLayout.d.get(position));
+      if (position < tabLayout.getTabCount()) {
+        boolean outOfRange = position < 0 || position >= tabLayout.getTabCount();
+        tabLayout.selectTab(outOfRange ? null : (TabItem) tabLayout.tabs.get(position));
       }
     }
   }

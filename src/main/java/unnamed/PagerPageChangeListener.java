@@ -17,13 +17,13 @@ public final class PagerPageChangeListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged() {}
+    public final void onTabReselected(TabItem tab) {}
 
     @Override
-    public final void onPageScrolled(TabEntry tab) {}
+    public final void onTabUnselected(TabItem tab) {}
 
     @Override
-    public final void onPageSelected(TabEntry tab) {
+    public final void onTabSelected(TabItem tab) {
         ViewPager2 pager = (ViewPager2) pagerRef.get();
         // If the pager has been collected, the tab selection is ignored.
         if (pager != null) {

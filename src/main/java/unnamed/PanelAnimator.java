@@ -42,7 +42,7 @@ public final class PanelAnimator {
         // runs instead.
         this.optionalListener.ifPresentOrElse(
                 new SwitchConsumer(this, 0),
-                new SwitchRunnable(this, 18));
+                new IndexedRunnable(this, 18));
 
         this.fourthView.setVisibility(View.INVISIBLE);
         this.fifthView.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Search row whose text field starts inert: no soft keyboard, no cursor and no selection toolbar.
  */
-public final class SearchBarHolder extends ItemViewHolder {
+public final class SearchBarHolder extends RecyclerViewHolder {
     public static final int NONE;
     public final Button actionButton;
     public final ImageButton closeButton;

@@ -5,7 +5,7 @@ import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetAct
 /**
  * a and b forward the tab to applyTabState with true and false respectively. c does nothing.
  */
-public final class ShareSheetCallbackListener implements cfm {
+public final class ShareSheetCallbackListener implements TabSelectedListener {
     final EmojiShareSheetActivity activity;
 
     public ShareSheetCallbackListener(EmojiShareSheetActivity activity) {
@@ -13,16 +13,16 @@ public final class ShareSheetCallbackListener implements cfm {
     }
 
     @Override
-    public final void a(cfp tab) {
+    public final void onTabSelected(TabItem tab) {
         this.activity.applyTabState(tab, true);
     }
 
     @Override
-    public final void b(cfp tab) {
+    public final void onTabUnselected(TabItem tab) {
         this.activity.applyTabState(tab, false);
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabItem tab) {
     }
 }

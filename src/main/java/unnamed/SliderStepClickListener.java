@@ -29,7 +29,7 @@ public final class SliderStepClickListener implements View.OnClickListener {
                 // with step 0.1 gives 0.4, while 0 stays 0.
                 boolean aboveZero = current > 0.0f;
                 if (aboveZero) {
-                    float value = EmojiOptionsAdapter.normalize(next);
+                    float value = OptionsAdapter.roundToStep(next);
                     slider.t(value);
                 } else {
                     slider.t(current);
@@ -44,7 +44,7 @@ public final class SliderStepClickListener implements View.OnClickListener {
                 // At 1 or above, the current value is set again instead of being raised.
                 boolean belowOne = current < 1.0f;
                 if (belowOne) {
-                    float value = EmojiOptionsAdapter.normalize(next);
+                    float value = OptionsAdapter.roundToStep(next);
                     slider.t(value);
                 } else {
                     slider.t(current);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.content.res.Resources;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,21 +9,24 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
 /**
  * Holds the slider row: a list of options plus a slider with step buttons.
  */
-public final class SliderViewHolder extends ItemViewHolder {
+public final class SliderViewHolder extends RecyclerViewHolder {
     public final ImageView decreaseButton;
     public final ImageView increaseButton;
     public final RecyclerView recyclerView;
     public final Slider slider;
+    public final MaterialButton background;
 
     public SliderViewHolder(View itemView) {
         super(itemView);
         this.recyclerView = (RecyclerView) itemView.findViewById(2131362375);
         this.slider = (Slider) itemView.findViewById(2131362413);
+        this.background = (MaterialButton) itemView.findViewById(R.id.scale_background);
         this.recyclerView.getContext();
         LinearLayoutManager manager = new LinearLayoutManager(0);
         this.recyclerView.Z(manager);
@@ -29,22 +34,22 @@ public final class SliderViewHolder extends ItemViewHolder {
         Resources res = this.recyclerView.getContext().getResources();
         // Spacing between list items comes from a dimension resource.
         int padding = res.getDimensionPixelSize(2131166630);
-        SpacingDecoration decoration = new SpacingDecoration(padding);
+        LeftSpacingDecoration decoration = new LeftSpacingDecoration(padding);
         this.recyclerView.av(decoration);
 
         // The stored value must be a non-null Float; it goes through normalize before it reaches
         // the slider.
         LoggerWrapper logger = WallpaperUtil.getLogger();
-        Object val = logger.get();
+        Object val = logger.getValue();
         float progress = ((Float) val).floatValue();
-        float mapped = EmojiOptionsAdapter.normalize(progress);
+        float mapped = OptionsAdapter.roundToStep(progress);
         this.slider.t(mapped);
         float stateValue = this.slider.s();
         // Sets the accessibility description once from the initial value.
         this.updateStateDescription(stateValue);
-        ComponentHolder changeListener = new ComponentHolder(this, null);
+        ScaleSliderListener changeListener = new ScaleSliderListener(this);
         this.slider.d.add(changeListener);
-        ComponentHolder touchListener = new ComponentHolder(this);
+        ScaleSliderListener touchListener = new ScaleSliderListener(this);
         this.slider.e.add(touchListener);
         TypedValue typedValue = new TypedValue();
         Resources resources = itemView.getResources();

@@ -8,7 +8,7 @@ import android.view.View;
  * Only items after position 0 get a left gap, so spacing sits between items and never before the
  * first.
  */
-public final class StartSpacingDecoration extends Futures {
+public final class StartSpacingDecoration extends DecorationBase {
     private final int endOffset;
 
     public StartSpacingDecoration(int space) {

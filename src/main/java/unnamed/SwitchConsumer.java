@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +49,7 @@ public final class SwitchConsumer implements Consumer {
                 controller.lifecycle = lifecycle;
             }
             case 3 -> {
-                TabEntry tab = (TabEntry) this.target;
+                TabItem tab = (TabItem) this.target;
                 Context context = tab.view.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -65,7 +67,7 @@ public final class SwitchConsumer implements Consumer {
             case 5 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
                 // Action 5 hands tab creation to action 7, but only when tabsConfig is present.
-                activity.tabsConfig.ifPresent(new SwitchConsumer(this.target, 7));
+                activity.optionalGm3Manager.ifPresent(new SwitchConsumer(this.target, 7));
             }
             case 6 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;

@@ -10,15 +10,15 @@ public final class TabLayoutPageListener extends PageChangeCallback {
 	private int previousScrollState = 0;
 	private int scrollState = 0;
 
-	public TabLayoutPageListener(TabStrip tabStrip) {
+	public TabLayoutPageListener(TabLayoutBase tabStrip) {
 		this.tabLayoutRef = new WeakReference(tabStrip);
 	}
 
 	private final void selectTabAt(int i) {
-		TabStrip tabStrip = (TabStrip) this.tabLayoutRef.get();
+		TabLayoutBase tabStrip = (TabLayoutBase) this.tabLayoutRef.get();
 		// Does nothing for the current tab or for positions outside the strip's bounds.
-		if (tabStrip != null && tabStrip.getSelectedPosition() != i && i < tabStrip.getTabCount()) {
-			tabStrip.selectTab(i >= 0 && i < tabStrip.getTabCount() ? (TabEntry) tabStrip.tabs.get(i) : null);
+		if (tabStrip != null && tabStrip.getSelectedTabPosition() != i && i < tabStrip.getTabCount()) {
+			tabStrip.selectTab(i >= 0 && i < tabStrip.getTabCount() ? (TabItem) tabStrip.tabs.get(i) : null);
 		}
 	}
 

@@ -331,11 +331,11 @@ public final class TaskDispatcher2 implements Runnable {
 			break;
 		}
 		case 18: {
-			int itemType = ItemViewHolder.TYPE;
-			ItemViewHolder holder = (ItemViewHolder) target;
-			ItemDecorator decorator = (ItemDecorator) argument;
-			DecorationStyle style = decorator.style;
-			View contentView = holder.contentView;
+			int itemType = OptionViewHolder.DEFAULT_MODE;
+			OptionViewHolder holder = (OptionViewHolder) target;
+			OptionAdapter decorator = (OptionAdapter) argument;
+			OptionSelectionController style = decorator.controller;
+			View contentView = holder.container;
 			RecyclerView recyclerView = style.recyclerView;
 			LayerDrawable foreground = null;
 			Resources resources = recyclerView.getContext().getResources();
@@ -343,18 +343,18 @@ public final class TaskDispatcher2 implements Runnable {
 			
 			// Mode 0, and any mode not listed, clears the foreground by setting it to null. Layer
 			// 0 is tinted only when a background color is available.
-			switch (style.mode) {
+			switch (style.checkmarkPlace) {
 			 case 0:
 			     break;
 			 case 1:
-				 LayerDrawable layers = decorator.loadLayerDrawable(resources, 2131230950);
+				 LayerDrawable layers = decorator.getLayerDrawable(resources, 2131230950);
 				 if (backgroundColor != null) {
 					layers.getDrawable(0).setColorFilter(new PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN));
 				 }
-				 foreground = ItemDecorator.wrapWithInset(holder, layers, resources.getDimensionPixelSize(2131165283));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, layers, resources.getDimensionPixelSize(2131165283));
 				 break;
 			 case 2:
-				 foreground = ItemDecorator.wrapWithInset(holder, decorator.createTintedDrawable(resources, backgroundColor), resources.getDimensionPixelSize(2131166660));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, decorator.createCheckmarkBackground(resources, backgroundColor), resources.getDimensionPixelSize(2131166660));
 			     break;
 			}
 
@@ -363,14 +363,14 @@ public final class TaskDispatcher2 implements Runnable {
 		}
 		case 19: {
 			EmojiShareSheetActivity activity = (EmojiShareSheetActivity) target;
-			activity.inputCustomizationManager.setActive(false);
-			InputCustomizationManager manager = activity.inputCustomizationManager;
-			int currentSelection = manager.getSelection();
+			activity.inputCustomizationManager.openPicker(false);
+			EmojiPickerController manager = activity.inputCustomizationManager;
+			int currentSelection = manager.getState();
 			// Falls back to the current selection when the bundle lacks the key.
 			int extra = ((Bundle) argument).getInt("EMOJI_INPUT_SELECTION", currentSelection);
-			ComponentHolder holder = manager.componentHolder;
+			SettingsViewUpdater holder = manager.serviceContainer;
 			if (holder != null) {
-				holder.setSelection(extra);
+				holder.setCursorIndex(extra);
 			}
 			
 			break;

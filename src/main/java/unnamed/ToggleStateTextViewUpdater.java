@@ -10,22 +10,22 @@ import java.util.function.Consumer;
  * Refreshes the tab's text view icon from state.c. The consumed argument is ignored.
  */
 public final class ToggleStateTextViewUpdater implements Consumer {
-    public final cfp state;
+    public final TabItem state;
     public final boolean showArrow;
 
-    public ToggleStateTextViewUpdater(cfp state, boolean showArrow) {
+    public ToggleStateTextViewUpdater(TabItem state, boolean showArrow) {
         this.state = state;
         this.showArrow = showArrow;
     }
 
     @Override
     public final void accept(Object manager) {
-        cfp state = this.state;
-        TextView textView = (TextView) state.d;
+        TabItem state = this.state;
+        TextView textView = (TextView) state.customView;
         // No text view means there is nothing to update.
         if (textView != null) {
             boolean show = this.showArrow;
-            EmojiShareSheetActivity.setCompoundIcon(textView, logSinkImpl.getIcon(state.c), show);
+            EmojiShareSheetActivity.setCompoundIcon(textView, logSinkImpl.forPosition(state.position), show);
         }
     }
 }

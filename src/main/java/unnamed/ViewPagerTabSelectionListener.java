@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.lang.ref.WeakReference;
 
-public final class ViewPagerTabSelectionListener implements TabSelectionListener {
+public final class ViewPagerTabSelectionListener implements TabSelectedListener {
 	/**
 	 * A weak reference, so this listener does not keep the pager alive. Once the pager is cleared,
 	 * tab events do nothing.
@@ -16,7 +16,7 @@ public final class ViewPagerTabSelectionListener implements TabSelectionListener
 	}
 
 	@Override
-	public final void onTabSelected(TabEntry tab) {
+	public final void onTabSelected(TabItem tab) {
 		ViewPager2 viewPager2 = (ViewPager2) this.pagerRef.get();
 		if (viewPager2 != null) {
 			int max = tab.position;
@@ -29,10 +29,10 @@ public final class ViewPagerTabSelectionListener implements TabSelectionListener
 	}
 
 	@Override
-	public final void onTabUnselected(TabEntry tab) {
+	public final void onTabUnselected(TabItem tab) {
 	}
 
 	@Override
-	public final void onTabsReset() {
+	public final void onTabReselected(TabItem tab) {
 	}
 }

@@ -35,7 +35,7 @@ public final class WallpaperRandomizer implements Runnable {
         EmojiShareSheetActivity activity = this.activity;
 
         // Emoji
-        InputCustomizationManager inputManager = activity.inputCustomizationManager;
+        EmojiPickerController inputManager = activity.inputCustomizationManager;
         Random random = new Random();
         Context context = inputManager.context;
         String json = "";
@@ -113,7 +113,7 @@ public final class WallpaperRandomizer implements Runnable {
         cache.j(inputBuilder.build());
 
         // Pattern scale
-        PatternCustomizationManager scaleManager = activity.patternCustomizationManager;
+        OptionsAdapter scaleManager = activity.patternCustomizationManager;
         TypedValue value = new TypedValue();
         scaleManager.context.getResources().getValue(2131166682, value, true);
         // nextInt(25) gives 0 to 24 steps of the resource value, capped at 1. With a step of 0.05,
@@ -122,7 +122,7 @@ public final class WallpaperRandomizer implements Runnable {
         WallpaperUtil.patternScale().j(patternScale);
 
         // Pattern
-        PatternCustomizationManager patternManager = activity.patternCustomizationManager;
+        OptionsAdapter patternManager = activity.patternCustomizationManager;
         Random patternRandom = new Random();
         cmf patterns = patternManager.getPatterns();
         // The pattern list must be non-empty, because nextInt(0) throws.
@@ -130,7 +130,7 @@ public final class WallpaperRandomizer implements Runnable {
         SelectedPattern.get().j(randomPattern);
 
         // Color
-        ColorCustomizationManager colorManager = activity.colorCustomizationManager;
+        ColorPickerController colorManager = activity.colorCustomizationManager;
         Random colorRandom = new Random();
         cmf colorSchemes = colorManager.getColorSchemes();
         // The last three schemes are never chosen, so the list needs more than three entries.

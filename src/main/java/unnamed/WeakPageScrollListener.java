@@ -12,7 +12,7 @@ public final class WeakPageScrollListener extends PageChangeCallback {
     private int previousState = 0;
     private int currentState = 0;
 
-    public WeakPageScrollListener(tabLayoutBase base) {
+    public WeakPageScrollListener(TabLayoutBase base) {
         this.pagerRef = new WeakReference<>(base);
     }
 
@@ -24,11 +24,11 @@ public final class WeakPageScrollListener extends PageChangeCallback {
     }
 
     private final void selectPage(int position) {
-        tabLayoutBase base = (tabLayoutBase) this.pagerRef.get();
+        TabLayoutBase base = (TabLayoutBase) this.pagerRef.get();
         if (base == null) return;
         // Negative positions select null, and positions at or past the tab count are skipped
         // entirely.
-        if (base.getSelectedTabPosition() != position && position < base.getTabCount()) base.selectTab(position >= 0 && position < base.getTabCount() ? (TabEntry) base.tabs.get(position) : null);
+        if (base.getSelectedTabPosition() != position && position < base.getTabCount()) base.selectTab(position >= 0 && position < base.getTabCount() ? (TabItem) base.tabs.get(position) : null);
     }
 
     @Override

@@ -40,16 +40,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityStateListener;
+import unnamed.ChangeListener;
+import unnamed.ClearEditingBackCallback;
+import unnamed.ColorSelector;
+import unnamed.EmojiPickerController;
+import unnamed.OptionsAdapter;
+import unnamed.TabSelectedListener;
+import unnamed.ToggleStateTextViewUpdater;
+import unnamed.WallpaperUtil;
 import unnamed.ActionClickListener;
 import unnamed.ActionDispatcher;
 import unnamed.ActionRunnable;
 import unnamed.AppStartupState;
-import unnamed.CacheHolder;
-import unnamed.CallbackAdapter;
 import unnamed.CallbackList;
-import unnamed.ColorBinder;
-import unnamed.ColorCustomizationManager;
-import unnamed.ColorListener;
 import unnamed.ColorOption;
 import unnamed.ColorOptionsCache;
 import unnamed.ColorOptionsProvider;
@@ -71,11 +74,9 @@ import unnamed.EmojiRepository;
 import unnamed.EmptyCallback;
 import unnamed.FeatureFlags;
 import unnamed.FlowUtils;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FutureResults;
-import unnamed.InitCallback;
 import unnamed.InjectableActivity;
-import unnamed.InputCustomizationManager;
 import unnamed.InsetsDefaults;
 import unnamed.InsetsListener;
 import unnamed.LambdaHelper;
@@ -85,28 +86,22 @@ import unnamed.LoadRequest;
 import unnamed.LoaderCallback;
 import unnamed.LoaderState;
 import unnamed.MetadataListener;
-import unnamed.MultiDataStore;
-import unnamed.MutableCacheHolder;
+import unnamed.MutableValue;
 import unnamed.NoOpLoader;
 import unnamed.OptionsStoreHolder;
 import unnamed.PageAccessibilityProvider;
 import unnamed.PagerPageChangeListener;
 import unnamed.PanelAnimator;
-import unnamed.PatternCustomizationManager;
 import unnamed.PatternCustomizationManagerHolder;
-import unnamed.PatternInfo;
-import unnamed.PatternStore;
+import unnamed.EmojiCategory;
+import unnamed.NoneCategoryCache;
 import unnamed.RuntimeFeatures;
 import unnamed.ShareSheetCallbackListener;
-import unnamed.ShareSheetTabCreator;
 import unnamed.SheetComponentBuilder;
 import unnamed.SheetStateListener;
-import unnamed.StateObserver;
 import unnamed.SwitchConsumer;
-import unnamed.TabCreator;
 import unnamed.TabItem;
 import unnamed.TaskDispatcher2;
-import unnamed.TextViewConsumer;
 import unnamed.TimestampHolder;
 import unnamed.ToggleAnimationListener;
 import unnamed.TraceHelper;
@@ -131,20 +126,19 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
 
   public String assetId;
 
-  private final StateObserver onAccessibilityStateListener;
-  private final ColorListener colorListener;
-  public final TabCreator tabCreator;
-  public InputCustomizationManager inputCustomizationManager;
-  public ColorCustomizationManager colorCustomizationManager;
-  public PatternCustomizationManager patternCustomizationManager;
+  private final ChangeListener onAccessibilityStateListener;
+  public final TabSelectedListener tabCreator;
+  public EmojiPickerController inputCustomizationManager;
+  public ColorSelector colorCustomizationManager;
+  public OptionsAdapter patternCustomizationManager;
   public PatternCustomizationManagerHolder patternCustomizationManagerHolder;
 
   /**
    * These, optionalGm3Manager and optionalCustomizer are not assigned in this class. onCreate
    * dereferences them and throws if any is null.
    */
-  public FrozenList colorOptions;
-  public FrozenList emojiPatternOptions;
+  public ImmutableList colorOptions;
+  public ImmutableList emojiPatternOptions;
 
   public Optional optionalGm3Manager;
   public Toolbar toolbar;
@@ -178,9 +172,8 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
       }
     }
 
-    this.onAccessibilityStateListener = new CallbackAdapter(this, 4);
-    this.colorListener = new ShareSheetCallbackListener(this);
-    this.tabCreator = new ShareSheetTabCreator(this);
+    this.onAccessibilityStateListener = new ChangeListener(this, 4);
+    this.tabCreator = new ShareSheetCallbackListener(this);
     this.accessibilityListener = new AccessibilityStateListener(this, 1);
     this.backgroundExecutor = Executors.newSingleThreadExecutor();
   }
@@ -233,12 +226,12 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
                         EmptyCallback.INSTANCE));
         // Null metadata leaves the caches unchanged.
         if (metadata != null) {
-          MutableCacheHolder emojiInputCache = EmojiDefaults.getCache();
+          MutableValue emojiInputCache = EmojiDefaults.getCache();
           EmojiInputBuilder emojiInputBuilder = EmojiInput.newBuilder();
-          emojiInputBuilder.setEmojis(FrozenList.copyOf(metadata.getEmojis()));
+          emojiInputBuilder.setEmojis(ImmutableList.copyOf(metadata.getEmojis()));
           emojiInputCache.set(emojiInputBuilder.build());
-          PatternStore.getInstance().set(new PatternInfo(metadata.getPattern(), null, 0));
-          InitCallback.patternScale().set(metadata.getPatternScale());
+          NoneCategoryCache.getStore().set(new EmojiCategory(metadata.getPattern(), null, 0));
+          WallpaperUtil.getLogger().set(metadata.getPatternScale());
           // The colors array holds the emoji color at index 0 and the background at index 1.
           // applyNavIconTint and saveMetadata read the same order.
           ColorOptionsCache.getCache()
@@ -382,17 +375,17 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     optionalGm3Manager.ifPresentOrElse(new SwitchConsumer(this, 5), new ActionRunnable(this, 20));
     Context appContext = getApplicationContext();
     ColorOptionsProvider colorOptionsProvider = new ColorOptionsProvider(appContext);
-    colorCustomizationManager = new ColorCustomizationManager(colorOptionsProvider);
-    ColorOptionsCache.getCache().observe(this, new CallbackAdapter(colorCustomizationManager, 1));
+    colorCustomizationManager = new ColorSelector(colorOptionsProvider);
+    ColorOptionsCache.getCache().observe(this, new ChangeListener(colorCustomizationManager, 1));
     colorCustomizationManager.applyTo(new SheetStateListener(this, 1));
     patternCustomizationManagerHolder =
         new PatternCustomizationManagerHolder(this, optionalGm3Manager);
-    PatternStore.getInstance()
-        .observe(this, new CallbackAdapter(patternCustomizationManagerHolder, 2));
-    InitCallback.patternScale()
-        .observe(this, new CallbackAdapter(patternCustomizationManagerHolder, 3));
+    NoneCategoryCache.getStore()
+        .observe(this, new ChangeListener(patternCustomizationManagerHolder, 2));
+    WallpaperUtil.getLogger()
+        .observe(this, new ChangeListener(patternCustomizationManagerHolder, 3));
     // Applies the current pattern option once now, instead of waiting for the first change.
-    new SheetStateListener(this, 0).accept(patternCustomizationManagerHolder.getCurrentOption());
+    new SheetStateListener(this, 0).handleCommand(patternCustomizationManagerHolder.getCurrentOption());
     this.viewPager = (ViewPager2) findViewById(2131362437);
     viewPager.g = false;
     ((PageAccessibilityProvider) viewPager.i).onUserInputEnabledChanged();
@@ -430,32 +423,32 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
       throw new IllegalStateException("Missing required properties: context");
     }
     inputCustomizationManager =
-        new InputCustomizationManager(
+        new EmojiPickerController(
             builderContext,
             (RecyclerView) sheetComponentBuilder.recyclerView,
             (EmojiPickerBodyRecyclerView) sheetComponentBuilder.bodyRecyclerView,
             (WallpaperLifecycle) sheetComponentBuilder.lifecycle,
             (PanelAnimator) sheetComponentBuilder.sheets,
             (BottomSheetBehavior) sheetComponentBuilder.behavior);
-    EmojiDefaults.getCache().observe(this, new CallbackAdapter(inputCustomizationManager, 0));
+    EmojiDefaults.getCache().observe(this, new ChangeListener(inputCustomizationManager, 0));
     findViewById(2131362001).setOnClickListener(new ActionClickListener(this, 8, null));
     findViewById(2131361947).setOnClickListener(new ActionClickListener(this, 9, null));
     Optional.empty();
 
     // Each dependency of the pattern manager is checked, and the message names it.
-    InputCustomizationManager inputCustomizationManager = this.inputCustomizationManager;
+    EmojiPickerController inputCustomizationManager = this.inputCustomizationManager;
     if (inputCustomizationManager == null) {
       throw new NullPointerException("Null inputCustomizationManager");
     }
-    FrozenList colorOptions = this.colorOptions;
+    ImmutableList colorOptions = this.colorOptions;
     if (colorOptions == null) {
       throw new NullPointerException("Null colorOptions");
     }
-    ColorCustomizationManager colorCustomizationManager = this.colorCustomizationManager;
+    ColorSelector colorCustomizationManager = this.colorCustomizationManager;
     if (colorCustomizationManager == null) {
       throw new NullPointerException("Null colorCustomizationManager");
     }
-    FrozenList emojiPatternOptions = this.emojiPatternOptions;
+    ImmutableList emojiPatternOptions = this.emojiPatternOptions;
     if (emojiPatternOptions == null) {
       throw new NullPointerException("Null emojiPatternOptions");
     }
@@ -469,7 +462,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
       throw new NullPointerException("Null emojiWallpaperGM3Manager");
     }
     patternCustomizationManager =
-        new PatternCustomizationManager(
+        new OptionsAdapter(
             inputCustomizationManager,
             colorOptions,
             colorCustomizationManager,
@@ -488,7 +481,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     WeakPageScrollListener listener2 = tabLayout2.pageChangeListener;
     pager.a.l(listener2);
     tabLayout2.pagerAdapterCallback = new PagerPageChangeListener(pager);
-    tabLayout2.addPagerListener(tabLayout2.pagerAdapterCallback);
+    tabLayout2.addTabSelectedListener(tabLayout2.pagerAdapterCallback);
 
     optionalGm3Manager.ifPresent(new SwitchConsumer(this, 6));
     View newUiPlusLayout = findViewById(2131362406);
@@ -502,15 +495,13 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
         Settings.Secure.getString(getContentResolver(), "theme_customization_overlay_packages");
     ColorOptionsCache.disabled =
         enabledThemeOverlays == null || enabledThemeOverlays.contains("preset");
-    StateObserver observer = onAccessibilityStateListener;
+    ChangeListener observer = onAccessibilityStateListener;
     ColorOptionsCache.getCache().observe(this, observer);
     // Added here and removed in onDestroy.
     getSystemService(AccessibilityManager.class)
         .addAccessibilityStateChangeListener(accessibilityListener);
 
-    MultiDataStore wallpaperStore = getMultiDataStore();
-    ColorListener observer2 = colorListener;
-    ColorBinder.bind(wallpaperStore.asFlow(), observer2.getFlow());
+    getOnBackPressedDispatcher().addCallback(this, new ClearEditingBackCallback(this));
     EmojiLogger.getInstance(this).lastStatus = 1;
   }
 
@@ -525,7 +516,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
   }
 
   public final void applyTabState(TabItem tab, boolean selected) {
-    optionalGm3Manager.ifPresent(new TextViewConsumer(tab, selected));
+    optionalGm3Manager.ifPresent(new ToggleStateTextViewUpdater(tab, selected));
   }
 
   /**
@@ -533,16 +524,16 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
    * dereference it.
    */
   public final void applyNavIconTint() {
-    CacheHolder colorOptionsCache = ColorOptionsCache.getCache();
-    if (colorOptionsCache.get() == null) {
+    MutableValue colorOptionsCache = ColorOptionsCache.getCache();
+    if (colorOptionsCache.getValue() == null) {
       ColorOptionsProvider colorOptionsProvider =
           new ColorOptionsProvider(getApplicationContext());
-      ColorCustomizationManager colorCustomizationManager =
-          new ColorCustomizationManager(colorOptionsProvider);
+      ColorSelector colorCustomizationManager =
+          new ColorSelector(colorOptionsProvider);
       colorCustomizationManager.applyTo(new CommandHandler(1));
     }
-    int backgroundColor = ((ColorOption) colorOptionsCache.get()).getColors()[1];
-    int emojiColor = ((ColorOption) colorOptionsCache.get()).getColors()[0];
+    int backgroundColor = ((ColorOption) colorOptionsCache.getValue()).getColors()[1];
+    int emojiColor = ((ColorOption) colorOptionsCache.getValue()).getColors()[0];
     // The icon and title color follow the color hints of the selected wallpaper colors.
     WallpaperColors colors =
         new WallpaperColors(Color.valueOf(backgroundColor), Color.valueOf(emojiColor), null);
@@ -568,15 +559,15 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     try {
       int wallpaperType = (Integer) FutureResults.awaitResult(wallpaperRepository.loadAll());
       WallpaperMetadataBuilder builder = WallpaperMetadata.defaultBuilder();
-      EmojiInput selectedEmojis = (EmojiInput) EmojiDefaults.getCache().get();
+      EmojiInput selectedEmojis = (EmojiInput) EmojiDefaults.getCache().getValue();
       builder.setEmojis(selectedEmojis.emojiInputTexts);
-      PatternInfo pattern = (PatternInfo) PatternStore.getInstance().get();
-      builder.setPattern(pattern.pattern);
-      Float selectedPatternIndex = (Float) InitCallback.patternScale().get();
+      EmojiCategory pattern = (EmojiCategory) NoneCategoryCache.getStore().getValue();
+      builder.setPattern(pattern.categoryId);
+      Float selectedPatternIndex = (Float) WallpaperUtil.getLogger().getValue();
       builder.setPatternScale(selectedPatternIndex);
-      ColorOption selectedColorIndex = (ColorOption) ColorOptionsCache.getCache().get();
+      ColorOption selectedColorIndex = (ColorOption) ColorOptionsCache.getCache().getValue();
       builder.setEmojiColor(selectedColorIndex.getColors()[0]);
-      builder.setBackgroundColor(((ColorOption) ColorOptionsCache.getCache().get()).getColors()[1]);
+      builder.setBackgroundColor(((ColorOption) ColorOptionsCache.getCache().getValue()).getColors()[1]);
       // The canvas uses the current window bounds; for example, a 1080x2400 window gives width
       // 1080 and height 2400.
       builder.setCanvasWidth(windowMetrics.width());
@@ -601,7 +592,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
   protected final void onSaveInstanceState(Bundle outState) {
     // IS_EMOJI_INPUT_SHOWING is read back in onRestoreInstanceState.
     outState.putBoolean("IS_EMOJI_INPUT_SHOWING", sheetViews.expanded);
-    outState.putInt("EMOJI_INPUT_SELECTION", inputCustomizationManager.getCursorIndex());
+    outState.putInt("EMOJI_INPUT_SELECTION", inputCustomizationManager.getState());
     super.onSaveInstanceState(outState);
   }
 
@@ -618,7 +609,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     WeakPageScrollListener pageChangeListener = tabLayout.pageChangeListener;
     unsetPager.a.a.remove(pageChangeListener);
     tabLayout.pageChangeListener = null;
-    tabLayout.removePagerListener(tabLayout.pagerAdapterCallback);
+    tabLayout.removeTabSelectedListener(tabLayout.pagerAdapterCallback);
     tabLayout.pagerAdapterCallback = null;
     optionalGm3Manager.ifPresent(new SwitchConsumer(this, 4));
     viewPager.c(null);

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What an option is matched against to tell whether it is the chosen one. */
+public interface OptionQuery {}

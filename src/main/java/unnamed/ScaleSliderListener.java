@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The scale slider's listeners: each value becomes the shared pattern scale and the slider's
+ * spoken description; when a drag ends the design is logged.
+ */
+public final class ScaleSliderListener implements cex.ValueListener, cex.TouchListener {
+  private final SliderViewHolder holder;
+
+  public ScaleSliderListener(SliderViewHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void onValueChange(cex slider, float value, boolean fromUser) {
+    holder.updateStateDescription(value);
+    WallpaperUtil.getLogger().setValue(value);
+  }
+
+  @Override
+  public final void onStartTrackingTouch(cex slider) {}
+
+  @Override
+  public final void onStopTrackingTouch(cex slider) {
+    EmojiInput emojis = (EmojiInput) EmojiDefaults.getCache().getValue();
+    EmojiCategory pattern = (EmojiCategory) NoneCategoryCache.getStore().getValue();
+    ColorOption colors = (ColorOption) ColorOptionsCache.getCache().getValue();
+    if (emojis != null && pattern != null && colors != null) {
+      EmojiLogger.getInstance(slider.getContext()).logWallpaperSet(emojis.emojiInputTexts.size(),
+          PatternConverter.toLogCode(pattern.categoryId), colors.getColors()[1],
+          (Float) WallpaperUtil.getLogger().getValue(), colors.getColors()[0]);
+    }
+  }
+}

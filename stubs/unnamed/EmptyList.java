@@ -1,0 +1,11 @@
+// Stand-in alias of the list library's immutable list and its empty instance (see cmf).
+package unnamed;
+
+public abstract class EmptyList<E> extends EmptyEmojiList<E> {
+    public static final ItemList INSTANCE = ItemList.EMPTY_LIST;
+    public static final ItemList EMPTY = ItemList.EMPTY_LIST;
+
+    EmptyList(Object[] items) {
+        super(items);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the lifecycle library's LifecycleRegistry: the state of one owner and who follows it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class EngineLifecycle {
+    public final Object owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    /** The same state under the short enum name. */
+    public vg a_2 = vg.INITIALIZED;
+    /** Holds the owner's coroutine scope once made. */
+    public final ScopeHolder scopeHolder = new ScopeHolder();
+    private final ArrayList<Runnable> followers = new ArrayList<>();
+
+    public EngineLifecycle(Object owner) {
+        this.owner = owner;
+    }
+
+    public LifecycleState getCurrentState() {
+        return state;
+    }
+
+    public void moveTo(LifecycleState next) {
+        if (state == next) {
+            return;
+        }
+        state = next;
+        a_2 = vg.valueOf(next.name());
+        for (Runnable follower : new ArrayList<>(followers)) {
+            follower.run();
+        }
+        if (next == LifecycleState.DESTROYED) {
+            followers.clear();
+        }
+    }
+
+    void follow(Runnable follower) {
+        followers.add(follower);
+    }
+
+    void unfollow(Runnable follower) {
+        followers.remove(follower);
+    }
+
+    /** The slot of the owner's coroutine scope. */
+    public static final class ScopeHolder {
+        public final AtomicReference<Object> reference = new AtomicReference<>();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the list library's immutable list: the one class that all its aliases hand out (see cmf).
+package unnamed;
+
+import java.util.Collection;
+
+public final class ItemList<E> extends ImmutableList<E> {
+    static final ItemList EMPTY_LIST = new ItemList(new Object[0]);
+    /** The library's unused size marker. */
+    public static int marker;
+
+    ItemList(Object[] items) {
+        super(items);
+    }
+
+    public static <E> ItemList<E> fromList(Collection<? extends E> items) {
+        return cmf.n(items);
+    }
+}

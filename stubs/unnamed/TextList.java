@@ -1,0 +1,14 @@
+// Stand-in alias of the list library's immutable list (see cmf).
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class TextList<E> extends cjv<E> {
+    TextList(Object[] items) {
+        super(items);
+    }
+
+    public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
+        return cmf.n(items);
+    }
+}
