@@ -2,46 +2,48 @@ package unnamed;
 
 import java.util.List;
 
-/** Builds an EmojiInput: the emoji texts and the cursor's emoji index. */
+/** Builds an EmojiInput: the emoji texts and the cursor index. */
 public final class EmojiInputBuilder {
-  private ImmutableList emojiInputTexts;
-  private int cursorIndex;
+    private int cursorIndex;
+    private List texts;
 
-  public EmojiInputBuilder(char[] unused) {}
-
-  public final EmojiInputBuilder setEmojiInputTexts(List texts) {
-    if (texts == null) {
-      throw new NullPointerException("Null emojiInputTexts");
+    public EmojiInputBuilder(char[] unused) {
     }
-    this.emojiInputTexts = ImmutableList.copyOf(texts);
-    return this;
-  }
 
-  public final EmojiInputBuilder setEmojis(List texts) {
-    return setEmojiInputTexts(texts);
-  }
-
-  public final EmojiInputBuilder setItems(List texts) {
-    return setEmojiInputTexts(texts);
-  }
-
-  public final EmojiInputBuilder setEmojiTexts(List texts) {
-    return setEmojiInputTexts(texts);
-  }
-
-  public final EmojiInputBuilder setCursorIndex(int cursorIndex) {
-    this.cursorIndex = cursorIndex;
-    return this;
-  }
-
-  public final EmojiInputBuilder setTotalLength(int cursorIndex) {
-    return setCursorIndex(cursorIndex);
-  }
-
-  public final EmojiInput build() {
-    if (emojiInputTexts == null) {
-      throw new IllegalStateException("Missing required properties: emojiInputTexts");
+    public EmojiInputBuilder setCursorIndex(int cursorIndex) {
+        this.cursorIndex = cursorIndex;
+        return this;
     }
-    return new EmojiInput(cursorIndex, emojiInputTexts);
-  }
+
+    /** The cursor after the given number of characters. */
+    public EmojiInputBuilder setTotalLength(int length) {
+        return setCursorIndex(length);
+    }
+
+    public EmojiInputBuilder setEmojiInputTexts(List texts) {
+        if (texts == null) {
+            throw new NullPointerException("Null emojiInputTexts");
+        }
+        this.texts = texts;
+        return this;
+    }
+
+    public EmojiInputBuilder setItems(List texts) {
+        return setEmojiInputTexts(texts);
+    }
+
+    public EmojiInputBuilder setEmojis(List texts) {
+        return setEmojiInputTexts(texts);
+    }
+
+    public EmojiInputBuilder setEmojiTexts(List texts) {
+        return setEmojiInputTexts(texts);
+    }
+
+    public EmojiInput build() {
+        if (texts == null) {
+            throw new IllegalStateException("Missing required properties: emojiInputTexts");
+        }
+        return new EmojiInput(cursorIndex, cmf.n(texts));
+    }
 }

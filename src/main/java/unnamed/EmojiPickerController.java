@@ -118,8 +118,8 @@ public final class EmojiPickerController {
             // nothing is logged.
             RecyclerView previewRecyclerView = this.previewRecyclerView;
             if (previewRecyclerView != null) {
-                // Colour index 1 is passed as the emoji colour and index 0 as the background,
-                // following logWallpaperSet's parameter order.
+                // Colour index 1 is the background and index 0 the emoji colour, in
+                // logWallpaperSet's parameter order.
                 EmojiLogger.getInstance(previewRecyclerView.getContext())
                         .logWallpaperSet(((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts.size(),
                                 PatternConverter.toLogCode(
