@@ -26,8 +26,8 @@ public final class ClearEditingBackCallback extends kw {
         if (FeatureFlags.isEditingEnabled() && FeatureFlags.isMetadataEnabled()) {
             try {
                 // Failures are only logged, and the back handling carries on.
-                ctw.f(this.activity.wallpaperRepository.setInEditingAssetId(""));
-                ctw.f(this.activity.wallpaperRepository.setInEditingMetadata(WallpaperMetadata.defaultBuilder().build()));
+                FutureResults.awaitResult(this.activity.wallpaperRepository.loadById(""));
+                FutureResults.awaitResult(this.activity.wallpaperRepository.saveMetadata(WallpaperMetadata.defaultBuilder().build()));
             } catch (ExecutionException | CancellationException e) {
                 Log.e("EmojiShareSheetActivity", "Failed to clear in-editing wallpaper asset id and metadata", e);
             }

@@ -262,7 +262,7 @@ public final class EmojiPickerController {
             picker.initialEmoji.ifPresent(new OptionConsumer(0));
             if (picker.categoryItems.isEmpty()) {
                 picker.headerAdapter = new CategoryHeaderAdapter(picker.context, new HeaderClickHandler(4),
-                        new ServiceContainer(picker, null), picker.options, picker.config, picker.clickListener);
+                        new HeaderHost(picker, null), picker.options, picker.config, picker.clickListener);
                 picker.headerRecyclerView.W(picker.headerAdapter);
             }
         }

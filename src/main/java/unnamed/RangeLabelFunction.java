@@ -7,21 +7,21 @@ import java.util.function.DoubleFunction;
  * Maps a number to the label of the range that holds it. Returns null when no range holds it.
  */
 public final class RangeLabelFunction implements DoubleFunction {
-    public final EmojiRangeMap rangeMap;
+    public final cpf rangeMap;
 
-    public RangeLabelFunction(EmojiRangeMap emojiRangeMap) {
+    public RangeLabelFunction(cpf emojiRangeMap) {
         this.rangeMap = emojiRangeMap;
     }
 
     @Override
     public final Object apply(double d) {
         Double value = d;
-        DoubleKey key = new DoubleKey(value);
+        cle key = new cle(value);
         // Only the range with the greatest key at or below the value is checked. A value in a gap
         // after that range's end gives null.
-        Map.Entry floorEntry = this.rangeMap.ranges.floorEntry(key);
+        Map.Entry floorEntry = this.rangeMap.a.floorEntry(key);
         Map.Entry entry;
-        if (floorEntry != null && ((RangeEntry) floorEntry.getValue()).range.contains(value)) {
+        if (floorEntry != null && ((cpe) floorEntry.getValue()).getKey().contains(value)) {
             entry = (Map.Entry) floorEntry.getValue();
         } else {
             entry = null;

@@ -44,7 +44,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 2 -> {
                 WallpaperLifecycle lifecycle = (WallpaperLifecycle) o;
-                WallpaperLifecycleHolder controller = (WallpaperLifecycleHolder) this.target;
+                SheetComponentBuilder controller = (SheetComponentBuilder) this.target;
                 // Action 2 stores the supplied lifecycle, replacing any earlier one.
                 controller.lifecycle = lifecycle;
             }

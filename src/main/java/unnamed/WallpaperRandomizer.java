@@ -51,7 +51,7 @@ public final class WallpaperRandomizer implements Runnable {
             JSONObject object = new JSONObject(json);
             cmf categories = cmf.o(object.keys());
             // One top-level key is chosen uniformly, and its object supplies the weighted emojis.
-            String category = (String) categories.get(random.nextInt(((coo) categories).c));
+            String category = (String) categories.get(random.nextInt(categories.size()));
             // ints(2, 5) draws from [2, 5), so count is 2, 3 or 4.
             int count = IntStream$VivifiedWrapper.convert(random.ints(2, 5)).findFirst().getAsInt();
             JSONObject weightedEmojis = object.getJSONObject(category);
@@ -102,45 +102,45 @@ public final class WallpaperRandomizer implements Runnable {
             // unbounded, so the category must hold at least count distinct emojis for
             // distinct().limit() to finish.
             emojis = (cmf) DoubleStream$VivifiedWrapper.convert(random.doubles(0.0, total))
-                    .mapToObj(new RangeMapLookup(rangeMap)).distinct().limit(count).collect(ckn.a);
+                    .mapToObj(new RangeLabelFunction(rangeMap)).distinct().limit(count).collect(ckn.a);
         } catch (JSONException e) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e);
             emojis = coo.a;
         }
-        vs cache = EmojiDefaults.getCache();
+        MutableValue cache = EmojiDefaults.getCache();
         EmojiInputBuilder inputBuilder = EmojiInput.newBuilder();
         inputBuilder.setEmojis(emojis);
-        cache.j(inputBuilder.build());
+        cache.postValue(inputBuilder.build());
 
         // Pattern scale
-        OptionsAdapter scaleManager = activity.patternCustomizationManager;
+        PatternCustomizationManagerHolder scaleManager = activity.patternCustomizationManagerHolder;
         TypedValue value = new TypedValue();
         scaleManager.context.getResources().getValue(2131166682, value, true);
         // nextInt(25) gives 0 to 24 steps of the resource value, capped at 1. With a step of 0.05,
         // 24 steps would give 1.2, which is clamped to 1.0.
         float patternScale = Math.min(new Random().nextInt(25) * value.getFloat(), 1.0F);
-        WallpaperUtil.patternScale().j(patternScale);
+        WallpaperUtil.getLogger().postValue(patternScale);
 
         // Pattern
-        OptionsAdapter patternManager = activity.patternCustomizationManager;
+        PatternCustomizationManagerHolder patternManager = activity.patternCustomizationManagerHolder;
         Random patternRandom = new Random();
-        cmf patterns = patternManager.getPatterns();
+        cmf patterns = patternManager.getCurrentOption();
         // The pattern list must be non-empty, because nextInt(0) throws.
-        PatternOption randomPattern = (PatternOption) patterns.get(patternRandom.nextInt(patterns.size()));
-        SelectedPattern.get().j(randomPattern);
+        EmojiCategory randomPattern = (EmojiCategory) patterns.get(patternRandom.nextInt(patterns.size()));
+        NoneCategoryCache.getStore().postValue(randomPattern);
 
         // Color
-        ColorPickerController colorManager = activity.colorCustomizationManager;
+        ColorSelector colorManager = activity.colorCustomizationManager;
         Random colorRandom = new Random();
-        cmf colorSchemes = colorManager.getColorSchemes();
+        cmf colorSchemes = colorManager.getColorOptions();
         // The last three schemes are never chosen, so the list needs more than three entries.
         // Every scheme in the chosen range must be a PresetColorScheme, or the cast throws.
-        ColorScheme colorScheme = (PresetColorScheme) colorSchemes.get(colorRandom.nextInt(colorSchemes.size() - 3));
-        SelectedColorScheme.get().j(colorScheme);
+        ColorOption colorScheme = (ColorOption) colorSchemes.get(colorRandom.nextInt(colorSchemes.size() - 3));
+        ColorOptionsCache.getCache().postValue(colorScheme);
 
         // Log
         EmojiLogger logger = EmojiLogger.getInstance(activity.getApplicationContext());
-        int patternValue = PatternConverter.toLogCode(randomPattern.patternId);
+        int patternValue = PatternConverter.toLogCode(randomPattern.categoryId);
         int emojiNum = emojis.size();
         int bgColor = colorScheme.getColors()[1];
         int emojiColor = colorScheme.getColors()[0];

@@ -73,10 +73,11 @@ import unnamed.EmojiMetadataSpec;
 import unnamed.EmojiRepository;
 import unnamed.EmptyCallback;
 import unnamed.FeatureFlags;
-import unnamed.FlowUtils;
+import unnamed.FutureTransforms;
 import unnamed.ImmutableList;
 import unnamed.FutureResults;
 import unnamed.InjectableActivity;
+import unnamed.InitCallback;
 import unnamed.InsetsDefaults;
 import unnamed.InsetsListener;
 import unnamed.LambdaHelper;
@@ -212,16 +213,16 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
       if (TextUtils.equals(
           (String)
               FutureResults.awaitResult(
-                  FlowUtils.getAsync(
-                      ((ActionDispatcher) (wallpaperRepository.source)).getFlow(),
+                  FutureTransforms.transform(
+                      ((ActionDispatcher) (wallpaperRepository.coreMessaging)).getFlow(),
                       new WallpaperFunctions(2),
                       EmptyCallback.INSTANCE)),
           assetId)) {
         WallpaperMetadata metadata =
             (WallpaperMetadata)
                 FutureResults.awaitResult(
-                    FlowUtils.getAsync(
-                        ((ActionDispatcher) (wallpaperRepository.source)).getFlow(),
+                    FutureTransforms.transform(
+                        ((ActionDispatcher) (wallpaperRepository.coreMessaging)).getFlow(),
                         new WallpaperFunctions(1),
                         EmptyCallback.INSTANCE));
         // Null metadata leaves the caches unchanged.
@@ -258,7 +259,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     if (FeatureFlags.isEnabled() && FeatureFlags.isNewUiEnabled()) {
       PersistableBundle metadata = getIntent().getParcelableExtra("wp_description");
       WallpaperComponentBuilder componentBuilder = new WallpaperComponentBuilder();
-      componentBuilder.setActivity(this);
+      componentBuilder.setContext(this);
       componentBuilder.setOptionsStore(OptionsStoreHolder.getInstance(this));
       wallpaperRepository = componentBuilder.build();
       if (metadata != null) {
@@ -327,7 +328,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
               loadRequest.listeners.add(listener);
               EmojiLoader.load(loadRequest);
               emojiCompatManager.helper.register((String) packageSupplier.get());
-              FrozenList.copyOf(
+              ImmutableList.copyOf(
                   EmojiCompatManager.textProcessor.process((CharSequence) textSupplier.get()));
             }
             // Set on both the no-op and the real path. If loading throws, it stays false and the

@@ -1,0 +1,6 @@
+// Stand-in for the emoji compatibility library's listener of emoji metadata changes.
+package unnamed;
+
+public interface MetadataListener {
+  void onMetadataChanged();
+}

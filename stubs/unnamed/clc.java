@@ -1,0 +1,19 @@
+// Stand-in for the list library's cut just above a value (a closed upper end).
+package unnamed;
+
+public final class clc extends clf {
+  public clc(Comparable endpoint) {
+    super(endpoint);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  boolean isLessThan(Comparable value) {
+    return endpoint.compareTo(value) < 0;
+  }
+
+  @Override
+  int side() {
+    return 1;
+  }
+}
