@@ -12,4 +12,22 @@ public class PendingTask {
         task.complete = true;
         return task;
     }
+
+    public boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public Object getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
 }

@@ -23,9 +23,15 @@ public final class CommonUtils {
         }
     }
 
-    /** The application's component, cast to the entry point asked for. */
+    /** The dependency-injection runtime's entry-point lookup. */
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return cta.W(context, entryPoint);
+    }
+
+    /** The buffer that output filled, wrapped without a copy (the message runtime's ByteString). */
+    public static ByteData toByteData(CodedOutput output, byte[] buffer) {
+        output.checkNoSpaceLeft();
+        return new ByteData(buffer);
     }
 
     /** On the executor, waits for the future and tells the callback its value or its failure. */

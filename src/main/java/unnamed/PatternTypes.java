@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * Pattern types 0 to 4 (the ids of the pattern picker's options): their titles and their codes in
- * the usage log. Log codes start at 1; the log events store the code less one.
- */
+/** Titles of the pattern types 0 to 4, the ids of the pattern picker's options. */
 public final class PatternTypes {
     private PatternTypes() {
     }
@@ -24,13 +21,5 @@ public final class PatternTypes {
             default:
                 return context.getString(2131886645);
         }
-    }
-
-    public static int toLogValue(int patternType) {
-        return patternType + 1;
-    }
-
-    public static int toNumber(int patternType) {
-        return toLogValue(patternType);
     }
 }

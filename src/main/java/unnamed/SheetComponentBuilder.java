@@ -1,6 +1,13 @@
 package unnamed;
 
-/** Collects what the customization sheet's parts are built from. */
+import android.content.Context;
+
+/** Gathers the views the emoji picker controller is built from. */
 public final class SheetComponentBuilder {
-    public WallpaperLifecycle lifecycle;
+  public Context context;
+  public Object recyclerView;
+  public Object bodyRecyclerView;
+  public Object sheets;
+  public Object behavior;
+  public Object lifecycle;
 }

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
  * creates and uses each activity, service and provider that the manifest names, saves a PNG of
- * each screen under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
+ * each screen and wallpaper frame under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     OUT.mkdirs();
+    unnamed.atp.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
     for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StartupHooks")) {
@@ -72,9 +74,15 @@ public class StartApp {
     }
     if (info.services != null) {
       for (ServiceInfo service : info.services) {
-        System.out.println("START service " + service.name);
+        if ("android.permission.BIND_WALLPAPER".equals(service.permission)) {
+          startWallpaper(service);
+        } else {
+          System.out.println("START service " + service.name);
+        }
       }
     }
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("USAGE events sent: " + unnamed.EmojiLogger.getInstance(app).eventLogger.events);
   }
 
   private void startActivity(ActivityInfo activityInfo) throws Exception {
@@ -89,6 +97,24 @@ public class StartApp {
       save(root, name);
     }
     System.out.println("START activity " + activityInfo.name + (activity.isFinishing() ? " (finished)" : " (shown)"));
+  }
+
+  /** A wallpaper service: its engine drawn on a 1080 x 2400 surface for two seconds. */
+  private void startWallpaper(ServiceInfo serviceInfo) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends WallpaperService> type = (Class<? extends WallpaperService>) Class.forName(serviceInfo.name);
+    WallpaperService service = Robolectric.setupService(type);
+    WallpaperSurface surface = new WallpaperSurface(1080, 2400);
+    WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
+    WallpaperSurface.run(2000);
+    Bitmap frame = surface.frame();
+    if (frame != null) {
+      save(frame, type.getSimpleName());
+    }
+    System.out.println("START wallpaper " + serviceInfo.name + (frame != null ? " (drew)" : " (no frame)"));
+    engine.onVisibilityChanged(false);
+    engine.onSurfaceDestroyed(surface);
+    engine.onDestroy();
   }
 
   static void save(View view, String name) throws Exception {
