@@ -1,5 +1,6 @@
-// Stand-in for a resolver's result (a type only here).
+// Stand-in for a resolver's or a call's result: the value it carries.
 package unnamed;
 
-public interface Result {
+public class Result {
+    public Object value;
 }

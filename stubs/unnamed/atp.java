@@ -7,6 +7,10 @@ public class atp {
     /** The user's answer, as the host would give it: 1 = opted in; any other value = not. */
     public static volatile int optIn;
 
+    /** The client's API key and the manager that queues its calls. */
+    public final Object g = this;
+    public final auu h = auu.get();
+
     public atp(Context context, bai options) {}
 
     /** The opt-in options, delivered to success listeners on the main thread. */

@@ -49,4 +49,30 @@ public class dge extends AbstractMessageBuilder {
         copy.b.copyFrom(b);
         return copy;
     }
+
+    /** Adds a string to a Value's list. */
+    public final dge s(String item) {
+        if (!b.B()) {
+            l();
+        }
+        Value value = (Value) b;
+        if (!((dgw) value.entries_).c()) {
+            value.entries_ = dgj.r((dgw) value.entries_);
+        }
+        value.entries_.add(item);
+        return this;
+    }
+
+    /** Puts a value into a Bundle under key. */
+    public final dge t(String key, Value value) {
+        if (!b.B()) {
+            l();
+        }
+        Bundle bundle = (Bundle) b;
+        if (!bundle.values.b) {
+            bundle.values = bundle.values.a();
+        }
+        bundle.values.put(key, value);
+        return this;
+    }
 }
