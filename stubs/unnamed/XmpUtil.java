@@ -60,7 +60,10 @@ public final class XmpUtil {
             if (path == null || path.isEmpty() || info.getOptions().isQualifier()) {
                 continue;
             }
-            XmpNode schema = XmpNodeUtils.findSchemaNode(meta.root, info.getNamespace(), true);
+            // Array items come without their namespace: it is the one of their path's prefix.
+            String namespace = info.getNamespace() != null ? info.getNamespace()
+                    : XmpSchemaRegistry.registry.getNamespace(path.substring(0, Math.max(path.indexOf(':'), 0)));
+            XmpNode schema = XmpNodeUtils.findSchemaNode(meta.root, namespace, true);
             Matcher item = ITEM.matcher(path);
             if (item.matches()) {
                 XmpNode array = schema.findChildByName(item.group(1));

@@ -1,5 +1,8 @@
-// Stand-in for merged library statics; here the futures helpers.
+// Stand-in for merged library statics: the futures helpers, and W, the dependency-injection runtime's
+// entry-point lookup on the application.
 package unnamed;
+
+import android.content.Context;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -33,5 +36,16 @@ public final class cta {
     /** The value of a future that is done. */
     public static Object z(cyh future) throws ExecutionException {
         return cwf.I(future);
+    }
+
+    /** The application's component, cast to the entry point asked for. */
+    public static Object W(Context context, Class entryPoint) {
+        Object application = context.getApplicationContext();
+        if (!(application instanceof Supplier)) {
+            throw new IllegalStateException(
+                    "Given component holder " + (application == null ? null : application.getClass())
+                            + " does not implement " + Supplier.class);
+        }
+        return entryPoint.cast(((Supplier) application).getComponent());
     }
 }

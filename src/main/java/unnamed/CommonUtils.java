@@ -22,4 +22,10 @@ public final class CommonUtils {
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return cta.W(context, entryPoint);
     }
+
+    /** The buffer that output filled, wrapped without a copy. */
+    public static ByteData toByteData(CodedOutput output, byte[] buffer) {
+        output.checkNoSpaceLeft();
+        return new ByteData(buffer);
+    }
 }

@@ -20,16 +20,17 @@ public final class EmojiInputDefaults {
     // See #doNotDrawInput.
     EmojiInputBuilder doNotDraw = EmojiInput.newBuilder();
     // ChangeListener compares against doNotDrawInput by reference, so a separately built input
-    // with the same text is still drawn.
+    // with the same text is still drawn: it is the one sentinel of EmojiDefaults.
     doNotDraw.setEmojiInputTexts(ReadOnlyList.of("DO_NOT_DRAW_TEXT"));
-    doNotDrawInput = doNotDraw.build();
+    doNotDrawInput = EmojiDefaults.EMOJI_INPUT;
 
     // Five entries, the last three identical; the cursor index stays 0.
     defaultEmojiTexts = ReadOnlyList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601");
     EmojiInputBuilder emojiBuilder = EmojiInput.newBuilder();
     emojiBuilder.setEmojiInputTexts(defaultEmojiTexts);
     EmojiInput defaultSelectedEmojiInput = emojiBuilder.build();
-    defaultInputSelector = new ObservableValue(defaultSelectedEmojiInput);
+    // The one shared selection of EmojiDefaults.
+    defaultInputSelector = EmojiDefaults.getCache();
   }
 
   public static synchronized ObservableValue getDefaultSelector() {

@@ -10,7 +10,8 @@ public final class EmojiSetCache {
     static {
         ColorFilterBuilder builder = EmojiInput.createBuilder();
         builder.setTexts(ColorUtils.singletonList("DO_NOT_DRAW_TEXT"));
-        NO_TEXT = builder.build();
+        // The one "do not draw" sentinel of EmojiDefaults, compared by reference.
+        NO_TEXT = EmojiDefaults.EMOJI_INPUT;
     }
 
     /**

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
+import java.util.concurrent.ExecutionException;
+
 /**
  * A scheduled step of the frame decoder. Kind 15 is the idle timeout: with no frame requested for
- * a while the codec is stopped and released; the next request starts a new one.
+ * a while the codec is stopped and released; the next request starts a new one. Kind 7 consumes
+ * the outcome of a Flow.
  */
 public final class FlowConsumer implements Runnable {
     private final Object target;
@@ -15,6 +20,15 @@ public final class FlowConsumer implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 7) {
+            // Kind 7 drops a Flow's value and logs its failure.
+            try {
+                cwf.I((Flow) target);
+            } catch (ExecutionException e) {
+                Log.w("FlowConsumer", "Flow failed", e.getCause());
+            }
+            return;
+        }
         FrameDecoder decoder = (FrameDecoder) target;
         synchronized (decoder.lock) {
             decoder.stopCodec(false);

@@ -124,11 +124,11 @@ public final class MetadataRestoreFunction implements Function {
             wallpaperPatternRenderer.draw(canvas);
             // The exported image is the centered rendering returned by drawBitmapCentered, not the
             // raw bitmap.
-            WallpaperExporter.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
+            WallpaperUtil.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
             long lastModified = entry.getLong("last_modified");
             // Runs after export so the file at the wallpaper directory plus buildFileName(name)
             // exists before its timestamp is set; the backed-up value is read as milliseconds.
-            File file = new File(WallpaperExporter.getWallpaperDirectory(restoreState.context), WallpaperExporter.buildFileName(name));
+            File file = new File(WallpaperUtil.getWallpaperDir(restoreState.context), WallpaperUtil.toFileName(name));
             Files.setLastModifiedTime(FileRetargetClass.toPath(file), FileTime.fromMillis(lastModified));
             // Counted as restored only after every step, including the timestamp, has succeeded.
             restoreState.restoredCount++;

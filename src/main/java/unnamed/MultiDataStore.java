@@ -9,14 +9,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The store that the hinge angle provider and the wallpaper hook share: the latest fold progress
  * and who wants to hear of it. Built from a list of storage backends, it is the data store's
- * file storage instead: it maps a store URI to its file.
+ * file storage instead: it maps a store URI to its file. Built from a URI and two prefixes, it
+ * describes a flag store: the provider's URI, the prefix of the flag names and of the keys.
  */
 public final class MultiDataStore {
     private final CopyOnWriteArrayList<dpp> observers = new CopyOnWriteArrayList<>();
 
     private List<ProtoDataStoreProvider> backends;
 
+    public Object uri;
+    public Object namePrefix;
+    public Object keyPrefix;
+
     public MultiDataStore(byte[] unused) {}
+
+    public MultiDataStore(Uri uri, String namePrefix, String keyPrefix) {
+        this.uri = uri;
+        this.namePrefix = namePrefix;
+        this.keyPrefix = keyPrefix;
+    }
 
     public MultiDataStore(List backends) {
         this.backends = backends;

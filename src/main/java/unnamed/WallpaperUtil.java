@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.apps.pixel.emojiwallpaper.R;
@@ -648,6 +649,38 @@ public class WallpaperUtil {
         } finally {
             bitmap.recycle();
         }
+    }
+
+    public static synchronized WallpaperUtil getInstance() {
+        if (instance == null) {
+            instance = new WallpaperUtil();
+        }
+
+        return instance;
+    }
+
+    /** Deletes the first saved file whose name contains the id. */
+    public final synchronized boolean deleteMatching(Context context, String id) {
+        boolean result = false;
+        File[] files;
+
+        files = getWallpaperDir(context).listFiles();
+
+        for (File file : files) {
+            if (!TextUtils.equals(id, "")) {
+                String name = file.getName();
+                if (name.contains(id)) {
+                    result = file.delete();
+                    if (!result) {
+                        continue;
+                    }
+
+                    return result;
+                }
+            }
+        }
+
+        return result;
     }
 
     private static LoggerWrapper logger;
