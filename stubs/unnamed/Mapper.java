@@ -1,4 +1,4 @@
-// Stand-in for the general function interface under the name the settings updates use (apply = a).
+// Stand-in: the general function interface (cjh) under the name whose method is apply.
 package unnamed;
 
 public interface Mapper extends cjh {

@@ -1,5 +1,5 @@
-// Stand-in for merged library statics: the futures helpers, and W, the dependency-injection runtime's
-// entry-point lookup on the application.
+// Stand-in for library statics; W is the dependency-injection runtime's entry-point lookup on the application,
+// y, t and z are futures helpers.
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +9,17 @@ import java.util.concurrent.Executor;
 
 public final class cta {
     private cta() {}
+
+    /** The application's component, cast to the entry point asked for. */
+    public static Object W(Context context, Class entryPoint) {
+        Object application = context.getApplicationContext();
+        if (!(application instanceof Supplier)) {
+            throw new IllegalStateException(
+                    "Given component holder " + (application == null ? null : application.getClass())
+                            + " does not implement " + Supplier.class);
+        }
+        return entryPoint.cast(((Supplier) application).getComponent());
+    }
 
     /** Runs callable on executor; the returned future follows the future it returns. */
     public static cyh y(cwx callable, Executor executor) {
@@ -36,16 +47,5 @@ public final class cta {
     /** The value of a future that is done. */
     public static Object z(cyh future) throws ExecutionException {
         return cwf.I(future);
-    }
-
-    /** The application's component, cast to the entry point asked for. */
-    public static Object W(Context context, Class entryPoint) {
-        Object application = context.getApplicationContext();
-        if (!(application instanceof Supplier)) {
-            throw new IllegalStateException(
-                    "Given component holder " + (application == null ? null : application.getClass())
-                            + " does not implement " + Supplier.class);
-        }
-        return entryPoint.cast(((Supplier) application).getComponent());
     }
 }

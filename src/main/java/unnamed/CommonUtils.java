@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -23,9 +28,26 @@ public final class CommonUtils {
         return cta.W(context, entryPoint);
     }
 
-    /** The buffer that output filled, wrapped without a copy. */
+    /** The buffer that output filled, wrapped without a copy (the message runtime's ByteString). */
     public static ByteData toByteData(CodedOutput output, byte[] buffer) {
         output.checkNoSpaceLeft();
         return new ByteData(buffer);
+    }
+
+    /** On the executor, waits for the future and tells the callback its value or its failure. */
+    public static void addCallback(Future future, FutureResultCallback callback, Executor executor) {
+        executor.execute(() -> {
+            Object value;
+            try {
+                value = future.get();
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+                return;
+            } catch (CancellationException | InterruptedException e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(value);
+        });
     }
 }

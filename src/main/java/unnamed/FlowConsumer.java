@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * A scheduled step of the frame decoder. Kind 15 is the idle timeout: with no frame requested for
- * a while the codec is stopped and released; the next request starts a new one. Kind 7 consumes
- * the outcome of a Flow.
+ * a while the codec is stopped and released; the next request starts a new one. Kind 7 consumes a
+ * Flow's outcome: the value is dropped and a failure logged.
  */
 public final class FlowConsumer implements Runnable {
     private final Object target;
@@ -21,7 +21,6 @@ public final class FlowConsumer implements Runnable {
     @Override
     public void run() {
         if (kind == 7) {
-            // Kind 7 drops a Flow's value and logs its failure.
             try {
                 cwf.I((Flow) target);
             } catch (ExecutionException e) {

@@ -9,25 +9,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The store that the hinge angle provider and the wallpaper hook share: the latest fold progress
  * and who wants to hear of it. Built from a list of storage backends, it is the data store's
- * file storage instead: it maps a store URI to its file. Built from a URI and two prefixes, it
- * describes a flag store: the provider's URI, the prefix of the flag names and of the keys.
+ * file storage instead: it maps a store URI to its file. Built from a URI and two prefixes it
+ * describes a flag store (the flag provider's URI, the prefix of the flag names and the prefix of
+ * the keys).
  */
 public final class MultiDataStore {
     private final CopyOnWriteArrayList<dpp> observers = new CopyOnWriteArrayList<>();
-
-    private List<ProtoDataStoreProvider> backends;
-
     public Object uri;
     public Object namePrefix;
     public Object keyPrefix;
 
-    public MultiDataStore(byte[] unused) {}
+    private List<ProtoDataStoreProvider> backends;
 
-    public MultiDataStore(Uri uri, String namePrefix, String keyPrefix) {
-        this.uri = uri;
-        this.namePrefix = namePrefix;
-        this.keyPrefix = keyPrefix;
-    }
+    public MultiDataStore(byte[] unused) {}
 
     public MultiDataStore(List backends) {
         this.backends = backends;
@@ -40,6 +34,12 @@ public final class MultiDataStore {
             }
         }
         throw new IllegalArgumentException("No backend for " + uri);
+    }
+
+    public MultiDataStore(Uri uri, String namePrefix, String keyPrefix) {
+        this.uri = uri;
+        this.namePrefix = namePrefix;
+        this.keyPrefix = keyPrefix;
     }
 
     public void observe(dpp observer) {

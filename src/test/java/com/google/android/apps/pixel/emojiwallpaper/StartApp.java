@@ -4,14 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
@@ -41,11 +45,26 @@ public class StartApp {
     unnamed.atp.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
+    for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StartupHooks")) {
+      System.out.println("  " + log.msg);
+    }
     PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
     if (info.providers != null) {
       for (ProviderInfo provider : info.providers) {
-        System.out.println("START provider " + provider.name + " on " + provider.authority);
+        @SuppressWarnings("unchecked")
+        ContentProvider instance = Robolectric.buildContentProvider(
+            (Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider).get();
+        // The wallpaper picker's first call: the category list.
+        Cursor rows;
+        try {
+          rows = instance.query(
+              Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        } catch (UnsupportedOperationException e) {
+          rows = null; // a provider that answers no queries
+        }
+        System.out.println("START provider " + provider.name + " on " + provider.authority
+            + (rows == null ? "" : ": " + rows.getCount() + " category rows"));
       }
     }
     if (info.activities != null) {
