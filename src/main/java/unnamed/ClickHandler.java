@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             EmojiSetCache.getEmojiSet().set(EmojiSetCache.noTextEmojiSet);
             NoneCategoryCache.getCachedCategory().set(NoneCategoryCache.noneCategory);
             ThemeColors.getSelectedState().set(ThemeColors.defaultOption);
-            WallpaperExporter.getSharedState().set(-1.0f);
+            WallpaperUtil.getLogger().set(-1.0f);
             EmojiShareSheetActivity emojiShareSheetActivity = (EmojiShareSheetActivity) this.owner;
             // The random pick runs on the activity's executor, not in the click handler.
             emojiShareSheetActivity.executor.submit(new EmojiSelectionLoader(emojiShareSheetActivity));

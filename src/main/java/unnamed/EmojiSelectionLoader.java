@@ -129,7 +129,7 @@ public final class EmojiSelectionLoader implements Runnable {
         // From 0 to 24 steps of the resource value, capped at 1. Example: with a step of 0.05, a
         // draw of 12 gives 0.6, and a draw of 24 gives 1.0, not 1.2.
         float min = Math.min(new Random().nextInt(25) * typedValue.getFloat(), 1.0f);
-        WallpaperExporter.getSharedState().postValue(min);
+        WallpaperUtil.getLogger().postValue(min);
         PickerCategoryProvider patternCustomizationManager2 = activity.patternCustomizationManager;
         Random random2 = new Random();
         ColorUtils categories = patternCustomizationManager2.getCategories();

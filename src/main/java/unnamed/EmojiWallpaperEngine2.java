@@ -624,7 +624,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
                 // renderer, records the metadata as home, updates the asset state and exports
                 // settings, in that order.
                 WallpaperMetadata metadata = WallpaperMetadataReader.read(
-                        WallpaperExporter.findExportedFilePath(((EmojiWallpaperEngine) engine5).context, previewAssetId));
+                        WallpaperUtil.getExistingPath(((EmojiWallpaperEngine) engine5).context, previewAssetId));
                 WallpaperMetadata resolvedMetadata = metadata;
 
                 EmojiWallpaperEngine pausableEngine3 = (EmojiWallpaperEngine) (PausableEngine) engine5;
@@ -669,7 +669,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
                 EmojiCategory cachedCategory = new EmojiCategory(1, null, 2131231007);
                 NoneCategoryCache.getCachedCategory().setCachedCategory(cachedCategory);
 
-                WallpaperExporter.getSharedState().setZoom(0.375F);
+                WallpaperUtil.getLogger().setZoom(0.375F);
                 ColorOptionsProvider provider = new ColorOptionsProvider(((EmojiWallpaperEngine) engine5).context);
                 ColorState cachedColorState = new ColorState(provider);
                 cachedColorState.supplyOptions(new CarouselActionHandler(0));

@@ -189,7 +189,7 @@ public final class WallpaperRenderUtils {
                             float offY = position.y / data.canvasHeight;
                             // The falloff is the distance of the canvas-relative position from the
                             // centre (0.5, 0.5). Example: a corner gives about 0.707.
-                            node.setFromCenter(WallpaperExporter.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
+                            node.setFromCenter(WallpaperUtil.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
                             items.add(node.build());
                             pt2++;
                         }
@@ -294,7 +294,7 @@ public final class WallpaperRenderUtils {
                                 node.setRotation(0);
                                 float offX = position.x / maxCanvasSize;
                                 float offY = position.y / data.canvasHeight;
-                                node.setFromCenter(WallpaperExporter.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
+                                node.setFromCenter(WallpaperUtil.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
                                 items.add(node.build());
                                 pt2++;
                             }
@@ -307,7 +307,7 @@ public final class WallpaperRenderUtils {
                 case 3 -> {
                     if (!data.emojiTexts.isEmpty()) {
                         ArrayList<EmojiItem> placedNodes = new ArrayList<>();
-                        double factor = WallpaperExporter.mapRange(data.size, 50, 350, 0, 7);
+                        double factor = WallpaperUtil.mapRange(data.size, 50, 350, 0, 7);
 
                         Random random = new Random(data.randomSeed);
                         int cidx = 0;
@@ -317,11 +317,11 @@ public final class WallpaperRenderUtils {
                         // may therefore return fewer.
                         while (placedNodes.size() < (18 - factor) && limit > 0) {
                             limit--;
-                            double x = WallpaperExporter.randomBetween((double) data.size * 0.15d, data.canvasWidth - ((double) data.size * 1.5d), random);
-                            double y = WallpaperExporter.randomBetween((double) data.size * 1.5d, data.canvasHeight - ((double) data.size * 1.5d), random);
+                            double x = WallpaperUtil.randomBetween((double) data.size * 0.15d, data.canvasWidth - ((double) data.size * 1.5d), random);
+                            double y = WallpaperUtil.randomBetween((double) data.size * 1.5d, data.canvasHeight - ((double) data.size * 1.5d), random);
                             PointF pos = new PointF((float) x, (float) y);
-                            cidx = WallpaperExporter.pickIndex(data.emojiTexts.size(), cidx, random.nextDouble(), random.nextDouble());
-                            int rotation = (int) WallpaperExporter.randomBetween(-30.0d, 30.0d, random);
+                            cidx = WallpaperUtil.pickIndex(data.emojiTexts.size(), cidx, random.nextDouble(), random.nextDouble());
+                            int rotation = (int) WallpaperUtil.randomBetween(-30.0d, 30.0d, random);
                             // After a left-tilted node, the next one is tilted right 80% of the
                             // time, so neighbours tend to alternate.
                             if (!placedNodes.isEmpty() && ((EmojiItem) CollectionHelpers.last(placedNodes)).rotation < 0 && random.nextDouble() > 0.2d) {
@@ -336,13 +336,13 @@ public final class WallpaperRenderUtils {
                             node.setOrder(pt2);
                             node.position = pos;
                             // Example: size 100 gives sizes from 54 to 300.
-                            double sizePick = WallpaperExporter.randomBetween((double) sizeUnit * 0.5d + 4.0d, (double) sizeUnit * 3.0d, random);
+                            double sizePick = WallpaperUtil.randomBetween((double) sizeUnit * 0.5d + 4.0d, (double) sizeUnit * 3.0d, random);
                             node.setSize((int) sizePick);
                             node.setText(chosenEmoji);
                             node.setRotation(rotation);
                             float nx = pos.x / data.canvasWidth;
                             float ny = pos.y / data.canvasHeight;
-                            node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                            node.setFromCenter(WallpaperUtil.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
                             EmojiItem candidate = node.build();
                             boolean placeable = isPlaceable(data, candidate, 0.2d, 0.8d);
 
@@ -351,7 +351,7 @@ public final class WallpaperRenderUtils {
                             for (EmojiItem other : placedNodes) {
                                 // Two nodes overlap when their centres are closer than 0.85 times
                                 // the sum of their sizes.
-                                if (WallpaperExporter.distance(other.position, candidate.position) <= ((double) other.size * 0.85d) + ((double) candidate.size * 0.85d)) {
+                                if (WallpaperUtil.distance(other.position, candidate.position) <= ((double) other.size * 0.85d) + ((double) candidate.size * 0.85d)) {
                                     overlaps = true;
                                     break;
                                 }
@@ -425,7 +425,7 @@ public final class WallpaperRenderUtils {
                             node.setRotation(0);
                             float nx = pos.x / (float) data.canvasWidth;
                             float ny = pos.y / (float) data.canvasHeight;
-                            node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                            node.setFromCenter(WallpaperUtil.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
                             EmojiItem p4 = node.build();
                             placedNodes.add(p4);
                             pt2++;
@@ -459,7 +459,7 @@ public final class WallpaperRenderUtils {
                             int blockSize = blockSizes[random.nextInt(3)];
                             // The emoji index advances for every cell, even when no block ends up
                             // placed there.
-                            textIndex = WallpaperExporter.pickIndex(data.emojiTexts.size(), textIndex, random.nextDouble(), random.nextDouble());
+                            textIndex = WallpaperUtil.pickIndex(data.emojiTexts.size(), textIndex, random.nextDouble(), random.nextDouble());
                             tryBlock:
                             while (blockSize > 0) {
                                 int colEnd = col + blockSize;
@@ -492,7 +492,7 @@ public final class WallpaperRenderUtils {
                                 node.setRotation(0);
                                 float nx = position.x / data.canvasWidth;
                                 float ny = position.y / data.canvasHeight;
-                                node.setFromCenter(WallpaperExporter.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
+                                node.setFromCenter(WallpaperUtil.distance(new PointF(nx, ny), new PointF(0.5f, 0.5f)));
                                 items.add(node.build());
                                 pt2++;
                                 break;
@@ -582,7 +582,7 @@ public final class WallpaperRenderUtils {
 
     public static int getCellSize(int i) {
         // The scaled value is squared, so cell size grows faster than linearly with the input.
-        double scaleValue = WallpaperExporter.mapRange(i, 8, 60, 1, 14);
+        double scaleValue = WallpaperUtil.mapRange(i, 8, 60, 1, 14);
         return (int) (scaleValue * scaleValue);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
@@ -649,6 +651,34 @@ public class WallpaperUtil {
         } finally {
             bitmap.recycle();
         }
+    }
+
+    public static double distance(PointF start, PointF end) {
+        float dx = end.x - start.x;
+        float dy = end.y - start.y;
+
+        return StrictMath.sqrt(dx * dx + dy * dy);
+    }
+
+    public static double randomBetween(double x, double y, Random random) {
+        double min = Math.min(x, y);
+        double max = Math.max(x, y);
+
+        return random.doubles(1, min, max).findFirst().getAsDouble();
+    }
+
+    public static double mapRange(int value, int fromMin, int fromMax, int toMin, int toMax) {
+        return toMin + (double) (value - fromMin) / (fromMax - fromMin) * (toMax - toMin);
+    }
+
+    public static int pickIndex(int size, int excludeIndex, double seed1, double seed2) {
+        if (size == 0) return excludeIndex;
+        int index1 = (int) Math.floor(size * seed1);
+        if (size <= 3 || index1 != excludeIndex) {
+            return index1;
+        }
+        int offset = (int) Math.ceil((size - 1) * seed2);
+        return (index1 + offset) % size;
     }
 
     public static synchronized WallpaperUtil getInstance() {

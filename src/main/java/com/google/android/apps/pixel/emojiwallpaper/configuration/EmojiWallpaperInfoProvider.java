@@ -85,7 +85,6 @@ import unnamed.WallpaperUtil;
 import unnamed.WallpaperMetadataBuilder;
 import unnamed.EmojiRepository;
 import unnamed.ComponentBuilder;
-import unnamed.WallpaperExporter;
 import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
 import unnamed.adi;
@@ -231,7 +230,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       ctw.f(
           ((ActionDispatcher) wallpaperRepository.coreMessaging)
               .update(new TaskDispatcher(assetId, 6), cxe.INSTANCE));
-      WallpaperExporter wallpaperSwitch = WallpaperExporter.getInstance();
+      WallpaperUtil wallpaperSwitch = WallpaperUtil.getInstance();
       WallpaperMetadata metadata;
       // Metadata is read before deletion because the logged event needs it and the file is gone
       // afterwards.
@@ -486,7 +485,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             });
         return categoryDirectory;
       case 2:
-        WallpaperExporter.getInstance();
+        WallpaperUtil.getInstance();
         // The cached New Wallpaper thumbnail is removed on every listing, so openDefaultThumbnail
         // draws it again.
         File file = WallpaperUtil.getWallpaperFile(getContext());
