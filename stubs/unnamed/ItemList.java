@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ItemList<E> extends ImmutableList<E> {
+public final class ItemList<E> extends col<E> {
     static final ItemList EMPTY_LIST = new ItemList(new Object[0]);
     /** The library's unused size marker. */
     public static int marker;

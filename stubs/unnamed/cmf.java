@@ -1,4 +1,4 @@
-// Stand-in for the list library's immutable list (the top of its aliases: cmf, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, ItemList).
+// Stand-in for the list library's immutable list (the top of its aliases: cmf, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, col, ItemList).
 package unnamed;
 
 import java.util.AbstractList;

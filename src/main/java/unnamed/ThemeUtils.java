@@ -14,6 +14,14 @@ import java.util.List;
 public final class ThemeUtils {
     private ThemeUtils() {}
 
+    /** The value, which must not be null (the tracing library's options key). */
+    public static Object check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** The name of a FrameDecoder state (1 to 6). */
     public static String stateName(int state) {
         switch (state) {

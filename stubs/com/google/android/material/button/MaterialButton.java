@@ -6,9 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
-import android.widget.Button;
+import unnamed.fh;
 
-public class MaterialButton extends Button {
+public class MaterialButton extends fh {
   private final GradientDrawable shape = new GradientDrawable();
   private final RippleDrawable ripple;
   private ColorStateList stroke = ColorStateList.valueOf(0);

@@ -60,7 +60,7 @@ public class MoreFutures$Callback implements AutoCloseable, LifecycleStateObserv
     public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
         // Closes once the lifecycle drops below the filter state. Nothing here reopens it if the
         // state rises again.
-        if (!owner.getLifecycle().currentState.isAtLeast(filter)) {
+        if (!owner.getLifecycle().getCurrentState().isAtLeast(filter)) {
             close();
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's observer of lifecycle events.
+package unnamed;
+
+public interface LifecycleStateObserver {
+    void onStateChanged(LifecycleSource owner, LifecycleEvent event);
+}

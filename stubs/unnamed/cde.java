@@ -1,0 +1,11 @@
+// Stand-in for the design library's radio button.
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class cde extends fs {
+    public cde(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
