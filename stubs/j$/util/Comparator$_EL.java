@@ -2,6 +2,7 @@
 package j$.util;
 
 import java.util.Comparator;
+import java.util.function.Function;
 
 public final class Comparator$_EL {
     private Comparator$_EL() {}
@@ -12,5 +13,9 @@ public final class Comparator$_EL {
 
     public static Comparator thenComparing(Comparator first, Comparator second) {
         return first.thenComparing(second);
+    }
+
+    public static Comparator thenComparing(Comparator first, Function key) {
+        return first.thenComparing(key);
     }
 }

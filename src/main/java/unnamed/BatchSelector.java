@@ -83,20 +83,20 @@ public final class BatchSelector extends ItemViewUtils {
                 if (strategy != 0) {
                     if (strategy != 1) {
                         if (strategy != 2) {
-                            col entries = eventBacklog.takeSmallest(maxEntries, maxBytes).entries;
+                            col entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
                             if (!entries.isEmpty()) {
                                 builder.h(entries);
                             }
                             break select;
                         }
                     } else {
-                        col entries = eventBacklog.takeOversized().entries;
+                        col entries = eventBacklog.removeOversized().entries;
                         if (!entries.isEmpty()) {
                             builder.h(entries);
                             break select;
                         }
                     }
-                    col entries = eventBacklog.takeStarved().entries;
+                    col entries = eventBacklog.removeNext().entries;
                     if (!entries.isEmpty()) {
                         builder.h(entries);
                         break select;
@@ -104,7 +104,7 @@ public final class BatchSelector extends ItemViewUtils {
                 }
                 cog inOrder = new cog();
                 synchronized (eventBacklog) {
-                    Iterator iterator = eventBacklog.entries.iterator();
+                    Iterator iterator = eventBacklog.byTime.iterator();
                     int count = 0;
                     long totalBytes = 0L;
                     while (iterator.hasNext()) {
@@ -131,8 +131,8 @@ public final class BatchSelector extends ItemViewUtils {
                             // Removal must also update sizeIndex and totalBytes, or the backlog's
                             // bookkeeping drifts from its entries.
                             iterator.remove();
-                            eventBacklog.sizeIndex.remove(entry);
-                            eventBacklog.totalBytes -= entrySize;
+                            eventBacklog.bySize.remove(entry);
+                            eventBacklog.totalSizeBytes -= entrySize;
                         }
                     }
                 }
@@ -149,7 +149,7 @@ public final class BatchSelector extends ItemViewUtils {
                     }
                 }
                 // The remaining entry count and byte budget are filled with the smallest entries.
-                ParcelableBatch rest = eventBacklog.takeSmallest(remainingEntries, maxBytes - firstBatch.sizeBytes);
+                ParcelableBatch rest = eventBacklog.removeUpTo(remainingEntries, maxBytes - firstBatch.sizeBytes);
                 builder.h(firstBatch.entries);
                 builder.h(rest.entries);
             }

@@ -1,0 +1,13 @@
+// Stand-in for the desugaring library's File helper: Java's own File.toPath.
+package j$.io;
+
+import java.io.File;
+import java.nio.file.Path;
+
+public final class FileRetargetClass {
+    private FileRetargetClass() {}
+
+    public static Path toPath(File file) {
+        return file.toPath();
+    }
+}
