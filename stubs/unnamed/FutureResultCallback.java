@@ -1,8 +1,8 @@
-// Stand-in for the futures library's callback of a future's outcome.
+// Stand-in for the futures library's callback: told a future's value or its failure.
 package unnamed;
 
 public interface FutureResultCallback {
-    void onSuccess(Object result);
+    void onSuccess(Object value);
 
-    void onFailure(Throwable failure);
+    void onFailure(Throwable error);
 }

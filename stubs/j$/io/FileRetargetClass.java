@@ -1,4 +1,4 @@
-// Stand-in for the desugaring library's File helper: Java's own File.toPath.
+// Stand-in for the desugaring library's File helpers: Java's own.
 package j$.io;
 
 import java.io.File;

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -18,7 +23,7 @@ public final class CommonUtils {
         }
     }
 
-    /** The application's component, cast to the entry point asked for. */
+    /** The dependency-injection runtime's entry-point lookup. */
     public static Object getEntryPoint(Context context, Class entryPoint) {
         return cta.W(context, entryPoint);
     }
@@ -27,5 +32,22 @@ public final class CommonUtils {
     public static ByteData toByteData(CodedOutput output, byte[] buffer) {
         output.checkNoSpaceLeft();
         return new ByteData(buffer);
+    }
+
+    /** On the executor, waits for the future and tells the callback its value or its failure. */
+    public static void addCallback(Future future, FutureResultCallback callback, Executor executor) {
+        executor.execute(() -> {
+            Object value;
+            try {
+                value = future.get();
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+                return;
+            } catch (CancellationException | InterruptedException e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(value);
+        });
     }
 }

@@ -7,10 +7,10 @@ public final class Function$_CC {
     private Function$_CC() {}
 
     public static Function $default$andThen(Function first, Function after) {
-        return first.andThen(after);
+        return input -> after.apply(first.apply(input));
     }
 
     public static Function $default$compose(Function first, Function before) {
-        return first.compose(before);
+        return input -> first.apply(before.apply(input));
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for small Kotlin standard library helpers (string concatenation, enum value checks).
 package unnamed;
 
 public final class ViewUtils {
     public static final int[] EMPTY_INTS = new int[0];
 
     private ViewUtils() {}
-
-    public static String buildMessage(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
 
     public static String concat(String a, String b) {
         return a + b;
@@ -28,5 +23,9 @@ public final class ViewUtils {
         if (value == 0) {
             throw null;
         }
+    }
+
+    public static String buildMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
