@@ -1,7 +1,12 @@
 // Stand-in for the listenable future the data store and repository hand back.
 package unnamed;
 
-import java.util.concurrent.Future;
+import java.util.concurrent.Executor;
 
-public interface Flow extends Future<Object> {
+/** The futures library's listenable future (cyh) under another name. */
+public interface Flow extends cyh {
+    /** Runs the consumer on the executor once the value is there. */
+    default void subscribe(Runnable consumer, Executor executor) {
+        addListener(consumer, executor);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the protobuf-lite generated-message base: copy-on-write builders and a field-by-field byte form.
+// Stand-in for the protobuf-lite generated-message base: copy-on-write builders and a field-by-field byte form,
+// on the message runtime's AbstractMessage (its byte form is what writeTo(CodedOutput) writes).
 package unnamed;
 
 import java.io.ByteArrayInputStream;
@@ -12,12 +13,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class dgj implements Cloneable {
+public abstract class dgj extends AbstractMessage implements Cloneable {
     private boolean mutable;
 
     /** isMutable: true while a builder may still write into this instance. */
     public boolean B() {
         return mutable;
+    }
+
+    @Override
+    public boolean isMutable() {
+        return mutable;
+    }
+
+    /** No field of these messages is required. */
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        return encode().length;
+    }
+
+    @Override
+    public void writeTo(CodedOutput output) throws IOException {
+        for (byte b : encode()) {
+            output.writeRawByte(b);
+        }
     }
 
     /** dynamicMethod: 5 gives a new builder for this message type. */
@@ -90,7 +114,7 @@ public abstract class dgj implements Cloneable {
         }
     }
 
-    public final byte[] toByteArray() {
+    private byte[] encode() {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(bytes);
