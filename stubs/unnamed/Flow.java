@@ -2,11 +2,17 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 /** The futures library's listenable future (cyh) under another name. */
-public interface Flow extends cyh {
+public interface Flow extends cyh, Future<Object>, AwaitableFuture {
     /** Runs the consumer on the executor once the value is there. */
     default void subscribe(Runnable consumer, Executor executor) {
         addListener(consumer, executor);
+    }
+
+    @Override
+    default Object awaitResult() {
+        return AsyncUtil.await(this);
     }
 }

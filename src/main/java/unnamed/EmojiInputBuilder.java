@@ -2,44 +2,52 @@ package unnamed;
 
 import java.util.List;
 
-/** Builds an EmojiInput: the emoji texts and the cursor index. */
+/** Builder of EmojiInput: the emoji texts and the cursor index; the texts are required. */
 public final class EmojiInputBuilder {
+    private ImmutableList texts;
     private int cursorIndex;
-    private List texts;
+    private boolean cursorSet;
 
     public EmojiInputBuilder(char[] unused) {
     }
 
-    public EmojiInputBuilder setCursorIndex(int cursorIndex) {
-        this.cursorIndex = cursorIndex;
-        return this;
-    }
-
-    /** The cursor after the given number of characters. */
-    public EmojiInputBuilder setTotalLength(int length) {
-        return setCursorIndex(length);
-    }
-
-    public EmojiInputBuilder setEmojiInputTexts(List texts) {
+    public final void setEmojiInputTexts(List texts) {
         if (texts == null) {
             throw new NullPointerException("Null emojiInputTexts");
         }
-        this.texts = texts;
-        return this;
+        this.texts = texts instanceof ImmutableList ? (ImmutableList) texts : ImmutableList.copyOf(texts);
     }
 
-    public EmojiInputBuilder setItems(List texts) {
-        return setEmojiInputTexts(texts);
+    public final void setEmojiTexts(List texts) {
+        setEmojiInputTexts(texts);
     }
 
-    public EmojiInputBuilder setEmojis(List texts) {
-        return setEmojiInputTexts(texts);
+    public final void setTexts(List texts) {
+        setEmojiInputTexts(texts);
     }
 
-    public EmojiInput build() {
-        if (texts == null) {
-            throw new IllegalStateException("Missing required properties: emojiInputTexts");
+    public final void setItems(List texts) {
+        setEmojiInputTexts(texts);
+    }
+
+    public final void setEmojis(List texts) {
+        setEmojiInputTexts(texts);
+    }
+
+    public final void setCursorIndex(int cursorIndex) {
+        this.cursorIndex = cursorIndex;
+        this.cursorSet = true;
+    }
+
+    public final void setTotalLength(int cursorIndex) {
+        setCursorIndex(cursorIndex);
+    }
+
+    public final EmojiInput build() {
+        if (texts == null || !cursorSet) {
+            throw new IllegalStateException("Missing required properties:" + (cursorSet ? "" : " cursorIndex")
+                    + (texts == null ? " emojiInputTexts" : ""));
         }
-        return new EmojiInput(cursorIndex, cmf.n(texts));
+        return new EmojiInput(cursorIndex, texts);
     }
 }

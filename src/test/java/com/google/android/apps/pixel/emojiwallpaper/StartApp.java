@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,11 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
  * creates and uses each activity, service and provider that the manifest names, saves a PNG of
- * each screen under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
+ * each screen and wallpaper frame under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,9 @@ public class StartApp {
     unnamed.atp.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
+    for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StartupHooks")) {
+      System.out.println("  " + log.msg);
+    }
     PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
         PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
     if (info.providers != null) {
@@ -51,8 +56,13 @@ public class StartApp {
         ContentProvider instance = Robolectric.buildContentProvider(
             (Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider).get();
         // The wallpaper picker's first call: the category list.
-        Cursor rows = instance.query(
-            Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        Cursor rows;
+        try {
+          rows = instance.query(
+              Uri.parse("content://" + provider.authority + "/category"), null, null, null, null);
+        } catch (UnsupportedOperationException e) {
+          rows = null; // a provider that answers no queries
+        }
         System.out.println("START provider " + provider.name + " on " + provider.authority
             + (rows == null ? "" : ": " + rows.getCount() + " category rows"));
       }
@@ -64,7 +74,11 @@ public class StartApp {
     }
     if (info.services != null) {
       for (ServiceInfo service : info.services) {
-        System.out.println("START service " + service.name);
+        if ("android.permission.BIND_WALLPAPER".equals(service.permission)) {
+          startWallpaper(service);
+        } else {
+          System.out.println("START service " + service.name);
+        }
       }
     }
     shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +97,24 @@ public class StartApp {
       save(root, name);
     }
     System.out.println("START activity " + activityInfo.name + (activity.isFinishing() ? " (finished)" : " (shown)"));
+  }
+
+  /** A wallpaper service: its engine drawn on a 1080 x 2400 surface for two seconds. */
+  private void startWallpaper(ServiceInfo serviceInfo) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends WallpaperService> type = (Class<? extends WallpaperService>) Class.forName(serviceInfo.name);
+    WallpaperService service = Robolectric.setupService(type);
+    WallpaperSurface surface = new WallpaperSurface(1080, 2400);
+    WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
+    WallpaperSurface.run(2000);
+    Bitmap frame = surface.frame();
+    if (frame != null) {
+      save(frame, type.getSimpleName());
+    }
+    System.out.println("START wallpaper " + serviceInfo.name + (frame != null ? " (drew)" : " (no frame)"));
+    engine.onVisibilityChanged(false);
+    engine.onSurfaceDestroyed(surface);
+    engine.onDestroy();
   }
 
   static void save(View view, String name) throws Exception {
