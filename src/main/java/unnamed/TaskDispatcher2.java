@@ -119,7 +119,7 @@ public final class TaskDispatcher2 implements Runnable {
 			var moves = (List<MoveInfo>) target;
 			for (int j = 0, size = moves.size(); j < size; j++) {
 				MoveInfo moveInfo = moves.get(j);
-				var animations = (ItemAnimations) argument;
+				var animations = (StandardItemAnimator) argument;
 				var holder = moveInfo.holder;
 				int fromX = moveInfo.fromX;
 				int fromY = moveInfo.fromY;
@@ -150,7 +150,7 @@ public final class TaskDispatcher2 implements Runnable {
 			List<MoveInfo> batch = (ArrayList) moves;
 			// The batch list is emptied before it is removed from pendingMoves.
 			batch.clear();
-			var itemAnimations = (ItemAnimations) this.argument;
+			var itemAnimations = (StandardItemAnimator) this.argument;
 			itemAnimations.pendingMoves.remove(batch);
 			break;
 		}
@@ -160,15 +160,15 @@ public final class TaskDispatcher2 implements Runnable {
 			int j = 0;
 			for (int size = changes.size(); j < size; j++) {
 				ChangeInfo change = changes.get(j);
-				var animations = (ItemAnimations) argument;
+				var animations = (StandardItemAnimator) argument;
 				View oldView = null;
 				View newView = null;
 
-				ItemHolder oldHolder = change.oldHolder;
+				RecyclerViewHolder oldHolder = change.oldHolder;
                 if (oldHolder != null) {
                 	oldView = oldHolder.itemView;
                 }
-                ItemHolder newHolder = change.newHolder;
+                RecyclerViewHolder newHolder = change.newHolder;
                 if (newHolder != null) {
                 	newView = newHolder.itemView;
                 }
@@ -193,18 +193,18 @@ public final class TaskDispatcher2 implements Runnable {
 
 			var batch = (ArrayList) this.target;
 			batch.clear();
-			var itemAnimations = (ItemAnimations) this.argument;
+			var itemAnimations = (StandardItemAnimator) this.argument;
 			itemAnimations.pendingChanges.remove(this.target);
 			break;
 		}
 		case 6: {
-			var additions = (List<ItemHolder>) target;
+			var additions = (List<RecyclerViewHolder>) target;
 			int k = 0;
 			for (int count = additions.size(); k < count; k++) {
-				ItemHolder holder = additions.get(k);
+				RecyclerViewHolder holder = additions.get(k);
 				View view = holder.itemView;
 		        ViewPropertyAnimator animator = view.animate();
-		        ItemAnimations animations = ((ItemAnimations) argument);
+		        StandardItemAnimator animations = ((StandardItemAnimator) argument);
 		        animations.addAnimations.add(holder);
 		        // Additions fade in over 120 ms, faster than the 250 ms moves and changes.
 		        animator.alpha(1.0f).setDuration(120).setListener(new AddAnimationListener(animations, holder, view, animator)).start();
@@ -212,7 +212,7 @@ public final class TaskDispatcher2 implements Runnable {
 
 			var batch = (ArrayList) additions;
 			batch.clear();
-			var itemAnimations = (ItemAnimations) argument;
+			var itemAnimations = (StandardItemAnimator) argument;
 			itemAnimations.pendingAdditions.remove(additions);
 			break;
 		}
