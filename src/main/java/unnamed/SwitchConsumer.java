@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.apps.pixel.emojiwallpaper.R;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.libraries.inputmethod.emoji.view.EmojiView;
@@ -38,7 +37,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 1 -> {
                 // Action 1 replaces the default texts before setting the theme, on every call.
-                EmojiDefaults.emojiTexts = logSinkImpl.getDefaultEmojiTexts();
+                EmojiDefaults.emojiTexts = ((LogSinkImpl) o).getDefaultEmojiTexts();
                 EmojiWallpaperInfoProvider provider = (EmojiWallpaperInfoProvider) this.target;
                 provider.getContext().setTheme(R.style.OrchidTheme);
             }
@@ -66,7 +65,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 5 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
-                // Action 5 hands tab creation to action 7, but only when tabsConfig is present.
+                // Action 5 hands tab creation to action 7, but only when the GM3 manager is present.
                 activity.optionalGm3Manager.ifPresent(new SwitchConsumer(this.target, 7));
             }
             case 6 -> {
@@ -77,9 +76,9 @@ public final class SwitchConsumer implements Consumer {
             case 7 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
                 // Tabs go in at fixed indexes 0–2, and only the first starts selected.
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(0), R.string.emoji_tab_title, true), 0);
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(1), R.string.color_options_tab_title, false), 1);
-                activity.tabLayout.addTab(activity.createTab(logSinkImpl.forPosition(2), R.string.animation_options_tab_title, false), 2);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(0), R.string.emoji_tab_title, true), 0);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(1), R.string.color_options_tab_title, false), 1);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(2), R.string.animation_options_tab_title, false), 2);
             }
             case 8 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
