@@ -65,7 +65,10 @@ public class ShareSheetWidgetsTest {
 
   @Test
   public void clearEmptiesTheEmojisAndAnEmptyFieldStaysEmpty() {
-    EmojiDefaults.getCache().setValue(EmojiInput.newBuilder().setEmojiInputTexts(ImmutableList.of("😀", "🐢")).setCursorIndex(2).build());
+    EmojiInputBuilder typed = EmojiInput.newBuilder();
+    typed.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
+    typed.setCursorIndex(2);
+    EmojiDefaults.getCache().setValue(typed.build());
     EmojiInputUpdateListener clear = new EmojiInputUpdateListener();
 
     clear.onClick(null);
