@@ -29,6 +29,11 @@ public class y extends Activity implements HasLifecycle {
     contextListeners.add(listener);
   }
 
+  /** The default creation extras (none here). */
+  public wq n() {
+    return new wq(null);
+  }
+
   public final BackDispatcher getOnBackPressedDispatcher() {
     return backDispatcher;
   }

@@ -7,4 +7,9 @@ public final class SessionComponentBuilder {
     public SessionComponentBuilder(EmojiWallpaperComponent component) {
         this.component = component;
     }
+
+    /** The component of this activity. */
+    public final ActivityComponent build(android.app.Activity activity) {
+        return new ActivityComponent(component, activity);
+    }
 }
