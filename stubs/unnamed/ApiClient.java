@@ -1,12 +1,14 @@
-// Stand-in for a Play services API client; no such service runs here, so every registration fails.
+// Stand-in for the services library's API client.
 package unnamed;
 
-import android.os.Looper;
+import java.util.Set;
 
-public class ApiClient {
-    public Looper looper = Looper.getMainLooper();
+public interface ApiClient {
+    boolean needsSignIn();
 
-    public PendingTask register(Object registration) {
-        return PendingTask.failed(new TaskException("No service"));
-    }
+    void fetchRemoteService(Object accountAccessor, Set scopes);
+
+    Set getConnectionScopes();
+
+    void disconnect(String reason);
 }

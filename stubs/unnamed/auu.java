@@ -4,12 +4,16 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class auu {
     private static auu instance;
 
     public final AtomicInteger j = new AtomicInteger();
+    /** The connection of each client, by its key. */
+    public final Map connections = new ConcurrentHashMap();
     /** The services host is not part of this app, so queued calls stay queued. */
     public final Handler l = new Handler(Looper.getMainLooper());
 

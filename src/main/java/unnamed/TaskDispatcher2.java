@@ -256,9 +256,9 @@ public final class TaskDispatcher2 implements Runnable {
 		    throw sneakyThrow(violation);
 		}
 		case 13: {
-			var result = (PendingResult) argument;
+			var result = (BackgroundTask) argument;
 			if (result.isCancelled()) {
-				((PendingResult) argument).onCancelled();
+				((BackgroundTask) argument).onCancelled();
 			} else {
 				result.onResult(target);
 			}

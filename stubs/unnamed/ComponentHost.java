@@ -1,0 +1,8 @@
+// Stand-in for a library view host that shows what its holder holds.
+package unnamed;
+
+public abstract class ComponentHost {
+    public ComponentHolder holder;
+
+    public abstract void refresh();
+}
