@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ComponentHost {
-    public ComponentHolder holder;
+    public Object holder;
 
     public abstract void refresh();
 }

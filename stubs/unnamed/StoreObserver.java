@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface StoreObserver {
-    void onStoreChanged(MultiDataStore store);
+    void onStoreChanged(Object store);
 }
