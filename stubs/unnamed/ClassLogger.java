@@ -19,4 +19,16 @@ public final class ClassLogger {
     public cpp errorEntry() {
         return new cpp(tag, Log.ERROR);
     }
+
+    /** The entry at a level: severe as error, warning as warn, others as info. */
+    public cpp a(java.util.logging.Level level) {
+        int priority = level.intValue() >= java.util.logging.Level.SEVERE.intValue() ? Log.ERROR
+                : level.intValue() >= java.util.logging.Level.WARNING.intValue() ? Log.WARN : Log.INFO;
+        return new cpp(tag, priority);
+    }
+
+    /** The severe entry, as the shrunk call sites spell it. */
+    public cpp h() {
+        return errorEntry();
+    }
 }

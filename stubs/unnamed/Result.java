@@ -1,5 +1,6 @@
-// Stand-in for a resolver's result (a type only here).
+// Stand-in for a library result: a resolver's result as a type, or a call's result holding its value.
 package unnamed;
 
-public interface Result {
+public class Result {
+    public Object value;
 }

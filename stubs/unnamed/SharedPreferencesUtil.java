@@ -1,6 +1,8 @@
-// Stand-in for the flag library's helpers; buildUri names the flag provider's URI for a package.
+// Stand-in for the flag library's helpers; buildUri names the flag provider's URI for a package, getString
+// reads a value that the app stored in its default preferences.
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 public final class SharedPreferencesUtil {
@@ -8,5 +10,10 @@ public final class SharedPreferencesUtil {
 
     public static Uri buildUri(String packageName) {
         return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
+    }
+
+    public static String getString(Context context, String key) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString(key, null);
     }
 }

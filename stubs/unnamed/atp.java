@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public class atp {
+    /** The API's key and its manager, for calls made through this client. */
+    public Object g;
+    public auu h;
     /** The user's answer, as the host would give it: 1 = opted in; any other value = not. */
     public static volatile int optIn;
 

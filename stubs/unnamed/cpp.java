@@ -28,4 +28,29 @@ public class cpp {
     public void logMessage(String message) {
         Log.println(priority, tag, message + site + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
     }
+
+    /** attachCause, as the shrunk call sites spell it. */
+    public cpp g(Throwable cause) {
+        return attachCause(cause);
+    }
+
+    /** atLogSite, as the shrunk call sites spell it. */
+    public cpp h(String className, String method, int line, String file) {
+        return atLogSite(className, method, line, file);
+    }
+
+    /** A rate limit per time unit: every entry is written here. */
+    public cpp A(java.util.concurrent.TimeUnit unit) {
+        return this;
+    }
+
+    /** logMessage, as the shrunk call sites spell it. */
+    public void p(String message) {
+        logMessage(message);
+    }
+
+    /** logMessage with one format argument. */
+    public void r(String format, Object argument) {
+        logMessage(String.format(format, argument));
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface dgw extends List<Object> {
+public interface dgw<E> extends List<E> {
     boolean c();
 }

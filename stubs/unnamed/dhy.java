@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class dhy extends ArrayList<Object> implements dgw {
+public class dhy extends ArrayList<Object> implements dgw<Object> {
     public static final dhy a = new dhy(false);
     boolean modifiable;
 

@@ -1,0 +1,6 @@
+// Stand-in for the Play services pending result: b tells, per thread, whether results are delivered at once.
+package com.google.android.gms.common.api.internal;
+
+public abstract class BasePendingResult {
+    public static final ThreadLocal<Boolean> b = ThreadLocal.withInitial(() -> Boolean.FALSE);
+}

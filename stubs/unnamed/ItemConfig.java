@@ -1,0 +1,9 @@
+// Stand-in for a configured item message: id and type.
+package unnamed;
+
+public final class ItemConfig extends dgj {
+    public static final ItemConfig DEFAULT_INSTANCE = new ItemConfig();
+    public int bitField0_;
+    public String id_ = "";
+    public ItemType type_ = ItemType.UNKNOWN;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services API options; a_2 is the empty options.
+package unnamed;
+
+public final class arr {
+    public static final arr a_2 = new arr();
+}

@@ -1,0 +1,26 @@
+// Stand-in for a Play services API call: its client, argument and options; h marks it as delivered at once;
+// g adds a listener of its outcome.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class auh {
+    public final atp api;
+    public final Object argument;
+    public final Object key;
+    public final arr options;
+    public boolean h;
+    public final List<awo> listeners = new ArrayList<>();
+
+    public auh(atp api, Object argument, Object key, arr options) {
+        this.api = api;
+        this.argument = argument;
+        this.key = key;
+        this.options = options;
+    }
+
+    public void g(awo listener) {
+        listeners.add(listener);
+    }
+}
