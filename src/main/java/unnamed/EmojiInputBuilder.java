@@ -11,36 +11,43 @@ public final class EmojiInputBuilder {
     public EmojiInputBuilder(char[] unused) {
     }
 
-    public final void setEmojiInputTexts(List texts) {
+    public final EmojiInputBuilder setEmojiInputTexts(List texts) {
         if (texts == null) {
             throw new NullPointerException("Null emojiInputTexts");
         }
         this.texts = texts instanceof ImmutableList ? (ImmutableList) texts : ImmutableList.copyOf(texts);
+        return this;
     }
 
-    public final void setEmojiTexts(List texts) {
+    public final EmojiInputBuilder setEmojiTexts(List texts) {
         setEmojiInputTexts(texts);
+        return this;
     }
 
-    public final void setTexts(List texts) {
+    public final EmojiInputBuilder setTexts(List texts) {
         setEmojiInputTexts(texts);
+        return this;
     }
 
-    public final void setItems(List texts) {
+    public final EmojiInputBuilder setItems(List texts) {
         setEmojiInputTexts(texts);
+        return this;
     }
 
-    public final void setEmojis(List texts) {
+    public final EmojiInputBuilder setEmojis(List texts) {
         setEmojiInputTexts(texts);
+        return this;
     }
 
-    public final void setCursorIndex(int cursorIndex) {
+    public final EmojiInputBuilder setCursorIndex(int cursorIndex) {
         this.cursorIndex = cursorIndex;
         this.cursorSet = true;
+        return this;
     }
 
-    public final void setTotalLength(int cursorIndex) {
+    public final EmojiInputBuilder setTotalLength(int cursorIndex) {
         setCursorIndex(cursorIndex);
+        return this;
     }
 
     public final EmojiInput build() {

@@ -8,8 +8,8 @@ public final class EmojiSetCache {
     private static PreferenceStore store;
 
     static {
-        ColorFilterBuilder builder = EmojiInput.createBuilder();
-        builder.setTexts(ColorUtils.singletonList("DO_NOT_DRAW_TEXT"));
+        EmojiInputBuilder builder = EmojiInput.newBuilder();
+        builder.setEmojiInputTexts(ImmutableList.of("DO_NOT_DRAW_TEXT"));
         // The one "do not draw" sentinel of EmojiDefaults, compared by reference.
         NO_TEXT = EmojiDefaults.EMOJI_INPUT;
     }
@@ -22,8 +22,8 @@ public final class EmojiSetCache {
         PreferenceStore preferenceStore;
         synchronized (EmojiSetCache.class) {
             if (store == null) {
-                ColorFilterBuilder builder = EmojiInput.createBuilder();
-                builder.setTexts(ColorUtils.listOf("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601"));
+                EmojiInputBuilder builder = EmojiInput.newBuilder();
+                builder.setEmojiInputTexts(ImmutableList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601"));
                 EmojiInput emojiInput = builder.build();
                 store = new PreferenceStore(emojiInput);
             }

@@ -1,0 +1,27 @@
+// Stand-in for the app-storage backend: android://<package>/files/<path> is a file under the app's files dir.
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public class ProtoDataStoreProvider {
+    private final Context context;
+
+    public ProtoDataStoreProvider(EmojiRepository contextHolder) {
+        this.context = (Context) contextHolder.coreMessaging;
+    }
+
+    String scheme() {
+        return "android";
+    }
+
+    File toFile(Uri uri) {
+        String path = uri.getPath();
+        if (path == null || !path.startsWith("/files/")) {
+            throw new IllegalArgumentException("Unsupported location " + uri);
+        }
+        return new File(context.getFilesDir(), path.substring("/files/".length()));
+    }
+}
