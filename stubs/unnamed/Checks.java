@@ -1,12 +1,14 @@
-// Stand-in for the services library's check that a status is present.
+// Stand-in for the precondition helper: the value must be present.
 package unnamed;
 
 public final class Checks {
-    private Checks() {}
+    private Checks() {
+    }
 
-    public static void check(Status status) {
-        if (status == null) {
-            throw new NullPointerException("status");
+    public static Object check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
         }
+        return value;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the emoji library's holder of a configuration being built.
+// Stand-in for the holder of a configuration being built: the container builder.
 package unnamed;
 
-public final class ConfigHolder {
+public class ConfigHolder {
     public final dgg containerBuilder = new dgg(ConfigContainer.DEFAULT_INSTANCE);
 }
