@@ -48,4 +48,11 @@ public final class cta {
     public static Object z(cyh future) throws ExecutionException {
         return cwf.I(future);
     }
+
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void V(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -29,6 +29,13 @@ public class y extends Activity implements HasLifecycle {
     contextListeners.add(listener);
   }
 
+  /** The default creation extras: the activity's intent arguments. */
+  public final wq n() {
+    wq extras = new wq();
+    extras.a(wm.a, getIntent() != null ? getIntent().getExtras() : null);
+    return extras;
+  }
+
   public final BackDispatcher getOnBackPressedDispatcher() {
     return backDispatcher;
   }

@@ -65,7 +65,10 @@ public class ShareSheetWidgetsTest {
 
   @Test
   public void clearEmptiesTheEmojisAndAnEmptyFieldStaysEmpty() {
-    EmojiDefaults.getCache().setValue(EmojiInput.newBuilder().setEmojiInputTexts(ImmutableList.of("😀", "🐢")).setCursorIndex(2).build());
+    EmojiInputBuilder two = EmojiInput.newBuilder();
+    two.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
+    two.setCursorIndex(2);
+    EmojiDefaults.getCache().setValue(two.build());
     EmojiInputUpdateListener clear = new EmojiInputUpdateListener();
 
     clear.onClick(null);
