@@ -256,9 +256,9 @@ public final class TaskDispatcher2 implements Runnable {
 		    throw sneakyThrow(violation);
 		}
 		case 13: {
-			var result = (PendingResult) argument;
+			var result = (LoaderTask) argument;
 			if (result.isCancelled()) {
-				((PendingResult) argument).onCancelled();
+				((LoaderTask) argument).onCancelled();
 			} else {
 				result.onResult(target);
 			}

@@ -1,0 +1,6 @@
+// Stand-in for the play services library's connection of one API: told when connecting fails.
+package unnamed;
+
+public interface ApiConnection {
+  void onConnectionFailed(ConnectionStatus status);
+}

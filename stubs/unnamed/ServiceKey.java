@@ -1,0 +1,10 @@
+// Stand-in for the play services library's key of an API connection.
+package unnamed;
+
+public final class ServiceKey {
+  public final String api;
+
+  public ServiceKey(String api) {
+    this.api = api;
+  }
+}
