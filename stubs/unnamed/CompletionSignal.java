@@ -1,16 +1,12 @@
-// Stand-in for a library latch that is signalled once a task has run.
+// Stand-in for the concurrency library's one-time completion signal.
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 
 public final class CompletionSignal {
-    private final CountDownLatch latch = new CountDownLatch(1);
+  public final CountDownLatch latch = new CountDownLatch(1);
 
-    public final void signal() {
-        latch.countDown();
-    }
-
-    public final void await() throws InterruptedException {
-        latch.await();
-    }
+  public void signal() {
+    latch.countDown();
+  }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the services library's connection result: its code, 0 for success.
+// Stand-in for the play services library's connection result: 0 is success.
 package unnamed;
 
 public final class ConnectionStatus {
-    public final int code;
+  public final int code;
 
-    public ConnectionStatus(int code) {
-        this.code = code;
-    }
+  public ConnectionStatus(int code) {
+    this.code = code;
+  }
 
-    public final boolean isSuccess() {
-        return code == 0;
-    }
+  public boolean isSuccess() {
+    return code == 0;
+  }
 }

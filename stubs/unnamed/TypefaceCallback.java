@@ -1,8 +1,8 @@
-// Stand-in for the compatibility library's font callback: told when a typeface has loaded.
+// Stand-in for the font library's callback of a loaded typeface.
 package unnamed;
 
 import android.graphics.Typeface;
 
 public interface TypefaceCallback {
-    void onTypefaceLoaded(Typeface typeface);
+  void onTypefaceLoaded(Typeface typeface);
 }

@@ -1,6 +1,6 @@
-// Stand-in for a library consumer of one value.
+// Stand-in for a library's consumer of one value.
 package unnamed;
 
 public interface ValueConsumer {
-    void accept(Object value);
+  void accept(Object value);
 }

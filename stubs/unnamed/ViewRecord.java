@@ -1,13 +1,14 @@
-// Stand-in for the fragment library's special-effects operation: the fragment and the view state it ends in.
+// Stand-in for the fragment library's record of one view change: the view's owner and the visibility it ends with.
 package unnamed;
 
-public final class ViewRecord {
-    public final ViewOwner owner;
-    /** One of the ViewStates constants. */
-    public final int finalState;
+import android.view.View;
 
-    public ViewRecord(ViewOwner owner, int finalState) {
-        this.owner = owner;
-        this.finalState = finalState;
-    }
+public final class ViewRecord {
+  /** The owner of the changing view. */
+  public static final class Owner {
+    public View view;
+  }
+
+  public final Owner owner = new Owner();
+  public int finalState = View.VISIBLE;
 }

@@ -1,35 +1,28 @@
-// Stand-in for the dependency-injection runtime's activity component manager: builds the activity's component once, from the application's.
+// Stand-in for the dependency-injection runtime's activity component manager: the component comes
+// from the activity's application, and b holds the activity's retained state.
 package unnamed;
 
 import android.app.Activity;
+import java.util.HashMap;
 
 public final class djp implements dkb {
-    private final Activity activity;
-    /** The manager of what the activity keeps across configuration changes. */
-    public final dju b;
-    private volatile Object component;
+  private final Activity activity;
+  public final Object b = new dju(new HashMap<Class, Object>(), null);
+  private Object component;
 
-    public djp(Activity activity) {
-        this.activity = activity;
-        this.b = new dju(activity, null);
-    }
+  public djp(Activity activity) {
+    this.activity = activity;
+  }
 
-    @Override
-    public final Object a() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    Object application = activity.getApplication();
-                    if (!(application instanceof Supplier)) {
-                        throw new IllegalStateException(
-                                "Injected activities must be attached to the injected application, not "
-                                        + (application == null ? null : application.getClass()));
-                    }
-                    component = ((ActivityComponentSource) ((Supplier) application).getComponent())
-                            .activityComponent(activity);
-                }
-            }
-        }
-        return component;
+  @Override
+  public Object a() {
+    if (component == null) {
+      Object application = activity.getApplication();
+      if (!(application instanceof Supplier)) {
+        throw new IllegalStateException("The activity's application holds no component: " + application.getClass());
+      }
+      component = ((Supplier) application).getComponent();
     }
+    return component;
+  }
 }

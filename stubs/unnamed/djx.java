@@ -1,9 +1,8 @@
-// Stand-in for the dependency-injection runtime's saved-state holder: the creation extras, and the value put under wm.a.
+// Stand-in for the dependency-injection runtime's saved-state holder: the creation extras of one create-destroy cycle.
 package unnamed;
 
 public final class djx {
-    public wq a;
-    /** Whether the activity extends the activity library's base. */
-    public boolean b = true;
-    public String c;
+  public wq a;
+  public final boolean b = true;
+  public String c;
 }
