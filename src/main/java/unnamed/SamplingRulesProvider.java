@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds the flag factory for the log sampling rules and prepares flag access for the
  * application context.
  */
-public final class SamplingRulesProvider implements ContextSource {
+public final class SamplingRulesProvider implements SamplingPolicy {
   /**
    * The final rule is built in two steps, each reusing the previous rule's URI and carrying one
    * string forward, so the service prefix and "LogSamplingRulesV2__" end up combined.
