@@ -28,4 +28,10 @@ public final class ViewUtils {
     public static String buildMessage(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A view's visibility as a state: 0 visible, 1 invisible, 2 gone. */
+    public static int getViewState(android.view.View view) {
+        int visibility = view.getVisibility();
+        return visibility == android.view.View.GONE ? 2 : visibility == android.view.View.INVISIBLE ? 1 : 0;
+    }
 }
