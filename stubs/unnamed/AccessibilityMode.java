@@ -1,8 +1,9 @@
-// Stand-in for the input library's accessibility mode flag: off (no device maker's mode here).
+// Stand-in for the input-method library's switch of a device maker's own accessibility handling;
+// off here.
 package unnamed;
 
 public final class AccessibilityMode {
-  public static boolean oemMode = false;
+    public static boolean oemMode = false;
 
-  private AccessibilityMode() {}
+    private AccessibilityMode() {}
 }
