@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Decodes one requested frame on the decoder's thread.
+ * Decodes one requested frame on the decoder's thread, first making a codec again if the idle
+ * timeout released it.
  */
 public final class DecodeFrameTask implements Runnable {
     private final FrameDecoder decoder;
@@ -16,6 +17,7 @@ public final class DecodeFrameTask implements Runnable {
 
     @Override
     public void run() {
+        decoder.start();
         decoder.decodeSample(index);
     }
 }

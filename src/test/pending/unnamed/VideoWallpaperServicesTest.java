@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.PowerManager;
+import com.google.pixel.wallpapers25.video.green.GreenWallpaperService;
+import com.google.pixel.wallpapers25.video.sterling.SterlingWallpaperService;
+import com.google.pixel.wallpapers26.video.midnight.MidnightWallpaperService;
+import com.google.pixel.wallpapers26.video.pine.PineWallpaperService;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.concurrent.CountDownLatch;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Each video wallpaper service, as the system starts it. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class})
+public class VideoWallpaperServicesTest {
+  private final Class<? extends VideoWallpaperService> type;
+  private final String name;
+  private LiveWallpaperEngine engine;
+
+  @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
+  public static Collection<Object[]> services() {
+    return Arrays.asList(new Object[][] {
+        {GreenWallpaperService.class, "green"}, {SterlingWallpaperService.class, "sterling"},
+        {MidnightWallpaperService.class, "midnight"}, {PineWallpaperService.class, "pine"}});
+  }
+
+  public VideoWallpaperServicesTest(Class<? extends VideoWallpaperService> type, String name) {
+    this.type = type;
+    this.name = name;
+  }
+
+  @Before
+  public void setUp() {
+    VideoFixture.install();
+  }
+
+  @After
+  public void tearDown() {
+    engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+  }
+
+  @Test
+  public void showsFallbackThenFramesOfItsVideo() throws Exception {
+    CountDownLatch loading = new CountDownLatch(1);
+    VideoExecutors.background.execute(() -> {
+      try {
+        loading.await();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    });
+    engine = VideoFixture.start(type, 320, 470);
+    FoldableVideoEngine video = (FoldableVideoEngine) engine.renderer;
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertEquals(2, video.foldController.state);
+    assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith(name + "/fallback.png"));
+
+    loading.countDown();
+    VideoFixture.until(() -> video.frameDecoder != null);
+    // The launcher's first page: the frame loop asks the decoder for the resting (last) frame.
+    engine.onOffsetsChanged(0f, 0f, 0.25f, 0f, 0, 0);
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "180x360") > 0);
+    assertTrue(VideoFixture.opened.get(0).endsWith(name + "/video.mp4"));
+    assertEquals(1, video.foldController.state);
+    assertEquals(VideoFixture.FRAMES - 1, video.frameDecoder.currentIndex.get());
+  }
+
+  @Test
+  public void switchesToDarkFilesAndToTheStaticImageInPowerSave() throws Exception {
+    engine = VideoFixture.start(type, 320, 470);
+    FoldableVideoEngine video = (FoldableVideoEngine) engine.renderer;
+    VideoFixture.until(() -> video.frameDecoder != null);
+    VideoWallpaperService service = (VideoWallpaperService) engine.service;
+    Configuration dark = new Configuration(service.getResources().getConfiguration());
+    dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    service.onConfigurationChanged(dark);
+
+    assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith(name + "/fallback_dark.png"));
+    assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith(name + "/front_dark.png"));
+    assertTrue(VideoFixture.opened.get(1).endsWith(name + "/video_dark.mp4"));
+
+    ShadowWallpaperWriter.queued(video).clear();
+    shadowOf(service.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
+    service.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertEquals(2, video.foldController.state);
+  }
+}

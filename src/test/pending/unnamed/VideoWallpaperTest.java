@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Process;
+import com.google.pixel.wallpapers25.video.green.GreenWallpaperService;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Fold, unfold, hinge, failures and dump of a video wallpaper (Green). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class})
+public class VideoWallpaperTest {
+  private LiveWallpaperEngine engine;
+  private FoldableVideoEngine video;
+  private VideoWallpaperService service;
+
+  @Before
+  public void setUp() {
+    VideoFixture.install();
+  }
+
+  @After
+  public void tearDown() {
+    if (engine != null) {
+      engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+    }
+  }
+
+  private void startWithFrames() throws Exception {
+    engine = VideoFixture.start(GreenWallpaperService.class, 320, 470);
+    video = (FoldableVideoEngine) engine.renderer;
+    service = (VideoWallpaperService) engine.service;
+    VideoFixture.until(() -> video.frameDecoder != null);
+    engine.onOffsetsChanged(0f, 0f, 0.25f, 0f, 0, 0);
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "180x360") > 0);
+  }
+
+  @Test
+  public void foldShowsTheFrontImageAndUnfoldPlaysTheVideo() throws Exception {
+    startWithFrames();
+    ShadowDisplayManager.addDisplay("w400dp-h400dp");
+    RuntimeEnvironment.setQualifiers("w360dp-h700dp");
+    service.onConfigurationChanged(service.getResources().getConfiguration());
+    assertEquals(6, video.foldController.state);
+    ShadowWallpaperWriter.queued(video).clear();
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith("green/front.png"));
+
+    RuntimeEnvironment.setQualifiers("w700dp-h600dp");
+    service.onConfigurationChanged(service.getResources().getConfiguration());
+    assertEquals(3, video.foldController.state);
+    engine.onVisibilityChanged(false);
+    ReflectionHelpers.setField(engine, "mReportedVisible", true);
+    engine.onVisibilityChanged(true);
+    assertEquals(4, video.foldController.state);
+    ShadowWallpaperWriter.queued(video).clear();
+    VideoFixture.until(() -> video.foldController.state == 1);
+    assertTrue(ShadowWallpaperWriter.count(video, "180x360") > 1);
+    assertEquals(VideoFixture.FRAMES - 1, video.frameDecoder.currentIndex.get());
+  }
+
+  @Test
+  public void hingeAngleChoosesTheFrameUntilTheScreenTurnsOff() throws Exception {
+    SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+    Sensor hinge = ShadowSensor.newInstance(Sensor.TYPE_HINGE_ANGLE);
+    shadowOf(sensors).addSensor(hinge);
+    startWithFrames();
+    shadowOf(sensors).sendSensorEventToListeners(
+        SensorEventBuilder.newBuilder().setSensor(hinge).setValues(new float[] {90f}).setTimestamp(1).build());
+    VideoFixture.until(() -> video.frameDecoder.currentIndex.get() == 15);
+    assertEquals(5, video.foldController.state);
+    assertEquals(15, video.frameDecoder.currentIndex.get());
+
+    service.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    VideoFixture.until(() -> video.foldController.state == 1);
+    assertEquals(1, video.foldController.state);
+  }
+
+  @Test
+  public void dumpTellsFoldAndDecoderState() throws Exception {
+    startWithFrames();
+    StringWriter out = new StringWriter();
+    service.dump(new FileDescriptor(), new PrintWriter(out), new String[0]);
+    assertTrue(out.toString(), out.toString().contains("Fold state: IDLE"));
+    assertTrue(out.toString(), out.toString().contains("Current frame index: 29"));
+  }
+
+  @Test
+  public void aFailedDecodeFallsBackToTheStaticImage() throws Exception {
+    VideoFixture.failDecoding = true;
+    engine = VideoFixture.start(GreenWallpaperService.class, 320, 470);
+    video = (FoldableVideoEngine) engine.renderer;
+    VideoFixture.until(() -> video.frameDecoder != null);
+    engine.onOffsetsChanged(0f, 0f, 0.25f, 0f, 0, 0);
+    VideoFixture.until(() -> video.foldController.state == 2);
+    assertNull(video.frameDecoder);
+    assertEquals(2, video.foldController.state);
+  }
+
+  @Test
+  public void aMissingAssetKillsTheProcess() {
+    service = org.robolectric.Robolectric.buildService(GreenWallpaperService.class).create().get();
+    RenderConfig files = new RenderConfig(service.getResources());
+    files.frontImageFile = new File("src/main/media/green/none.png");
+    files.frontDarkImageFile = files.videoFallbackImageFile = files.videoFallbackDarkImageFile =
+        new File("src/main/media/green/front.png");
+    WallpaperConfig config = new WallpaperConfig(null, new AnimationConfig(service.getResources()), files,
+        new File("src/main/media/green/video.mp4"), new File("src/main/media/green/video_dark.mp4"), false);
+    SurfaceEngineCallbacks renderer = service.createRendererFromConfig(service, VideoFixture.holder(320, 470), config);
+    assertTrue(renderer instanceof NoOpFrameListener);
+    assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+  }
+}
