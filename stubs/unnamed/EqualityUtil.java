@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics (equality, late-init check).
+// Stand-in for the Kotlin runtime's intrinsics (null-safe equality, uninitialized-property errors) and coroutine launch.
 package unnamed;
 
 import java.util.Objects;
@@ -6,12 +6,23 @@ import java.util.Objects;
 public final class EqualityUtil {
     private EqualityUtil() {}
 
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
-    /** A late-initialised property read before it was set. */
-    public static void throwUninitialized(String propertyName) {
-        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void fail(String name) {
+        throwUninitialized(name);
+    }
+
+    /**
+     * Coroutine launch. This host has no coroutine runtime: the block is not run (it only collects
+     * the fold-state flow of a foldable's window extension, which this host lacks).
+     */
+    public static Object launch(Object scope, Object dispatcher, Object block, int defaults) {
+        return null;
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException, under its shortened name.
+// Stand-in for the Kotlin runtime's NoWhenBranchMatchedException.
 package unnamed;
 
-public final class dnf extends RuntimeException {
-    public dnf() {}
+public class dnf extends RuntimeException {
+    public dnf() {
+        super();
+    }
 }

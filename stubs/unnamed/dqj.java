@@ -1,17 +1,14 @@
-// Stand-in for Kotlin's Intrinsics (late-init check, equality), under its shortened name.
+// Stand-in for the Kotlin runtime's intrinsics under its short name: a = uninitialized property, b = equality.
 package unnamed;
-
-import java.util.Objects;
 
 public final class dqj {
     private dqj() {}
 
-    /** A late-initialised property read before it was set. */
-    public static void a(String propertyName) {
-        EqualityUtil.throwUninitialized(propertyName);
+    public static void a(String name) {
+        EqualityUtil.throwUninitialized(name);
     }
 
-    public static boolean b(Object first, Object second) {
-        return Objects.equals(first, second);
+    public static boolean b(Object a, Object b) {
+        return EqualityUtil.areEqual(a, b);
     }
 }

@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * The receiver a BroadcastMonitor registers: hands each broadcast and its action to the monitor.
- */
+/** The receiver a BroadcastMonitor registers: hands each broadcast and its action to the monitor. */
 public final class BroadcastMonitorReceiver extends BroadcastReceiver {
     private final BroadcastMonitor monitor;
 

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/**
- * Draws one frame of a wallpaper onto the canvas it is given.
- */
+/** Draws one frame on the canvas that CanvasDrawTask locked. */
 public interface DrawCallback {
     void draw(Canvas canvas);
 }

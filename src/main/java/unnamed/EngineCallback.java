@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Power-save changes for an engine. Kind 0, a video engine: the fold controller switches between
- * the static image and the video (restarting the decoder), and the frame loop redraws.
+ * the static image and the video (restarting the decoder), and the frame loop redraws. Kind 1, the
+ * emoji engine: its animations stop in power save.
  */
 public final class EngineCallback implements PowerSaveListener {
     private final Object engine;
@@ -15,6 +16,16 @@ public final class EngineCallback implements PowerSaveListener {
 
     @Override
     public void onPowerSaveChanged(boolean powerSave) {
+        if (kind == 1) {
+            EmojiWallpaperEngine emojiEngine = (EmojiWallpaperEngine) engine;
+            if (powerSave) {
+                emojiEngine.scene.stopAnimation();
+            } else if (emojiEngine.animationEnabled) {
+                emojiEngine.scene.startAnimation();
+                emojiEngine.restartAnimation();
+            }
+            return;
+        }
         FoldableVideoEngine videoEngine = (FoldableVideoEngine) engine;
         if (videoEngine.foldController != null) {
             videoEngine.foldController.setUseStaticWallpaper(!videoEngine.isDecoderReady());

@@ -2,8 +2,8 @@
  * Restores one wallpaper from backup JSON. Given a wallpaper name, it reads that entry's
  * serialized metadata, parses it into WallpaperMetadata, redraws the emoji pattern onto a new
  * bitmap, exports it, and stamps the exported file with the backed-up modification time.
- * RestoreState supplies the JSON codec, context and typeface, and many calls can share one
- * RestoreState, whose counters add up across them. Each handled call adds one to either
+ * MetadataHelper supplies the JSON codec, context and typeface, and many calls can share one
+ * MetadataHelper, whose counters add up across them. Each handled call adds one to either
  * restoredCount or failedCount and returns null.
  */
 package unnamed;
@@ -33,10 +33,10 @@ public final class MetadataRestoreFunction implements Function {
      * Read for its codec, context and typeface, and written through its two counters on every
      * call.
      */
-    public final RestoreState restoreState;
+    public final MetadataHelper restoreState;
     public final JSONObject backupJson;
 
-    public MetadataRestoreFunction(RestoreState restoreState, JSONObject backupJson) {
+    public MetadataRestoreFunction(MetadataHelper restoreState, JSONObject backupJson) {
         this.restoreState = restoreState;
         this.backupJson = backupJson;
     }
@@ -51,7 +51,7 @@ public final class MetadataRestoreFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         JSONObject backupJson = this.backupJson;
-        RestoreState restoreState = this.restoreState;
+        MetadataHelper restoreState = this.restoreState;
         String name = (String) obj;
         try {
             // Each name maps to an object holding metadata and last_modified; get and getString
@@ -105,17 +105,17 @@ public final class MetadataRestoreFunction implements Function {
             }
             WallpaperMetadata wallpaperMetadata = (WallpaperMetadata) metadataClass.cast(parsed);
             Context context = restoreState.context;
-            ResourcesWrapper resourcesWrapper = new ResourcesWrapper(context.getResources());
+            EmojiRepository resourcesWrapper = new EmojiRepository(context.getResources());
             Canvas canvas = new Canvas();
-            // Width comes from WallpaperFeatures using the resources and metadata, height from the
+            // Width comes from WallpaperUtils using the resources and metadata, height from the
             // metadata; ARGB_8888 uses four bytes per pixel, so a 1080 by 2400 canvas needs about
             // 10.4 MB.
-            Bitmap bitmap = Bitmap.createBitmap(WallpaperFeatures.getCanvasWidth(resourcesWrapper, wallpaperMetadata), wallpaperMetadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(WallpaperUtils.getWallpaperWidth(resourcesWrapper, wallpaperMetadata), wallpaperMetadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
             canvas.setBitmap(bitmap);
-            WallpaperPatternRenderer wallpaperPatternRenderer = new WallpaperPatternRenderer(restoreState.context);
-            wallpaperPatternRenderer.emojiItems = ColorUtils.toEmojiList(wallpaperMetadata.getEmojis());
-            wallpaperPatternRenderer.renderMode = wallpaperMetadata.getPattern();
-            wallpaperPatternRenderer.setZoom(wallpaperMetadata.getPatternScale());
+            EmojiPatternRenderer wallpaperPatternRenderer = new EmojiPatternRenderer(restoreState.context);
+            wallpaperPatternRenderer.emojiItems = cmf.n(wallpaperMetadata.getEmojis());
+            wallpaperPatternRenderer.patternType = wallpaperMetadata.getPattern();
+            wallpaperPatternRenderer.setScale(wallpaperMetadata.getPatternScale());
             wallpaperPatternRenderer.textColor = wallpaperMetadata.getEmojiColor();
             wallpaperPatternRenderer.backgroundColor = wallpaperMetadata.getBackgroundColor();
             wallpaperPatternRenderer.typeface = restoreState.typeface;
@@ -124,11 +124,11 @@ public final class MetadataRestoreFunction implements Function {
             wallpaperPatternRenderer.draw(canvas);
             // The exported image is the centered rendering returned by drawBitmapCentered, not the
             // raw bitmap.
-            WallpaperExporter.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
+            WallpaperUtil.exportWallpaper(restoreState.context, name, WallpaperRenderUtils.drawBitmapCentered(wallpaperMetadata, bitmap), wallpaperMetadata, false);
             long lastModified = entry.getLong("last_modified");
             // Runs after export so the file at the wallpaper directory plus buildFileName(name)
             // exists before its timestamp is set; the backed-up value is read as milliseconds.
-            File file = new File(WallpaperExporter.getWallpaperDirectory(restoreState.context), WallpaperExporter.buildFileName(name));
+            File file = new File(WallpaperUtil.getWallpaperDir(restoreState.context), WallpaperUtil.toFileName(name));
             Files.setLastModifiedTime(FileRetargetClass.toPath(file), FileTime.fromMillis(lastModified));
             // Counted as restored only after every step, including the timestamp, has succeeded.
             restoreState.restoredCount++;
