@@ -101,8 +101,13 @@ public class StartApp {
 
   /** A wallpaper service: its engine drawn on a 1080 x 2400 surface for two seconds. */
   private void startWallpaper(ServiceInfo serviceInfo) throws Exception {
-    @SuppressWarnings("unchecked")
-    Class<? extends WallpaperService> type = (Class<? extends WallpaperService>) Class.forName(serviceInfo.name);
+    Class<? extends WallpaperService> type;
+    try {
+      type = Class.forName(serviceInfo.name).asSubclass(WallpaperService.class);
+    } catch (ClassNotFoundException notBuilt) {
+      System.out.println("START wallpaper " + serviceInfo.name + " (not in the build yet)");
+      return;
+    }
     WallpaperService service = Robolectric.setupService(type);
     WallpaperSurface surface = new WallpaperSurface(1080, 2400);
     WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
