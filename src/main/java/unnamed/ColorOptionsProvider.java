@@ -11,6 +11,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import java.util.Optional;
 
 import java.io.ByteArrayOutputStream;
