@@ -52,7 +52,7 @@ public final class FunctionDispatcher implements Function {
       case 1:
         {
           File file = (File) input;
-          return qm.h(file.getPath());
+          return WallpaperUtil.readMetadata(file.getPath());
         }
       case 2:
         {
@@ -64,87 +64,87 @@ public final class FunctionDispatcher implements Function {
         }
       case 4:
         {
-          return ItemViewUtils.newTextValue((String) input);
+          return ViewCompatHelper.newStringValue((String) input);
         }
       case 5:
         {
-          LogEventWrapper wrapper = (LogEventWrapper) input;
-          // Payload case 3 holds an EventRecord; any other case uses the default record, so a pair
-          // is always returned.
-          EventRecord record =
-              wrapper.payloadCase == 3 ? (EventRecord) wrapper.payload : EventRecord.DEFAULT;
-          return new LogEventPair(wrapper, EventFieldExtractor.fromRecord(record));
+          WallpaperEvent wrapper = (WallpaperEvent) input;
+          // Event case 3 holds an effect; any other case uses the default effect, so a pair is
+          // always returned.
+          EmojiEffectProto record =
+              wrapper.eventCase == 3 ? (EmojiEffectProto) wrapper.event : EmojiEffectProto.DEFAULT_INSTANCE;
+          return new ConvertedEvent(wrapper, ProtoConverters.fromEffect(record));
         }
       case 6:
         {
-          return EventFieldExtractor.fromExtension((EventRecordExtension) input);
+          return ProtoConverters.fromAnimation((EmojiAnimationProto) input);
         }
       case 7:
         {
-          LogEventWrapper wrapper = (LogEventWrapper) input;
-          // Payload case 1 holds an extension; any other case falls back to the default extension.
-          EventRecordExtension ext =
-              wrapper.payloadCase == 1
-                  ? (EventRecordExtension) wrapper.payload
-                  : EventRecordExtension.DEFAULT;
-          return new LogEventPair(
-              wrapper, EventFieldExtractor.fromExtension(ext));
+          WallpaperEvent wrapper = (WallpaperEvent) input;
+          // Event case 1 holds an animation; any other case falls back to the default animation.
+          EmojiAnimationProto ext =
+              wrapper.eventCase == 1
+                  ? (EmojiAnimationProto) wrapper.event
+                  : EmojiAnimationProto.DEFAULT_INSTANCE;
+          return new ConvertedEvent(
+              wrapper, ProtoConverters.fromAnimation(ext));
         }
       case 8:
         {
-          return EventFieldExtractor.fromRecord((EventRecord) input);
+          return ProtoConverters.fromEffect((EmojiEffectProto) input);
         }
       case 9:
         {
-          return ((ExtensionHolder) input).unwrap();
+          return ((ConversionResult) input).value();
         }
       case 10:
         {
-          LogSource logSource = (LogSource) input;
-          // Returns 9 for every source; the cast still rejects input that is not a LogSource.
+          TaskRequest logSource = (TaskRequest) input;
+          // Returns 9 for every request; the cast still rejects input that is not a TaskRequest.
           return 9;
         }
       case 11:
         {
           // Sorts the collected ranges and merges connected ones, rejecting overlaps.
-          ahs holder = (ahs) input;
-          List ranges = (List) holder.a;
-          final cog builder = new cog(ranges.size());
-          final cqw all = cqw.a;
+          CharArrayBuilder holder = (CharArrayBuilder) input;
+          List ranges = (List) holder.ranges;
+          final ImmutableListBuilder builder = new ImmutableListBuilder(ranges.size());
+          final Interval all = Interval.ALL;
           // Sorting first lets the loop compare each range only with the one after it.
-          Collections.sort(ranges, cqv.a);
+          Collections.sort(ranges, IntervalOrder.LEXICOGRAPHIC);
           final Iterator iterator = ranges.iterator();
-          final cpx peekingIterator;
-          if (iterator instanceof cpx) {
-            peekingIterator = (cpx) iterator;
+          final LookaheadIterator peekingIterator;
+          if (iterator instanceof LookaheadIterator) {
+            peekingIterator = (LookaheadIterator) iterator;
           } else {
-            peekingIterator = new cpx(iterator);
+            peekingIterator = new LookaheadIterator(iterator);
           }
           while (peekingIterator.hasNext()) {
-            cqw range = (cqw) peekingIterator.next();
+            Interval range = (Interval) peekingIterator.next();
             while (peekingIterator.hasNext()) {
               // Peeks: loads the next element into the buffer once, so the later next() returns
               // this same element.
-              if (!peekingIterator.b) {
-                peekingIterator.c = peekingIterator.a.next();
-                peekingIterator.b = true;
+              if (!peekingIterator.hasPeeked) {
+                peekingIterator.peekedElement = peekingIterator.iterator.next();
+                peekingIterator.hasPeeked = true;
               }
-              cqw nextRange = (cqw) peekingIterator.c;
-              cnm currentLower = range.b;
-              cnm nextUpper = nextRange.c;
+              Interval nextRange = (Interval) peekingIterator.peekedElement;
+              Bound currentLower = range.lower;
+              Bound nextUpper = nextRange.upper;
               // Two ranges are connected unless one lies wholly above the other; a gap ends the
               // merge run.
-              if (currentLower.a(nextUpper) > 0) {
+              if (currentLower.compareWith(nextUpper) > 0) {
                 break;
               }
-              cnm nextLower = nextRange.b;
-              cnm currentUpper = range.c;
-              if (nextLower.a(currentUpper) > 0) {
+              Bound nextLower = nextRange.lower;
+              Bound currentUpper = range.upper;
+              if (nextLower.compareWith(currentUpper) > 0) {
                 break;
               }
-              int lowerCompare = currentLower.a(nextLower);
-              int upperCompare = currentUpper.a(nextUpper);
-              cqw intersection;
+              int lowerCompare = currentLower.compareWith(nextLower);
+              int upperCompare = currentUpper.compareWith(nextUpper);
+              Interval intersection;
               // If one range contains the other, the inner one is the intersection; otherwise use
               // the larger lower and smaller upper bound.
               if (lowerCompare >= 0 && upperCompare <= 0) {
@@ -158,27 +158,27 @@ public final class FunctionDispatcher implements Function {
                 if (upperCompare <= 0) {
                   nextUpper = currentUpper;
                 }
-                qm.x(
-                    nextLower.a(nextUpper) <= 0,
+                TransitionUtils.checkArgument(
+                    nextLower.compareWith(nextUpper) <= 0,
                     "intersection is undefined for disconnected ranges %s and %s",
                     range,
                     nextRange);
-                intersection = new cqw(nextLower, nextUpper);
+                intersection = new Interval(nextLower, nextUpper);
               }
               // Connected ranges may merge only when this check on their intersection passes;
               // otherwise both ranges are reported as overlapping.
-              qm.x(
-                  intersection.d(),
+              TransitionUtils.checkArgument(
+                  intersection.isEmpty(),
                   "Overlapping ranges not permitted but found %s overlapping %s",
                   range,
                   nextRange);
               // Consumes the peeked range and widens the current one: keep it if it encloses the
               // next, take the next if that encloses it, else span both.
-              cqw following = (cqw) peekingIterator.next();
-              cnm followingLower = following.b;
-              int lowerCmp = currentLower.a(followingLower);
-              cnm followingUpper = following.c;
-              int upperCmp = currentUpper.a(followingUpper);
+              Interval following = (Interval) peekingIterator.next();
+              Bound followingLower = following.lower;
+              int lowerCmp = currentLower.compareWith(followingLower);
+              Bound followingUpper = following.upper;
+              int upperCmp = currentUpper.compareWith(followingUpper);
               if (lowerCmp <= 0 && upperCmp >= 0) {
                 continue;
               }
@@ -192,22 +192,22 @@ public final class FunctionDispatcher implements Function {
               if (upperCmp < 0) {
                 currentUpper = followingUpper;
               }
-              range = new cqw(currentLower, currentUpper);
+              range = new Interval(currentLower, currentUpper);
             }
             // One merged range per run; the outer loop resumes at the first range that was not
             // connected.
-            builder.g(range);
+            builder.add(range);
           }
-          col mergedRanges = builder.f();
-          // An empty result and a lone range equal to cqw.a return shared instances instead of a
+          ImmutableList mergedRanges = builder.build();
+          // An empty result and a lone range equal to Interval.ALL return shared instances instead of a
           // new one.
           if (mergedRanges.isEmpty()) {
-            return cpg.a;
-          } else if (((cqy) mergedRanges).c == 1
-              && ((cqw) cvj.I(mergedRanges)).equals(cqw.a)) {
-            return cpg.b;
+            return IntervalSet.EMPTY;
+          } else if (((EmptyList) mergedRanges).size == 1
+              && ((Interval) TransitionUtils.getOnlyElement(mergedRanges)).equals(Interval.ALL)) {
+            return IntervalSet.ALL;
           } else {
-            return new cpg(mergedRanges);
+            return new IntervalSet(mergedRanges);
           }
         }
       case 12:
