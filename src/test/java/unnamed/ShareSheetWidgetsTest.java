@@ -65,10 +65,10 @@ public class ShareSheetWidgetsTest {
 
   @Test
   public void clearEmptiesTheEmojisAndAnEmptyFieldStaysEmpty() {
-    EmojiInputBuilder two = EmojiInput.newBuilder();
-    two.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
-    two.setCursorIndex(2);
-    EmojiDefaults.getCache().setValue(two.build());
+    EmojiInputBuilder typed = EmojiInput.newBuilder();
+    typed.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
+    typed.setCursorIndex(2);
+    EmojiDefaults.getCache().setValue(typed.build());
     EmojiInputUpdateListener clear = new EmojiInputUpdateListener();
 
     clear.onClick(null);
