@@ -1,14 +1,12 @@
-// Stand-in for the services library's API client.
+// Stand-in for a Play services API client; no such service runs here, so every registration fails.
 package unnamed;
 
-import java.util.Set;
+import android.os.Looper;
 
-public interface ApiClient {
-    boolean needsSignIn();
+public class ApiClient {
+    public Looper looper = Looper.getMainLooper();
 
-    void fetchRemoteService(Object accountAccessor, Set scopes);
-
-    Set getConnectionScopes();
-
-    void disconnect(String reason);
+    public PendingTask register(Object registration) {
+        return PendingTask.failed(new TaskException("No service"));
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the services library's connection of one API client.
+// Stand-in for the play services library's connection of one API: told when connecting fails.
 package unnamed;
 
 public interface ApiConnection {
-    void onConnectionFailed(ConnectionStatus status);
+  void onConnectionFailed(ConnectionStatus status);
 }

@@ -1,24 +1,21 @@
-// Stand-in for the fragment library's special-effects controller: the operations of one container.
+// Stand-in for the fragment library's queue of view changes in one container.
 package unnamed;
 
 import android.view.ViewGroup;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class OperationQueue {
-    public final ViewGroup container;
-    public final List pendingOperations = new ArrayList();
-    public final List runningOperations = new ArrayList();
+  public final ViewGroup container;
+  public final List<ViewRecord> pendingOperations = new ArrayList<>();
+  public final List<ViewRecord> runningOperations = new ArrayList<>();
 
-    public OperationQueue(ViewGroup container) {
-        this.container = container;
-    }
+  public OperationQueue(ViewGroup container) {
+    this.container = container;
+  }
 
-    /** Moves the operation from pending to running. */
-    public final void startOperation(ViewRecord record) {
-        if (pendingOperations.remove(record)) {
-            runningOperations.add(record);
-        }
-    }
+  public void startOperation(ViewRecord record) {
+    pendingOperations.remove(record);
+    runningOperations.add(record);
+  }
 }

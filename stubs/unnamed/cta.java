@@ -49,7 +49,7 @@ public final class cta {
         return cwf.I(future);
     }
 
-    /** Throws IllegalStateException with the message when the condition is false. */
+    /** Throws IllegalStateException with the message unless the condition holds. */
     public static void V(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

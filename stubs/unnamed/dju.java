@@ -1,44 +1,30 @@
-// Stand-in for the dependency-injection runtime's retained-state lookup: one retained object of each class per owner.
+// Stand-in for the lifecycle library's view-model lookup: a store of one object per type, made on first use.
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class dju {
-    private static final Map retained = new WeakHashMap();
+  public final Object a;
+  public final Object b;
 
-    /** The owner the objects are kept for, and the factory (unused here). */
-    public final Object a;
-    public final Object b;
+  public dju(Object store, Object factory) {
+    this.a = store;
+    this.b = factory;
+  }
 
-    public dju(Object owner, Object factory) {
-        this.a = owner;
-        this.b = factory;
-    }
+  public static dju b(Object store, Object factory) {
+    return new dju(store, factory);
+  }
 
-    public static dju b(Object owner, Object factory) {
-        return new dju(owner, factory);
-    }
-
-    /** The owner's retained object of this class, made on first use. */
-    public final Object a(Class type) {
-        synchronized (retained) {
-            Map byClass = (Map) retained.get(a);
-            if (byClass == null) {
-                byClass = new HashMap();
-                retained.put(a, byClass);
-            }
-            Object value = byClass.get(type);
-            if (value == null) {
-                try {
-                    value = type.getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                byClass.put(type, value);
-            }
-            return value;
-        }
-    }
+  /** The store's object of the type, made when it has none. */
+  @SuppressWarnings("unchecked")
+  public Object a(Class type) {
+    return ((Map<Class, Object>) a).computeIfAbsent(type, t -> {
+      try {
+        return t.getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot create an instance of " + t, e);
+      }
+    });
+  }
 }
