@@ -1,7 +1,7 @@
-// Stand-in for a value kept in a key-value cache.
+// Stand-in for the flag library's cached flag value.
 package unnamed;
 
-public class CachedValue {
+public final class CachedValue {
     public final Object value;
 
     public CachedValue(Object value) {

@@ -1,6 +1,6 @@
-// Stand-in for the holder of a configuration being built: the container builder.
+// Stand-in for the emoji library's holder of a configuration being built.
 package unnamed;
 
-public class ConfigHolder {
+public final class ConfigHolder {
     public final dgg containerBuilder = new dgg(ConfigContainer.DEFAULT_INSTANCE);
 }

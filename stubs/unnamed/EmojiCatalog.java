@@ -1,11 +1,8 @@
-// Stand-in for the emoji library's catalog; this app ships no catalog data of its own.
+// Stand-in for the emoji library's catalogue of emoji groups.
 package unnamed;
 
-import java.util.Collections;
-
 public final class EmojiCatalog {
-    public static final cpq ENTRIES = new cpq(Collections.emptySet());
+    public static final cpq ENTRIES = new cpq();
 
-    private EmojiCatalog() {
-    }
+    private EmojiCatalog() {}
 }

@@ -1,8 +1,10 @@
-// Stand-in for the type of a configured item.
+// Stand-in for the emoji library's item type.
 package unnamed;
 
-public enum ItemType {
-    UNKNOWN,
-    FILE,
-    DIRECTORY
+public final class ItemType {
+    public final String name;
+
+    public ItemType(String name) {
+        this.name = name;
+    }
 }

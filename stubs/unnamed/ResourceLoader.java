@@ -1,26 +1,25 @@
-// Stand-in for the emoji library's resource helpers: drawables, and the emoji categories' ids, of which this
-// app ships none.
+// Stand-in for the emoji library's loader of emoji group ids.
 package unnamed;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ResourceLoader {
-    private ResourceLoader() {
-    }
+    private ResourceLoader() {}
 
-    public static Drawable getDrawable(Context context, int resourceId) {
-        return context.getDrawable(resourceId);
-    }
-
+    /** How many groups there are. */
     public static int getCount() {
-        return 0;
+        return EmojiCatalog.ENTRIES.size();
     }
 
-    public static List<Integer> loadIds(Context context, int count) {
-        return new ArrayList<>();
+    /** The ids of the first count groups, in order. */
+    public static List loadIds(Context context, int count) {
+        List ids = new ArrayList();
+        for (int id = 0; id < count; id++) {
+            ids.add(id);
+        }
+        return ids;
     }
 }

@@ -4,11 +4,12 @@ package unnamed;
 import android.content.Context;
 
 public class atp {
-    /** The API's key and its manager, for calls made through this client. */
-    public Object g;
-    public auu h;
     /** The user's answer, as the host would give it: 1 = opted in; any other value = not. */
     public static volatile int optIn;
+
+    /** The client's API key and the manager that queues its calls. */
+    public final Object g = this;
+    public final auu h = auu.get();
 
     public atp(Context context, bai options) {}
 

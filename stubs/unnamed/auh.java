@@ -1,26 +1,25 @@
-// Stand-in for a Play services API call: its client, argument and options; h marks it as delivered at once;
-// g adds a listener of its outcome.
+// Stand-in for the services library's API call: its client, request, options and completion listeners.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class auh {
-    public final atp api;
-    public final Object argument;
+public final class auh {
+    public final atp client;
+    public final Object request;
     public final Object key;
     public final arr options;
     public boolean h;
-    public final List<awo> listeners = new ArrayList<>();
+    final List listeners = new ArrayList();
 
-    public auh(atp api, Object argument, Object key, arr options) {
-        this.api = api;
-        this.argument = argument;
+    public auh(atp client, Object request, Object key, arr options) {
+        this.client = client;
+        this.request = request;
         this.key = key;
         this.options = options;
     }
 
-    public void g(awo listener) {
+    public final void g(awo listener) {
         listeners.add(listener);
     }
 }

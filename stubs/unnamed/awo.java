@@ -1,10 +1,10 @@
-// Stand-in for the listener that passes a Play services call's outcome to a task completion source.
+// Stand-in for the services library's listener that completes a task when its call finishes.
 package unnamed;
 
-public class awo {
+public final class awo {
     public final auh call;
     public final bhw completionSource;
-    public final int kind;
+    final int kind;
 
     public awo(auh call, bhw completionSource, int kind) {
         this.call = call;

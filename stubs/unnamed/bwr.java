@@ -1,14 +1,14 @@
-// Stand-in for the message that posts a wrapped Play services call to the API manager.
+// Stand-in for the services library's queued call message: the call, its sequence number and its client.
 package unnamed;
 
-public class bwr {
+public final class bwr {
     public final aua call;
-    public final int callCount;
-    public final atp api;
+    public final int sequence;
+    public final atp client;
 
-    public bwr(aua call, int callCount, atp api) {
+    public bwr(aua call, int sequence, atp client) {
         this.call = call;
-        this.callCount = callCount;
-        this.api = api;
+        this.sequence = sequence;
+        this.client = client;
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for the list library's immutable list builder under the name whose add is i.
+// Stand-in for the collections library's immutable list builder.
 package unnamed;
 
-public class cnc extends ImmutableListBuilder<Object> {
-    public cnc i(Object item) {
-        add(item);
+import java.util.ArrayList;
+import java.util.List;
+
+public final class cnc {
+    private final List items = new ArrayList();
+
+    public final cnc i(Object item) {
+        items.add(item);
         return this;
+    }
+
+    public final cmf f() {
+        return cmf.n(items);
     }
 }
