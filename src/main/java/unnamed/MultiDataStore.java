@@ -2,14 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The store that the hinge angle provider and the wallpaper hook share: the latest fold progress
  * and who wants to hear of it. Built from a list of storage backends, it is the data store's
- * file storage instead: it maps a store URI to its file. Built from a URI and two prefixes it
+ * file storage instead: its backends map a store URI to a file. Built from a URI and two prefixes it
  * describes a flag store (the flag provider's URI, the prefix of the flag names and the prefix of
  * the keys).
  */
@@ -19,21 +18,13 @@ public final class MultiDataStore {
     public Object namePrefix;
     public Object keyPrefix;
 
-    private List<ProtoDataStoreProvider> backends;
+    /** The storage backends, when this is the data store's file storage. */
+    public List backends;
 
     public MultiDataStore(byte[] unused) {}
 
     public MultiDataStore(List backends) {
         this.backends = backends;
-    }
-
-    File toFile(Uri uri) {
-        for (ProtoDataStoreProvider backend : backends) {
-            if (backend.scheme().equals(uri.getScheme())) {
-                return backend.toFile(uri);
-            }
-        }
-        throw new IllegalArgumentException("No backend for " + uri);
     }
 
     public MultiDataStore(Uri uri, String namePrefix, String keyPrefix) {

@@ -24,10 +24,20 @@ public class DataStore {
         Uri uri = spec.uri;
         FileDataStore store = stores.get(uri.toString());
         if (store == null) {
-            File file = storage.toFile(uri);
+            File file = toFile(uri);
             store = new FileDataStore(file, spec.schema, serializer, executor);
             stores.put(uri.toString(), store);
         }
         return store;
+    }
+
+    /** The file of a store URI, from the first backend of the storage that serves its scheme. */
+    private File toFile(Uri uri) {
+        for (Object backend : storage.backends) {
+            if (backend instanceof ProtoDataStoreProvider && ((ProtoDataStoreProvider) backend).scheme().equals(uri.getScheme())) {
+                return ((ProtoDataStoreProvider) backend).toFile(uri);
+            }
+        }
+        throw new IllegalArgumentException("No backend for " + uri);
     }
 }
