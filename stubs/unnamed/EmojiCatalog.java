@@ -1,8 +1,11 @@
-// Stand-in for the emoji library's catalogue of emoji groups.
+// Stand-in for the emoji library's catalog; this app ships no catalog data of its own.
 package unnamed;
 
-public final class EmojiCatalog {
-    public static final cpq ENTRIES = new cpq();
+import java.util.Collections;
 
-    private EmojiCatalog() {}
+public final class EmojiCatalog {
+    public static final cpq ENTRIES = new cpq(Collections.emptySet());
+
+    private EmojiCatalog() {
+    }
 }

@@ -1,25 +1,26 @@
-// Stand-in for the emoji library's loader of emoji group ids.
+// Stand-in for the emoji library's resource helpers: drawables, and the emoji categories' ids, of which this
+// app ships none.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ResourceLoader {
-    private ResourceLoader() {}
-
-    /** How many groups there are. */
-    public static int getCount() {
-        return EmojiCatalog.ENTRIES.size();
+    private ResourceLoader() {
     }
 
-    /** The ids of the first count groups, in order. */
-    public static List loadIds(Context context, int count) {
-        List ids = new ArrayList();
-        for (int id = 0; id < count; id++) {
-            ids.add(id);
-        }
-        return ids;
+    public static Drawable getDrawable(Context context, int resourceId) {
+        return context.getDrawable(resourceId);
+    }
+
+    public static int getCount() {
+        return 0;
+    }
+
+    public static List<Integer> loadIds(Context context, int count) {
+        return new ArrayList<>();
     }
 }

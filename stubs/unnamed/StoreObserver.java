@@ -1,6 +1,6 @@
-// Stand-in for the data-store library's observer of a store.
+// Stand-in for the data store library's observer of a changed store.
 package unnamed;
 
 public interface StoreObserver {
-    void onStoreChanged(Object store);
+  void onStoreChanged(Object store);
 }

@@ -8,8 +8,12 @@ public final class SessionComponentBuilder {
         this.component = component;
     }
 
-    /** The component of this activity. */
-    public final ActivityComponent build(android.app.Activity activity) {
-        return new ActivityComponent(component, activity);
+    /**
+     * Fills the customization screen's bound fields: the redesigned theme is present and no
+     * customizer is bound. The screen loads its colour and pattern options itself in onCreate.
+     */
+    public final void injectEmojiShareSheetActivity(com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity activity) {
+        activity.optionalGm3Manager = java.util.Optional.of(new LogSinkImpl());
+        activity.optionalCustomizer = java.util.Optional.empty();
     }
 }
