@@ -1,10 +1,12 @@
 // Stand-in for the recycler view library's RecyclerView: a list that makes a holder for each item
-// of its adapter, binds it and lays the items out in a row or a column (no recycling).
+// of its adapter, binds it, lays the items out in a row or a column and scrolls them by touch or to
+// a position (no recycling).
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -102,6 +104,50 @@ public class RecyclerView extends LinearLayout implements RecyclerAdapter.Host {
         android.animation.ObjectAnimator.ofInt(this, row ? "scrollX" : "scrollY", target);
     scroll.setDuration(smooth ? 250 : 0);
     scroll.start();
+  }
+
+  private float lastTouch;
+  private boolean dragging;
+
+  /** How far the items reach past the view's end, in its direction. */
+  private int scrollRange() {
+    if (getChildCount() == 0) {
+      return 0;
+    }
+    View last = getChildAt(getChildCount() - 1);
+    return getOrientation() == HORIZONTAL
+        ? Math.max(0, last.getRight() + getPaddingRight() - getWidth())
+        : Math.max(0, last.getBottom() + getPaddingBottom() - getHeight());
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent event) {
+    float position = getOrientation() == HORIZONTAL ? event.getX() : event.getY();
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      lastTouch = position;
+      dragging = false;
+    } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scrollRange() > 0
+        && Math.abs(position - lastTouch) > 8 * getResources().getDisplayMetrics().density) {
+      dragging = true;
+    }
+    return dragging;
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    float position = getOrientation() == HORIZONTAL ? event.getX() : event.getY();
+    if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+      int delta = (int) (lastTouch - position);
+      lastTouch = position;
+      if (getOrientation() == HORIZONTAL) {
+        setScrollX(Math.max(0, Math.min(scrollRange(), getScrollX() + delta)));
+      } else {
+        setScrollY(Math.max(0, Math.min(scrollRange(), getScrollY() + delta)));
+      }
+    } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      lastTouch = position;
+    }
+    return scrollRange() > 0;
   }
 
   @Override
