@@ -52,7 +52,7 @@ public final class ColorOptionsRegistry {
     if (cachedColorMaps == null) {
       // Built once from the first Context passed in. Index 0 maps each option to its foreground
       // accent and index 1 to its background accent.
-      cachedColorMaps = new ColorOptionsProvider(base).getColorMaps();
+      cachedColorMaps = new ColorOptionsProvider(base).getMaps();
     }
     // Returns null when the selected option is not a key. Keys match by their first two colors
     // only.
@@ -64,7 +64,7 @@ public final class ColorOptionsRegistry {
       return null;
     }
     if (cachedColorMaps == null) {
-      cachedColorMaps = new ColorOptionsProvider(base).getColorMaps();
+      cachedColorMaps = new ColorOptionsProvider(base).getMaps();
     }
     Object v = selectedOption.getValue();
     return (Integer) ((Map) cachedColorMaps.get(1)).get(v);

@@ -4,12 +4,12 @@ import j$.util.Collection$_EL;
 import java.util.Optional;
 
 /** Contains the active color pair and the available color options. */
-public final class ColorPickerController implements OptionSource {
+public final class ColorPickerController implements OptionQuery {
   private ColorPair colorPair;
   public final Optional provider;
   public PanelBinding binding;
 
-  private ReadOnlyList colorOptions;
+  private ImmutableList colorOptions;
 
   /**
    * Starts with foreground and background 0. getColorPair treats that pair as unset and replaces
@@ -35,7 +35,7 @@ public final class ColorPickerController implements OptionSource {
     ColorOption selected = (ColorOption) ColorOptionsRegistry.getSelectedOption().getValue();
     if (selected == null) {
       // Selected color is absent
-      if ((colorPair.foreground == 0 && colorPair.background == 0)) {
+      if ((colorPair.foregroundValue == 0 && colorPair.backgroundValue == 0)) {
         // ColorPair state is empty- set default color pair.
         ColorOption c = (ColorOption) Collection$_EL.stream(getColorOptions()).findFirst().orElseThrow();
         // colors[0] is the foreground and colors[1] the background.
@@ -53,21 +53,21 @@ public final class ColorPickerController implements OptionSource {
    * Lazily loads the color options from the provider, or an empty list if there is no provider.
    * @return a List of ColorOption
    */
-  public final ReadOnlyList getColorOptions() {
+  public final ImmutableList getColorOptions() {
     // Loaded once and then kept, so later changes to the provider's current options, such as a
     // day/night switch, are not picked up. A provider that returns null also yields the empty
     // list.
     if (colorOptions == null) {
       this.colorOptions =
-          (ReadOnlyList) (provider.isPresent() ? Optional.ofNullable(
-          ((ColorOptionsProvider) provider.get()).getCurrentOptions())
-          : provider).orElse(ArrayReadOnlyList.EMPTY);
+          (ImmutableList) (provider.isPresent() ? Optional.ofNullable(
+          ((ColorOptionsProvider) provider.get()).getDefaultOptions())
+          : provider).orElse(EmptyList.EMPTY);
     }
     return colorOptions;
   }
 
-  public final void applyTo(OptionsConsumer consumer) {
-    consumer.onOptionsAvailable(getColorOptions());
+  public final void applyTo(CleanPreviewListener consumer) {
+    consumer.handleCommand(getColorOptions());
   }
 
   /**

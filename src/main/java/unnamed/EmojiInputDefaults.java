@@ -11,7 +11,7 @@ public final class EmojiInputDefaults {
   /**
    * Default emoji input.
    */
-  public static ReadOnlyList defaultEmojiTexts;
+  public static ImmutableList defaultEmojiTexts;
 
   private static final ObservableValue defaultInputSelector;
 
@@ -21,11 +21,11 @@ public final class EmojiInputDefaults {
     EmojiInputBuilder doNotDraw = EmojiInput.newBuilder();
     // ChangeListener compares against doNotDrawInput by reference, so a separately built input
     // with the same text is still drawn: it is the one sentinel of EmojiDefaults.
-    doNotDraw.setEmojiInputTexts(ReadOnlyList.of("DO_NOT_DRAW_TEXT"));
+    doNotDraw.setEmojiInputTexts(ImmutableList.of("DO_NOT_DRAW_TEXT"));
     doNotDrawInput = EmojiDefaults.EMOJI_INPUT;
 
     // Five entries, the last three identical; the cursor index stays 0.
-    defaultEmojiTexts = ReadOnlyList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601");
+    defaultEmojiTexts = ImmutableList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601");
     EmojiInputBuilder emojiBuilder = EmojiInput.newBuilder();
     emojiBuilder.setEmojiInputTexts(defaultEmojiTexts);
     EmojiInput defaultSelectedEmojiInput = emojiBuilder.build();

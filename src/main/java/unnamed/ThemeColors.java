@@ -40,7 +40,7 @@ public final class ThemeColors {
     // values[3] (accent primary variant).
     if (!disabled && selectedState.getValue() != null) {
       if (colorMaps == null) {
-        colorMaps = new ColorOptionsProvider(context).getColorMaps();
+        colorMaps = new ColorOptionsProvider(context).getMaps();
       }
       value = (Integer) ((Map) colorMaps.get(1)).get(selectedState.getValue());
     }
