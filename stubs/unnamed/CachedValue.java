@@ -1,7 +1,7 @@
-// Stand-in for the flag library's cached flag value.
+// Stand-in for a value kept in a key-value cache.
 package unnamed;
 
-public final class CachedValue {
+public class CachedValue {
     public final Object value;
 
     public CachedValue(Object value) {

@@ -1,14 +1,14 @@
-// Stand-in for the services library's queued call message: the call, its sequence number and its client.
+// Stand-in for the message that posts a wrapped Play services call to the API manager.
 package unnamed;
 
-public final class bwr {
+public class bwr {
     public final aua call;
-    public final int sequence;
-    public final atp client;
+    public final int callCount;
+    public final atp api;
 
-    public bwr(aua call, int sequence, atp client) {
+    public bwr(aua call, int callCount, atp api) {
         this.call = call;
-        this.sequence = sequence;
-        this.client = client;
+        this.callCount = callCount;
+        this.api = api;
     }
 }
