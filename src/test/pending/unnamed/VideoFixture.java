@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import sun.misc.Unsafe;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -98,9 +100,23 @@ final class VideoFixture {
     SurfaceHolder holder = holder(width, height);
     engine.onCreate(holder);
     engine.onSurfaceCreated(holder);
+    engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
     ReflectionHelpers.setField(engine, "mReportedVisible", true);
     engine.onVisibilityChanged(true);
     return engine;
+  }
+
+  /** Holds back the background video loading until the returned latch is counted down. */
+  static CountDownLatch holdVideoLoading() {
+    CountDownLatch loading = new CountDownLatch(1);
+    VideoExecutors.background.execute(() -> {
+      try {
+        loading.await();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    });
+    return loading;
   }
 
   /** The file that a bitmap field of the engine was decoded from. */

@@ -53,17 +53,11 @@ public class VideoWallpaperServicesTest {
 
   @Test
   public void showsFallbackThenFramesOfItsVideo() throws Exception {
-    CountDownLatch loading = new CountDownLatch(1);
-    VideoExecutors.background.execute(() -> {
-      try {
-        loading.await();
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-      }
-    });
+    CountDownLatch loading = VideoFixture.holdVideoLoading();
     engine = VideoFixture.start(type, 320, 470);
     FoldableVideoEngine video = (FoldableVideoEngine) engine.renderer;
     VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertEquals("320x470", ShadowWallpaperWriter.queued(video).get(0));
     assertEquals(2, video.foldController.state);
     assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith(name + "/fallback.png"));
 
@@ -95,6 +89,7 @@ public class VideoWallpaperServicesTest {
     shadowOf(service.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
     service.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
     VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertEquals("320x470", ShadowWallpaperWriter.queued(video).get(0));
     assertEquals(2, video.foldController.state);
   }
 }

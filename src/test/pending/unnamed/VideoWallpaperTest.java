@@ -66,6 +66,7 @@ public class VideoWallpaperTest {
     assertEquals(6, video.foldController.state);
     ShadowWallpaperWriter.queued(video).clear();
     VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    assertEquals("320x470", ShadowWallpaperWriter.queued(video).get(0));
     assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith("green/front.png"));
 
     RuntimeEnvironment.setQualifiers("w700dp-h600dp");

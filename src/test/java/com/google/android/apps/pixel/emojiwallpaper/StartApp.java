@@ -108,6 +108,11 @@ public class StartApp {
       System.out.println("START wallpaper " + serviceInfo.name + " (not in the build yet)");
       return;
     }
+    if (type.getSuperclass().getName().equals("unnamed.VideoWallpaperService")) {
+      // Its video surfaces need the default graphics mode: unnamed.StartVideoWallpapers runs it.
+      System.out.println("START wallpaper " + serviceInfo.name + " (see StartVideoWallpapers)");
+      return;
+    }
     WallpaperService service = Robolectric.setupService(type);
     WallpaperSurface surface = new WallpaperSurface(1080, 2400);
     WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
