@@ -31,6 +31,52 @@ public class dge extends AbstractMessageBuilder {
         return b;
     }
 
+    /** Adds one string to the message's repeated string field (the one list field it has). */
+    public final dge s(String item) {
+        if (!b.B()) {
+            l();
+        }
+        try {
+            for (java.lang.reflect.Field f : dgj.fields(b.getClass())) {
+                if (dgw.class.isAssignableFrom(f.getType())) {
+                    dgw list = (dgw) f.get(b);
+                    if (!list.c()) {
+                        list = dgj.r(list);
+                        f.set(b, list);
+                    }
+                    list.add(item);
+                    return this;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No repeated field in " + b.getClass());
+    }
+
+    /** Puts one entry into the message's map field (the one map field it has). */
+    public final dge t(String key, Object value) {
+        if (!b.B()) {
+            l();
+        }
+        try {
+            for (java.lang.reflect.Field f : dgj.fields(b.getClass())) {
+                if (dhl.class.isAssignableFrom(f.getType())) {
+                    dhl map = (dhl) f.get(b);
+                    if (!map.b) {
+                        map = map.a();
+                        f.set(b, map);
+                    }
+                    map.put(key, value);
+                    return this;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No map field in " + b.getClass());
+    }
+
     @Override
     public ProtoMessage getDefaultInstanceForType() {
         dgj empty = b.newMutableInstance();
