@@ -1,7 +1,8 @@
-// Stand-in for the emoji library's loader of emoji group ids.
+// Stand-in for library statics: the emoji group ids of the emoji library, and a themed drawable.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,5 +22,10 @@ public final class ResourceLoader {
             ids.add(id);
         }
         return ids;
+    }
+
+    /** The drawable resource, themed by the context. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
     }
 }

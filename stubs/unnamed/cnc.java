@@ -12,6 +12,13 @@ public final class cnc {
         return this;
     }
 
+    public final cnc h(Iterable more) {
+        for (Object item : more) {
+            items.add(item);
+        }
+        return this;
+    }
+
     public final cmf f() {
         return cmf.n(items);
     }
