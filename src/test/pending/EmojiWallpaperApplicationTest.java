@@ -1,5 +1,6 @@
 package com.google.android.apps.pixel.emojiwallpaper;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -69,5 +70,31 @@ public class EmojiWallpaperApplicationTest {
     assertTrue(ProcessInfo.isSecondaryProcess);
     assertNull(app.componentRegistry);
     assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
+  }
+
+  @Test
+  public void isolatedAndPrivilegedProcessesSkipTheSetUpOthersDoNot() {
+    String packageName = RuntimeEnvironment.getApplication().getPackageName();
+
+    ProcessInfo.isSecondaryProcess = null;
+    ProcessInfo.processSuffix = null;
+    ShadowProcess.setProcessName(packageName + ":privileged_process3");
+    new EmojiWallpaperApplication().onCreate();
+    assertTrue(ProcessInfo.isSecondaryProcess);
+
+    ProcessInfo.isSecondaryProcess = null;
+    ProcessInfo.processSuffix = null;
+    ShadowProcess.setProcessName(packageName + ":remote");
+    EmojiWallpaperApplication remote = new EmojiWallpaperApplication();
+    remote.onCreate();
+    assertFalse(ProcessInfo.isSecondaryProcess);
+    assertNotNull(remote.componentRegistry);
+
+    ProcessInfo.isSecondaryProcess = null;
+    ProcessInfo.processSuffix = null;
+    ShadowProcess.setProcessName(packageName);
+    ShadowProcess.setIsIsolated();
+    new EmojiWallpaperApplication().onCreate();
+    assertTrue(ProcessInfo.isSecondaryProcess);
   }
 }
