@@ -1,4 +1,5 @@
-// Stand-in for library statics: the emoji group ids of the emoji library, and a themed drawable.
+// Stand-in for the emoji library's resource helpers: drawables, and the emoji categories' ids, of which this
+// app ships none.
 package unnamed;
 
 import android.content.Context;
@@ -8,24 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ResourceLoader {
-    private ResourceLoader() {}
+    private ResourceLoader() {
+    }
 
-    /** How many groups there are. */
+    public static Drawable getDrawable(Context context, int resourceId) {
+        return context.getDrawable(resourceId);
+    }
+
     public static int getCount() {
-        return EmojiCatalog.ENTRIES.size();
+        return 0;
     }
 
-    /** The ids of the first count groups, in order. */
-    public static List loadIds(Context context, int count) {
-        List ids = new ArrayList();
-        for (int id = 0; id < count; id++) {
-            ids.add(id);
-        }
-        return ids;
-    }
-
-    /** The drawable resource, themed by the context. */
-    public static Drawable getDrawable(Context context, int resId) {
-        return context.getDrawable(resId);
+    public static List<Integer> loadIds(Context context, int count) {
+        return new ArrayList<>();
     }
 }

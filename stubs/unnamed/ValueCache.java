@@ -1,8 +1,8 @@
-// Stand-in for the flag library's cache of flag values by name.
+// Stand-in for a key-value cache: its entries by key.
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ValueCache {
-    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+public class ValueCache {
+    public final ConcurrentHashMap<String, CachedValue> entries = new ConcurrentHashMap<>();
 }

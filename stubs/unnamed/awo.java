@@ -1,10 +1,10 @@
-// Stand-in for the services library's listener that completes a task when its call finishes.
+// Stand-in for the listener that passes a Play services call's outcome to a task completion source.
 package unnamed;
 
-public final class awo {
+public class awo {
     public final auh call;
     public final bhw completionSource;
-    final int kind;
+    public final int kind;
 
     public awo(auh call, bhw completionSource, int kind) {
         this.call = call;

@@ -1,25 +1,9 @@
-// Stand-in for the collections library's immutable list builder.
+// Stand-in for the list library's immutable list builder under the name whose add is i.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class cnc {
-    private final List items = new ArrayList();
-
-    public final cnc i(Object item) {
-        items.add(item);
+public class cnc extends ImmutableListBuilder<Object> {
+    public cnc i(Object item) {
+        add(item);
         return this;
-    }
-
-    public final cnc h(Iterable more) {
-        for (Object item : more) {
-            items.add(item);
-        }
-        return this;
-    }
-
-    public final cmf f() {
-        return cmf.n(items);
     }
 }

@@ -65,10 +65,10 @@ public class ShareSheetWidgetsTest {
 
   @Test
   public void clearEmptiesTheEmojisAndAnEmptyFieldStaysEmpty() {
-    EmojiInputBuilder typed = EmojiInput.newBuilder();
-    typed.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
-    typed.setCursorIndex(2);
-    EmojiDefaults.getCache().setValue(typed.build());
+    EmojiInputBuilder two = EmojiInput.newBuilder();
+    two.setEmojiInputTexts(ImmutableList.of("😀", "🐢"));
+    two.setCursorIndex(2);
+    EmojiDefaults.getCache().setValue(two.build());
     EmojiInputUpdateListener clear = new EmojiInputUpdateListener();
 
     clear.onClick(null);
