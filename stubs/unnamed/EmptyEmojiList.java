@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class EmptyEmojiList<E> extends TextList<E> {
-    public static final ItemList INSTANCE = ItemList.EMPTY_LIST;
-    public static final ItemList EMPTY = ItemList.EMPTY_LIST;
+    public static final ItemList INSTANCE = new ItemList(new Object[0]);
+    public static final ItemList EMPTY = INSTANCE;
 
     EmptyEmojiList(Object[] items) {
         super(items);

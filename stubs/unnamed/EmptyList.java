@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class EmptyList<E> extends EmptyEmojiList<E> {
-    public static final ItemList INSTANCE = ItemList.EMPTY_LIST;
-    public static final ItemList EMPTY = ItemList.EMPTY_LIST;
+    public static final ItemList INSTANCE = EmptyEmojiList.INSTANCE;
+    public static final ItemList EMPTY = EmptyEmojiList.INSTANCE;
 
     EmptyList(Object[] items) {
         super(items);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collection;
 
 public final class ItemList<E> extends col<E> {
-    static final ItemList EMPTY_LIST = new ItemList(new Object[0]);
+    static final ItemList EMPTY_LIST = EmptyEmojiList.INSTANCE;
     /** The library's unused size marker. */
     public static int marker;
 
