@@ -5,8 +5,9 @@ public final class ViewUtils {
 
     private ViewUtils() {}
 
+    /** The second followed by the first: "_option_name", "%s" gives "%s_option_name". */
     public static String concat(String a, String b) {
-        return a + b;
+        return b + a;
     }
 
     public static String concat(Object value, String before, String after) {
