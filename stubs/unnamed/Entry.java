@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's configuration entry: a named item of a type.
+// Stand-in for a named entry of a configured module: its name and item type.
 package unnamed;
 
 public interface Entry {

@@ -1,4 +1,4 @@
-// Stand-in for a resolver's or a call's result: the value it carries.
+// Stand-in for a library result: a resolver's result as a type, or a call's result holding its value.
 package unnamed;
 
 public class Result {

@@ -1,10 +1,10 @@
-// Stand-in for the services library's key of an API client.
+// Stand-in for the play services library's key of an API connection.
 package unnamed;
 
 public final class ServiceKey {
-    public final String name;
+  public final String api;
 
-    public ServiceKey(String name) {
-        this.name = name;
-    }
+  public ServiceKey(String api) {
+    this.api = api;
+  }
 }

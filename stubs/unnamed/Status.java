@@ -1,7 +1,7 @@
-// Stand-in for the services library's call status: its code.
+// Stand-in for a service call status: its code.
 package unnamed;
 
-public final class Status {
+public class Status {
     public final int code;
 
     public Status(int code) {

@@ -1,10 +1,6 @@
-// Stand-in for the services library's result that carries a status.
+// Stand-in for the value of a service call result that carries a status.
 package unnamed;
 
-public final class StatusHolder {
-    public final Status status;
-
-    public StatusHolder(Status status) {
-        this.status = status;
-    }
+public class StatusHolder {
+    public Status status;
 }

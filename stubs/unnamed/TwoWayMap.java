@@ -1,6 +1,6 @@
-// Stand-in for the collections library's bidirectional map: a map whose values are unique too.
+// Stand-in for the list library's bidirectional map: a map that can be read in one direction.
 package unnamed;
 
-import java.util.Map;
+import java.util.HashMap;
 
-public interface TwoWayMap extends Map {}
+public class TwoWayMap extends HashMap<Object, Object> {}

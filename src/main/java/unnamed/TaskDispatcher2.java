@@ -256,9 +256,9 @@ public final class TaskDispatcher2 implements Runnable {
 		    throw sneakyThrow(violation);
 		}
 		case 13: {
-			var result = (BackgroundTask) argument;
+			var result = (LoaderTask) argument;
 			if (result.isCancelled()) {
-				((BackgroundTask) argument).onCancelled();
+				((LoaderTask) argument).onCancelled();
 			} else {
 				result.onResult(target);
 			}
