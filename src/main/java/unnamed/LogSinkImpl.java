@@ -27,9 +27,9 @@ public final class LogSinkImpl {
             case 0:
                 return R.drawable.ic_tab_emoji;
             case 1:
-                return R.drawable.ic_tab_color;
-            case 2:
                 return R.drawable.ic_tab_pattern;
+            case 2:
+                return R.drawable.ic_tab_color;
             default:
                 return 0;
         }

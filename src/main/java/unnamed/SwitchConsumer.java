@@ -75,10 +75,11 @@ public final class SwitchConsumer implements Consumer {
             }
             case 7 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;
-                // Tabs go in at fixed indexes 0–2, and only the first starts selected.
+                // Tabs go in at fixed indexes 0–2, in the pager's page order (emojis, patterns,
+                // colours), and only the first starts selected.
                 activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(0), R.string.emoji_tab_title, true), 0);
-                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(1), R.string.color_options_tab_title, false), 1);
-                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(2), R.string.animation_options_tab_title, false), 2);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(1), R.string.animation_options_tab_title, false), 1);
+                activity.tabLayout.addTab(activity.createTab(((LogSinkImpl) o).forPosition(2), R.string.color_options_tab_title, false), 2);
             }
             case 8 -> {
                 EmojiShareSheetActivity activity = (EmojiShareSheetActivity) this.target;

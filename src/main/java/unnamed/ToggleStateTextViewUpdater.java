@@ -25,7 +25,7 @@ public final class ToggleStateTextViewUpdater implements Consumer {
         // No text view means there is nothing to update.
         if (textView != null) {
             boolean show = this.showArrow;
-            EmojiShareSheetActivity.setCompoundIcon(textView, logSinkImpl.forPosition(state.position), show);
+            EmojiShareSheetActivity.setCompoundIcon(textView, ((LogSinkImpl) manager).forPosition(state.position), show);
         }
     }
 }

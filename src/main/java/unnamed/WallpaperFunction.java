@@ -62,7 +62,7 @@ public final class WallpaperFunction implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                logSinkImpl sink = (logSinkImpl) input;
+                LogSinkImpl sink = (LogSinkImpl) input;
                 // Kind 0 ignores the input and returns a context built from the provider's context
                 // with the given configuration, then themed.
                 Context ctx = ((EmojiWallpaperInfoProvider) first).getContext().createConfigurationContext((Configuration) second);
