@@ -1,8 +1,8 @@
-// Stand-in for the flag library's holder of a flag's current value.
+// Stand-in for the holder of a flag value that a service call answers.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class FlagHolder {
-    public final AtomicReference value = new AtomicReference();
+public class FlagHolder {
+    public final AtomicReference<Object> value = new AtomicReference<>();
 }

@@ -1,9 +1,9 @@
-// Stand-in for the emoji library's emoji group: a representative emoji and the group's emojis.
+// Stand-in for an emoji group of the emoji library: its representative emoji and its emojis.
 package unnamed;
 
 import java.util.List;
 
-public final class GroupInfo {
+public class GroupInfo {
     public final String representative;
     public final List emojis;
 

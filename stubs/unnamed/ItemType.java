@@ -1,10 +1,8 @@
-// Stand-in for the emoji library's item type.
+// Stand-in for the type of a configured item.
 package unnamed;
 
-public final class ItemType {
-    public final String name;
-
-    public ItemType(String name) {
-        this.name = name;
-    }
+public enum ItemType {
+    UNKNOWN,
+    FILE,
+    DIRECTORY
 }
