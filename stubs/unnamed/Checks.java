@@ -1,14 +1,13 @@
-// Stand-in for the precondition helper: the value must be present.
+// Stand-in for the list library's preconditions: a null reference throws with the message.
 package unnamed;
 
 public final class Checks {
-    private Checks() {
-    }
+  private Checks() {}
 
-    public static Object check(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+  public static Object checkNotNull(Object reference, String message) {
+    if (reference == null) {
+      throw new NullPointerException(message);
     }
+    return reference;
+  }
 }

@@ -550,20 +550,4 @@ public final class ViewCompatHelper {
         throw (T) thrown;
     }
 
-    /** Throws a NullPointerException with the message when the reference is null. */
-    public static final Object checkNotNull(Object reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
-    }
-
-    /** Hands the view's window insets to the listener, wrapped as WindowInsetsCompat. */
-    public static final void setOnApplyWindowInsetsListener(View view, WindowInsetsListener listener) {
-        view.setOnApplyWindowInsetsListener(listener == null ? null
-                : (v, insets) -> {
-                    WindowInsetsCompat result = listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets));
-                    return result.insets != null ? result.insets : WindowInsets.CONSUMED;
-                });
-    }
 }

@@ -41,6 +41,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityStateListener;
 import unnamed.ChangeListener;
+import unnamed.Checks;
 import unnamed.ClearEditingBackCallback;
 import unnamed.ColorSelector;
 import unnamed.EmojiPickerController;
@@ -79,6 +80,7 @@ import unnamed.FutureResults;
 import unnamed.InjectableActivity;
 import unnamed.InitCallback;
 import unnamed.InsetsDefaults;
+import unnamed.InsetsSupport;
 import unnamed.InsetsListener;
 import unnamed.LambdaHelper;
 import unnamed.LayoutBehavior;
@@ -108,7 +110,6 @@ import unnamed.ToggleAnimationListener;
 import unnamed.TraceHelper;
 import unnamed.ValueSupplier;
 import unnamed.ViewClickListener;
-import unnamed.ViewCompatHelper;
 import unnamed.WallpaperComponentBuilder;
 import unnamed.WallpaperFunctions;
 import unnamed.WallpaperLifecycle;
@@ -321,7 +322,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
               // The start time is recorded only on the real load path.
               emojiCompatManager.initStartTime = SystemClock.elapsedRealtime();
               InitCallback listener = emojiCompatManager.initCallback;
-              ViewCompatHelper.checkNotNull(listener, "initCallback cannot be null");
+              Checks.checkNotNull(listener, "initCallback cannot be null");
               if (loadRequest.listeners == null) {
                 loadRequest.listeners = new CallbackList();
               }
@@ -488,7 +489,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     View newUiPlusLayout = findViewById(2131362406);
     InsetsListener listener3 = new InsetsListener(this, 3, null);
     int[] insetTypes = InsetsDefaults.values;
-    ViewCompatHelper.setOnApplyWindowInsetsListener(newUiPlusLayout, listener3);
+    InsetsSupport.setOnApplyWindowInsetsListener(newUiPlusLayout, listener3);
     EdgeToEdgeHelper.enableEdgeToEdge(getWindow());
     // Color options are disabled when the setting is absent or contains "preset". For example,
     // null gives disabled, and "...preset..." gives disabled.
