@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import com.google.android.apps.pixel.emojiwallpaper.R;
+import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
+import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
+import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J10 through the call sites: each action logs one event of its type with the design's fields.
+ * Waits here until the screen, the export and the provider compile; then it moves to
+ * src/test/java/unnamed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UsageLoggingTest {
+  private static final String AUTHORITY = "com.google.android.apps.emojiwallpaper.config";
+
+  @Before
+  public void optIn() {
+    EmojiLogger.instance = null;
+    atp.optIn = 1;
+  }
+
+  private static List<dgj> sent() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    return EmojiLogger.getInstance(RuntimeEnvironment.getApplication()).eventLogger.events;
+  }
+
+  private static WallpaperLogEvent last() {
+    List<dgj> events = sent();
+    return (WallpaperLogEvent) events.get(events.size() - 1);
+  }
+
+  private static EmojiShareSheetActivity openScreen() {
+    EmojiShareSheetActivity activity = Robolectric.buildActivity(EmojiShareSheetActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    return activity;
+  }
+
+  @Test
+  public void screenLogsAChosenPatternAShuffleAndLeaving() throws Exception {
+    EmojiShareSheetActivity activity = openScreen();
+    RecyclerView patterns = ((ViewGroup) activity.findViewById(R.id.sheet_pager)).getChildAt(1).findViewById(R.id.pattern_list);
+    patterns.getChildAt(2).performClick();
+    WallpaperLogEvent chosen = last();
+    assertEquals(1, chosen.c);
+    assertEquals(2, chosen.e);
+    assertEquals(0x13F, chosen.b);
+    assertEquals(2, EmojiLogger.getInstance(activity).lastStatus);
+
+    activity.findViewById(R.id.shuffle).performClick();
+    activity.backgroundExecutor.submit(() -> {}).get(10, TimeUnit.SECONDS);
+    assertEquals(4, last().c);
+    assertEquals(3, EmojiLogger.getInstance(activity).lastStatus);
+
+    activity.onBackPressed();
+    WallpaperLogEvent left = last();
+    assertEquals(6, left.c);
+    assertEquals(0x81, left.b);
+    assertEquals(2, left.j);
+  }
+
+  @Test
+  public void exportLogsTheSavedDesignAndWhetherItReplacedOne() {
+    WallpaperMetadataBuilder builder = WallpaperMetadata.defaultBuilder();
+    builder.setEmojis(Arrays.asList("\u2601", "\u2600"));
+    builder.setEmojiColor(0xFFFFFFFF);
+    builder.setBackgroundColor(0xFF112233);
+    builder.setPattern(3);
+    builder.setPatternScale(0.375f);
+    builder.setIsLive(true);
+    EmojiLogger.initialized = true;
+    Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    assertTrue(WallpaperUtil.exportWallpaper(RuntimeEnvironment.getApplication(), "a1", image, builder.build(), true));
+    WallpaperLogEvent event = last();
+    assertEquals(3, event.c);
+    assertEquals(0x33F, event.b);
+    assertEquals(2, event.d);
+    assertEquals(3, event.e);
+    assertEquals(0xFF112233, event.f);
+    assertEquals(38, event.h);
+    assertEquals(0xFFFFFFFF, event.k);
+    assertTrue(event.g);
+    assertTrue(event.l);
+  }
+
+  @Test
+  public void providerLogsTheAnimationSwitchAndADeletedDesign() {
+    Robolectric.setupContentProvider(EmojiWallpaperInfoProvider.class, AUTHORITY);
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    resolver.update(Uri.parse("content://" + AUTHORITY + "/enable_animation"), new ContentValues(), null, null);
+    resolver.update(Uri.parse("content://" + AUTHORITY + "/enable_animation"), new ContentValues(), null, null);
+    List<dgj> events = sent();
+    assertEquals(2, events.size());
+    assertEquals(15, ((WallpaperLogEvent) events.get(0)).c + ((WallpaperLogEvent) events.get(1)).c);
+
+    WallpaperMetadataBuilder builder = WallpaperMetadata.defaultBuilder();
+    builder.setEmojis(Arrays.asList("\u2601"));
+    builder.setPattern(1);
+    WallpaperUtil.exportWallpaper(RuntimeEnvironment.getApplication(), "gone", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), builder.build(), false);
+    resolver.delete(Uri.parse("content://" + AUTHORITY + "?delete=gone"), null, null);
+    WallpaperLogEvent deleted = last();
+    assertEquals(5, deleted.c);
+    assertEquals(1, deleted.d);
+    assertEquals(1, deleted.e);
+  }
+}
