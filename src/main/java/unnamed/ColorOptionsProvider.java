@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;

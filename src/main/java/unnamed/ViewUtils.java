@@ -5,8 +5,9 @@ public final class ViewUtils {
 
     private ViewUtils() {}
 
-    public static String concat(String a, String b) {
-        return a + b;
+    /** The prefix, then the text: concat("_option_name", "%s") gives "%s_option_name". */
+    public static String concat(String text, String prefix) {
+        return prefix + text;
     }
 
     public static String concat(Object value, String before, String after) {

@@ -105,6 +105,7 @@ public class StartApp {
   }
 
   static void save(Bitmap bitmap, String name) throws Exception {
+    OUT.mkdirs();
     File file = new File(OUT, name + ".png");
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -8,12 +8,14 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.media.Image;
 import android.media.ImageReader;
+import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Plays the system's part for a wallpaper engine: a surface (from an ImageReader, so the engine
@@ -32,10 +34,27 @@ final class WallpaperSurface implements SurfaceHolder {
     this.height = height;
     this.reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 3);
     this.surface = reader.getSurface();
+    reader.setOnImageAvailableListener(this::take, new Handler(Looper.getMainLooper()));
   }
 
-  /** Creates the engine on this surface, sizes it and makes it visible. */
+  /** Copies each frame the engine posts. */
+  private void take(ImageReader imageReader) {
+    try (Image image = imageReader.acquireNextImage()) {
+      if (image != null) {
+        Image.Plane plane = image.getPlanes()[0];
+        ByteBuffer buffer = plane.getBuffer();
+        int rowPixels = plane.getRowStride() / plane.getPixelStride();
+        Bitmap wide = Bitmap.createBitmap(rowPixels, height, Bitmap.Config.ARGB_8888);
+        wide.copyPixelsFromBuffer(buffer);
+        last = Bitmap.createBitmap(wide, 0, 0, width, height);
+      }
+    }
+  }
+
+  /** Creates the engine on this surface, sizes it and makes it visible; frames come every 16 ms. */
   WallpaperService.Engine attach(WallpaperService.Engine engine) {
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     engine.onCreate(this);
     engine.onSurfaceCreated(this);
     engine.onSurfaceChanged(this, PixelFormat.RGBA_8888, width, height);
@@ -50,18 +69,8 @@ final class WallpaperSurface implements SurfaceHolder {
     }
   }
 
-  /** The newest frame the engine posted, or the last one read when none came since. */
+  /** The newest frame the engine posted. */
   Bitmap frame() {
-    try (Image image = reader.acquireLatestImage()) {
-      if (image != null) {
-        Image.Plane plane = image.getPlanes()[0];
-        ByteBuffer buffer = plane.getBuffer();
-        int rowPixels = plane.getRowStride() / plane.getPixelStride();
-        Bitmap wide = Bitmap.createBitmap(rowPixels, height, Bitmap.Config.ARGB_8888);
-        wide.copyPixelsFromBuffer(buffer);
-        last = Bitmap.createBitmap(wide, 0, 0, width, height);
-      }
-    }
     return last;
   }
 
