@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -11,6 +12,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 import java.util.Optional;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
+
 /** One runnable for several start-up steps; kind picks the step and the type of target. */
 public final class LambdaHelper implements Runnable {
     private final Object target;
@@ -21,6 +24,10 @@ public final class LambdaHelper implements Runnable {
                 }
                 return;
             }
+            case 1:
+                // Sets the customization screen's layout where no redesigned theme is present.
+                ((EmojiShareSheetActivity) target).setContentView(R.layout.activity_emoji_share_sheet_linear);
+                return;
             default:
                 return;
         }

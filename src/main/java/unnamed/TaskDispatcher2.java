@@ -119,7 +119,7 @@ public final class TaskDispatcher2 implements Runnable {
 			var moves = (List<MoveInfo>) target;
 			for (int j = 0, size = moves.size(); j < size; j++) {
 				MoveInfo moveInfo = moves.get(j);
-				var animations = (ItemAnimations) argument;
+				var animations = (StandardItemAnimator) argument;
 				var holder = moveInfo.holder;
 				int fromX = moveInfo.fromX;
 				int fromY = moveInfo.fromY;
@@ -150,7 +150,7 @@ public final class TaskDispatcher2 implements Runnable {
 			List<MoveInfo> batch = (ArrayList) moves;
 			// The batch list is emptied before it is removed from pendingMoves.
 			batch.clear();
-			var itemAnimations = (ItemAnimations) this.argument;
+			var itemAnimations = (StandardItemAnimator) this.argument;
 			itemAnimations.pendingMoves.remove(batch);
 			break;
 		}
@@ -160,15 +160,15 @@ public final class TaskDispatcher2 implements Runnable {
 			int j = 0;
 			for (int size = changes.size(); j < size; j++) {
 				ChangeInfo change = changes.get(j);
-				var animations = (ItemAnimations) argument;
+				var animations = (StandardItemAnimator) argument;
 				View oldView = null;
 				View newView = null;
 
-				ItemHolder oldHolder = change.oldHolder;
+				RecyclerViewHolder oldHolder = change.oldHolder;
                 if (oldHolder != null) {
                 	oldView = oldHolder.itemView;
                 }
-                ItemHolder newHolder = change.newHolder;
+                RecyclerViewHolder newHolder = change.newHolder;
                 if (newHolder != null) {
                 	newView = newHolder.itemView;
                 }
@@ -193,18 +193,18 @@ public final class TaskDispatcher2 implements Runnable {
 
 			var batch = (ArrayList) this.target;
 			batch.clear();
-			var itemAnimations = (ItemAnimations) this.argument;
+			var itemAnimations = (StandardItemAnimator) this.argument;
 			itemAnimations.pendingChanges.remove(this.target);
 			break;
 		}
 		case 6: {
-			var additions = (List<ItemHolder>) target;
+			var additions = (List<RecyclerViewHolder>) target;
 			int k = 0;
 			for (int count = additions.size(); k < count; k++) {
-				ItemHolder holder = additions.get(k);
+				RecyclerViewHolder holder = additions.get(k);
 				View view = holder.itemView;
 		        ViewPropertyAnimator animator = view.animate();
-		        ItemAnimations animations = ((ItemAnimations) argument);
+		        StandardItemAnimator animations = ((StandardItemAnimator) argument);
 		        animations.addAnimations.add(holder);
 		        // Additions fade in over 120 ms, faster than the 250 ms moves and changes.
 		        animator.alpha(1.0f).setDuration(120).setListener(new AddAnimationListener(animations, holder, view, animator)).start();
@@ -212,7 +212,7 @@ public final class TaskDispatcher2 implements Runnable {
 
 			var batch = (ArrayList) additions;
 			batch.clear();
-			var itemAnimations = (ItemAnimations) argument;
+			var itemAnimations = (StandardItemAnimator) argument;
 			itemAnimations.pendingAdditions.remove(additions);
 			break;
 		}
@@ -256,9 +256,9 @@ public final class TaskDispatcher2 implements Runnable {
 		    throw sneakyThrow(violation);
 		}
 		case 13: {
-			var result = (PendingResult) argument;
+			var result = (LoaderTask) argument;
 			if (result.isCancelled()) {
-				((PendingResult) argument).onCancelled();
+				((LoaderTask) argument).onCancelled();
 			} else {
 				result.onResult(target);
 			}
@@ -331,11 +331,11 @@ public final class TaskDispatcher2 implements Runnable {
 			break;
 		}
 		case 18: {
-			int itemType = ItemViewHolder.TYPE;
-			ItemViewHolder holder = (ItemViewHolder) target;
-			ItemDecorator decorator = (ItemDecorator) argument;
-			DecorationStyle style = decorator.style;
-			View contentView = holder.contentView;
+			int itemType = OptionViewHolder.DEFAULT_MODE;
+			OptionViewHolder holder = (OptionViewHolder) target;
+			OptionAdapter decorator = (OptionAdapter) argument;
+			OptionSelectionController style = decorator.controller;
+			View contentView = holder.container;
 			RecyclerView recyclerView = style.recyclerView;
 			LayerDrawable foreground = null;
 			Resources resources = recyclerView.getContext().getResources();
@@ -343,18 +343,18 @@ public final class TaskDispatcher2 implements Runnable {
 			
 			// Mode 0, and any mode not listed, clears the foreground by setting it to null. Layer
 			// 0 is tinted only when a background color is available.
-			switch (style.mode) {
+			switch (style.checkmarkPlace) {
 			 case 0:
 			     break;
 			 case 1:
-				 LayerDrawable layers = decorator.loadLayerDrawable(resources, 2131230950);
+				 LayerDrawable layers = decorator.getLayerDrawable(resources, 2131230950);
 				 if (backgroundColor != null) {
 					layers.getDrawable(0).setColorFilter(new PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN));
 				 }
-				 foreground = ItemDecorator.wrapWithInset(holder, layers, resources.getDimensionPixelSize(2131165283));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, layers, resources.getDimensionPixelSize(2131165283));
 				 break;
 			 case 2:
-				 foreground = ItemDecorator.wrapWithInset(holder, decorator.createTintedDrawable(resources, backgroundColor), resources.getDimensionPixelSize(2131166660));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, decorator.createCheckmarkBackground(resources, backgroundColor), resources.getDimensionPixelSize(2131166660));
 			     break;
 			}
 
@@ -363,14 +363,14 @@ public final class TaskDispatcher2 implements Runnable {
 		}
 		case 19: {
 			EmojiShareSheetActivity activity = (EmojiShareSheetActivity) target;
-			activity.inputCustomizationManager.setActive(false);
-			InputCustomizationManager manager = activity.inputCustomizationManager;
-			int currentSelection = manager.getSelection();
+			activity.inputCustomizationManager.openPicker(false);
+			EmojiPickerController manager = activity.inputCustomizationManager;
+			int currentSelection = manager.getState();
 			// Falls back to the current selection when the bundle lacks the key.
 			int extra = ((Bundle) argument).getInt("EMOJI_INPUT_SELECTION", currentSelection);
-			ComponentHolder holder = manager.componentHolder;
+			SettingsViewUpdater holder = manager.serviceContainer;
 			if (holder != null) {
-				holder.setSelection(extra);
+				holder.setCursorIndex(extra);
 			}
 			
 			break;
