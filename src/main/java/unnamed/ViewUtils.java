@@ -5,9 +5,9 @@ public final class ViewUtils {
 
     private ViewUtils() {}
 
-    /** The second followed by the first: "_option_name", "%s" gives "%s_option_name". */
-    public static String concat(String a, String b) {
-        return b + a;
+    /** The prefix, then the text: concat("_option_name", "%s") gives "%s_option_name". */
+    public static String concat(String text, String prefix) {
+        return prefix + text;
     }
 
     public static String concat(Object value, String before, String after) {
