@@ -98,7 +98,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     public final Handler callbackHandler;
 
     /**
-     * Loads both state bitmaps for the current orientation and starts the image reader callback
+     * Loads both state bitmaps for the current light or dark mode and starts the image reader callback
      * thread here. The fold controller is created later, in onSurfaceSizeSet.
      */
     public FoldableVideoEngine(Context context, SurfaceHolder surfaceHolder,
@@ -140,7 +140,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     }
 
     /**
-     * Loads the open state bitmap based on orientation.
+     * Loads the open state bitmap for light or dark mode.
      */
     private Bitmap loadOpenBitmap() {
         return Lists.toBitmap(
@@ -151,7 +151,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     }
 
     /**
-     * Loads the closed state bitmap based on orientation.
+     * Loads the closed state bitmap for light or dark mode.
      */
     private Bitmap loadClosedBitmap() {
         return Lists.toBitmap(
@@ -162,10 +162,10 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     }
 
     /**
-     * Loads the video descriptor file based on the given orientation.
+     * Loads the video descriptor file for light or dark mode.
      */
     private FileDescriptor openVideoDescriptor(boolean isLandscape) {
-        // Landscape reads darkVideoFile and portrait reads videoFile. Checked exceptions such as a
+        // Dark mode reads darkVideoFile and light mode reads videoFile. Checked exceptions such as a
         // missing file are rethrown unchecked by sneakyThrow.
         try {
             File file = isLandscape ? this.wallpaperConfig.darkVideoFile
@@ -454,7 +454,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        // Only an orientation flip does any work. Other changes return before any redraw.
+        // Only a light/dark switch does any work. Other changes return before any redraw.
         boolean landscape = Interpolators.isNightMode(configuration);
 
         if (this.isLandscape ==
@@ -464,7 +464,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             this.isLandscape =
                     landscape;
 
-            // Both bitmaps depend on orientation, so the old ones are recycled before reloading.
+            // Both bitmaps depend on the mode, so the old ones are recycled before reloading.
             this.openBitmap.recycle();
             this.openBitmap = this.loadOpenBitmap();
             this.closedBitmap.recycle();
@@ -473,7 +473,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             // The reader holds a frame drawn from a recycled bitmap and must be rebuilt.
             this.releaseImageReader();
 
-            // The video is reopened for the new orientation on the calling thread, and only while
+            // The video is reopened for the new mode on the calling thread, and only while
             // a decoder exists and power saving is off.
             if (this.isDecoderReady()) {
                 ScheduledExecutorService videoDecodeBackgroundExecutor =
