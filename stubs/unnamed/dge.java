@@ -96,19 +96,6 @@ public class dge extends AbstractMessageBuilder {
         return copy;
     }
 
-    /** Adds a string to a Value's list. */
-    public final dge s(String item) {
-        if (!b.B()) {
-            l();
-        }
-        Value value = (Value) b;
-        if (!value.entries_.c()) {
-            value.entries_ = dgj.r(value.entries_);
-        }
-        value.entries_.add(item);
-        return this;
-    }
-
     /** Puts a value into a Bundle under key. */
     public final dge t(String key, Value value) {
         if (!b.B()) {
