@@ -42,7 +42,7 @@ public final class EmojiPatternConfig {
             return true;
         } else if (o instanceof EmojiPatternConfig) {
             final EmojiPatternConfig emojiPatternConfig = (EmojiPatternConfig) o;
-            if (EqualityHelper.areEqual(this.emojiTexts, emojiPatternConfig.emojiTexts) && this.canvasWidth == emojiPatternConfig.canvasWidth && this.canvasHeight == emojiPatternConfig.canvasHeight && this.spaceBetween == emojiPatternConfig.spaceBetween) {
+            if (EqualityUtil.areEqual(this.emojiTexts, emojiPatternConfig.emojiTexts) && this.canvasWidth == emojiPatternConfig.canvasWidth && this.canvasHeight == emojiPatternConfig.canvasHeight && this.spaceBetween == emojiPatternConfig.spaceBetween) {
                 // A type of 0 stands for an unset value
                 if (this.patternGenerationType == 0) {
                     // throw null raises NullPointerException, so comparing a config whose own type
