@@ -11,4 +11,12 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Throws a NullPointerException with the message when the reference is null. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }
