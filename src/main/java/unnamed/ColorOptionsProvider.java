@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.pixel.emojiwallpaper.R;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
