@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class EngineLifecycle {
+public class EngineLifecycle extends vh {
     public final Object owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     /** The same state under the short enum name. */
@@ -32,6 +32,16 @@ public class EngineLifecycle {
         }
         if (next == LifecycleState.DESTROYED) {
             followers.clear();
+        }
+    }
+
+    /** Observers added through the short Lifecycle name. */
+    public final ArrayList<vf> observers = new ArrayList<>();
+
+    @Override
+    public void b(vf observer) {
+        if (!observers.contains(observer)) {
+            observers.add(observer);
         }
     }
 

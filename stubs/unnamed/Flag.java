@@ -1,7 +1,7 @@
 // Stand-in for the flag library's flag: a name, its type and its current value.
 package unnamed;
 
-public class Flag {
+public class Flag implements FlagValue {
     public final Class type;
     public final String name;
     public Object value;

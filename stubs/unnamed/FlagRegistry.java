@@ -7,7 +7,17 @@ import java.util.Map;
 public class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
 
+    /** The flag library's logger. */
+    public static final cpp logger = new cpp("FlagManager", android.util.Log.INFO);
+
     private final Map flags = new HashMap();
+
+    /** The flags each observer follows. */
+    public final Map observers = new HashMap();
+
+    public FlagValue create(Class type, String name, Object defaultValue) {
+        return register(type, name, defaultValue);
+    }
 
     public synchronized Flag register(Class type, String name, Object defaultValue) {
         Flag flag = (Flag) flags.get(name);

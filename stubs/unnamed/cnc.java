@@ -6,4 +6,9 @@ public class cnc extends ImmutableListBuilder<Object> {
         add(item);
         return this;
     }
+
+    public cnc h(java.util.Collection items) {
+        addAll(items);
+        return this;
+    }
 }

@@ -30,6 +30,11 @@ public class cpp {
     }
 
     /** attachCause, as the shrunk call sites spell it. */
+    /** A new entry at warning level under the same tag. */
+    public cpp g() {
+        return new cpp(tag, Log.WARN);
+    }
+
     public cpp g(Throwable cause) {
         return attachCause(cause);
     }

@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class vz {
-    private vz() {}
+    vz() {}
+
+    /** The activity's lifecycle is reported by the fragment that the caller adds next. */
+    public static void a(android.app.Activity activity) {
+        java.util.Objects.requireNonNull(activity);
+    }
 
     public static zz k() {
         return null;

@@ -219,7 +219,7 @@ public final class ImageViewDrawableHelper {
     int[] viewAttrs = ViewAttrArrays.attrs;
     // The styled attributes must be recycled, so reading happens inside try with recycle in
     // finally, even if it throws.
-    ViewAttributeSaver.saveAttributeData((View) imageView, context2, styleable, attrs, styled.typedArray, defStyleAttr, 0);
+    ViewCompatHelper.saveAttributeData((View) imageView, context2, styleable, attrs, styled.typedArray, defStyleAttr, 0);
     try {
       Drawable drawable = ((ImageView) imageView).getDrawable();
       if (drawable == null) {

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.FragmentManager;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.LocaleSpan;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -540,6 +544,13 @@ public final class ViewCompatHelper {
     static public StringValue newStringValue(String value) {
         Objects.requireNonNull(value);
         return new StringValueImpl(value);
+    }
+
+    /** Keeps the view's attribute data for the layout inspector (API 29+). */
+    static public void saveAttributeData(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            view.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
+        }
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -1,0 +1,20 @@
+// Stand-in for the app-compat library's tint mode parse: the attribute's int to a PorterDuff mode.
+package unnamed;
+
+import android.graphics.PorterDuff;
+
+public final class TintModeParser {
+    private TintModeParser() {}
+
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 14: return PorterDuff.Mode.MULTIPLY;
+            case 15: return PorterDuff.Mode.SCREEN;
+            case 16: return PorterDuff.Mode.ADD;
+            default: return defaultMode;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's LifecycleOwner under its short name.
+package unnamed;
+
+public interface vn {
+    vh a();
+}
