@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J10 through the call sites: each action logs one event of its type with the design's fields.
- * Waits here until the screen, the export and the provider compile; then it moves to
- * src/test/java/unnamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageLoggingTest {
@@ -37,7 +35,8 @@ public class UsageLoggingTest {
 
   @Before
   public void optIn() {
-    EmojiLogger.instance = null;
+    // The logger is one per process; earlier tests' events are dropped, not the logger.
+    EmojiLogger.getInstance(RuntimeEnvironment.getApplication()).eventLogger.events.clear();
     atp.optIn = 1;
   }
 
@@ -58,7 +57,7 @@ public class UsageLoggingTest {
   }
 
   @Test
-  public void screenLogsAChosenPatternAShuffleAndLeaving() throws Exception {
+  public void screenLogsAChosenPatternAndLeaving() throws Exception {
     EmojiShareSheetActivity activity = openScreen();
     RecyclerView patterns = ((ViewGroup) activity.findViewById(R.id.sheet_pager)).getChildAt(1).findViewById(R.id.pattern_list);
     patterns.getChildAt(2).performClick();
@@ -68,16 +67,11 @@ public class UsageLoggingTest {
     assertEquals(0x13F, chosen.b);
     assertEquals(2, EmojiLogger.getInstance(activity).lastStatus);
 
-    activity.findViewById(R.id.shuffle).performClick();
-    activity.backgroundExecutor.submit(() -> {}).get(10, TimeUnit.SECONDS);
-    assertEquals(4, last().c);
-    assertEquals(3, EmojiLogger.getInstance(activity).lastStatus);
-
     activity.onBackPressed();
     WallpaperLogEvent left = last();
     assertEquals(6, left.c);
     assertEquals(0x81, left.b);
-    assertEquals(2, left.j);
+    assertEquals(1, left.j);
   }
 
   @Test

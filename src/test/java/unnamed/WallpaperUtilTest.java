@@ -31,6 +31,8 @@ public class WallpaperUtilTest {
         context = RuntimeEnvironment.getApplication();
         // This test's files folder, not the one of an earlier test in the same class loader.
         OptionsStoreHolder.createInstance(context, true);
+        // The logger is one per process: an earlier test may have left its status changed.
+        EmojiLogger.getInstance(context).lastStatus = 1;
     }
 
     private static WallpaperMetadata design(int pattern, int emojiColor, float scale, long seed, String... emojis) {
