@@ -1,4 +1,6 @@
-// Stand-in for the app-storage backend: android://<package>/files/<path> is a file under the app's files dir.
+// Stand-in for the app-storage backend: android://<package>/files/<path> is a file under the app's files dir,
+// in device-protected storage, where the wallpaper can read it before the user unlocks and where the backup
+// agent reads it.
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ public class ProtoDataStoreProvider {
     private final Context context;
 
     public ProtoDataStoreProvider(EmojiRepository contextHolder) {
-        this.context = (Context) contextHolder.coreMessaging;
+        this.context = ((Context) contextHolder.coreMessaging).createDeviceProtectedStorageContext();
     }
 
     String scheme() {

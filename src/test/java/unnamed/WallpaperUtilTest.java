@@ -115,7 +115,7 @@ public class WallpaperUtilTest {
         repository.setHomeMetadata(home).get();
         repository.setPreviewAssetId("preview-id").get();
         ((SettingsStore) repository.coreMessaging).update(new EnableAnimationModifier(0), EmptyCallback.INSTANCE).get();
-        assertTrue(new File(context.getFilesDir(), "emoji_data_module/shared/EmojiData.pb").isFile());
+        assertTrue(new File(context.createDeviceProtectedStorageContext().getFilesDir(), "emoji_data_module/shared/EmojiData.pb").isFile());
 
         // A new process: a new store factory, which reads the file again.
         EmojiRepository restarted = repository(OptionsStoreHolder.createInstance(context, true));
