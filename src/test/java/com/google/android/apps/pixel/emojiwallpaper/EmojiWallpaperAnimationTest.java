@@ -88,7 +88,7 @@ public class EmojiWallpaperAnimationTest {
 
   @Test
   public void designChangesThroughSharedStateShowInNextFrames() throws Exception {
-    WallpaperSurface previewSurface = new WallpaperSurface(270, 600);
+    WallpaperSurface previewSurface = new WallpaperSurface(270, 640);
     WallpaperService.Engine preview = previewSurface.attach(asPreview(service.onCreateEngine()));
     EmojiWallpaperEngine previewEmoji = (EmojiWallpaperEngine) ((LiveWallpaperEngine) preview).renderer;
     WallpaperSurface.run(300);
@@ -107,11 +107,11 @@ public class EmojiWallpaperAnimationTest {
       StartApp.save(previewSurface.frame(), "EmojiWallpaper-pattern" + type);
     }
     ColorOptionsCache.getCache().setValue(new ColorOption("", null, new int[] {0xFF1E5AA8, 0xFFCDE3FF}));
-    WallpaperUtil.getLogger().setValue(0.9f);
+    WallpaperUtil.getLogger().setValue(0.5f);
     WallpaperSurface.run(600);
     Bitmap after = previewSurface.frame();
     StartApp.save(after, "EmojiWallpaper-changed");
-    assertEquals(0.9f, previewEmoji.scene.progress, 0f);
+    assertEquals(0.5f, previewEmoji.scene.progress, 0f);
     assertEquals(0xFFCDE3FF, EmojiWallpaperServiceTest.dominant(after));
     assertFalse(before.sameAs(after));
   }
@@ -135,17 +135,21 @@ public class EmojiWallpaperAnimationTest {
     WallpaperSurface.run(50);
     assertTrue(animation.chargeAnimatorSet.isRunning());
 
-    Configuration night = new Configuration(service.getResources().getConfiguration());
-    night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
-    service.onConfigurationChanged(night);
-    assertTrue(animation.themeAnimatorSet.isRunning());
-
     engine.onOffsetsChanged(1f, 0f, 0.25f, 0f, 0, 0);
     WallpaperSurface.run(500);
     assertNotEquals(0f, animation.pivotScale, 0f);
 
     engine.onZoomChanged(1f);
     assertTrue(emoji.scene.transitioning);
+
+    // A theme change while the wallpaper is zoomed (the shade is open) plays once the zoom is back.
+    Configuration night = new Configuration(service.getResources().getConfiguration());
+    night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    service.onConfigurationChanged(night);
+    engine.onZoomChanged(0.5f);
+    engine.onZoomChanged(0f);
+    WallpaperSurface.run(50);
+    assertTrue(animation.themeAnimatorSet.isRunning());
     StartApp.save(surface.frame(), "EmojiWallpaper-animating");
   }
 
@@ -154,7 +158,7 @@ public class EmojiWallpaperAnimationTest {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
     service.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
-    WallpaperSurface.run(50);
+    WallpaperSurface.run(1600); // the start's wake animation (1.5 s) ends
     assertTrue(animation.isPaused);
     engine.onCommand("android.wallpaper.wakingup", 0, 0, 0, null, false);
     assertFalse(animation.wakeAnimator.isRunning());
@@ -166,6 +170,7 @@ public class EmojiWallpaperAnimationTest {
     AnimationPreferenceHolder.get().setValue(new EmojiEffectValuePair("enable_animation", 0));
     assertFalse(emoji.animationEnabled);
     assertTrue(animation.isPaused);
+    WallpaperSurface.run(1600); // the start's wake animation (1.5 s) ends
     engine.onCommand("android.wallpaper.wakingup", 0, 0, 0, null, false);
     assertFalse(animation.wakeAnimator.isRunning());
   }
