@@ -9,21 +9,10 @@ public final class AsyncUtil {
 
     /** Waits for the future's value; its failure is thrown undeclared as ExecutionException. */
     public static Object awaitDone(Future future) {
-        boolean interrupted = false;
         try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                } catch (ExecutionException e) {
-                    throw AsyncUtil.<RuntimeException>sneaky(e);
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
+            return ctw.f(future);
+        } catch (ExecutionException e) {
+            throw AsyncUtil.<RuntimeException>sneaky(e);
         }
     }
 
