@@ -57,19 +57,25 @@ public final class DataStoreHelper implements BackupHelper {
         }
     }
 
+    /** The whole entity's bytes; IOException when it ends before its stated size. */
+    static byte[] readEntity(BackupDataInputStream data) throws IOException {
+        byte[] bytes = new byte[data.size()];
+        int read = 0;
+        while (read < bytes.length) {
+            int n = data.read(bytes, read, bytes.length - read);
+            if (n < 0) {
+                throw new IOException("Entity " + data.getKey() + " ended early");
+            }
+            read += n;
+        }
+        return bytes;
+    }
+
     @Override
     public final void restoreEntity(BackupDataInputStream data) {
         File file = getFile();
         try {
-            byte[] bytes = new byte[data.size()];
-            int read = 0;
-            while (read < bytes.length) {
-                int n = data.read(bytes, read, bytes.length - read);
-                if (n < 0) {
-                    throw new IOException("Entity " + data.getKey() + " ended early");
-                }
-                read += n;
-            }
+            byte[] bytes = readEntity(data);
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(bytes);

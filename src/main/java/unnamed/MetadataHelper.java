@@ -60,15 +60,7 @@ public final class MetadataHelper implements BackupHelper {
     @Override
     public final void restoreEntity(BackupDataInputStream data) {
         try {
-            byte[] bytes = new byte[data.size()];
-            int read = 0;
-            while (read < bytes.length) {
-                int n = data.read(bytes, read, bytes.length - read);
-                if (n < 0) {
-                    throw new IOException("Entity " + data.getKey() + " ended early");
-                }
-                read += n;
-            }
+            byte[] bytes = DataStoreHelper.readEntity(data);
             JSONObject all = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
             MetadataRestoreFunction restore = new MetadataRestoreFunction(this, all);
             for (Iterator<String> keys = all.keys(); keys.hasNext(); ) {
