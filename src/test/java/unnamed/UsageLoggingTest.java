@@ -50,6 +50,14 @@ public class UsageLoggingTest {
     return (WallpaperLogEvent) events.get(events.size() - 1);
   }
 
+  /** The newest event, once more than count have been sent (the opt-in answers asynchronously). */
+  private static WallpaperLogEvent after(int count) throws InterruptedException {
+    for (int i = 0; i < 100 && sent().size() <= count; i++) {
+      Thread.sleep(20);
+    }
+    return last();
+  }
+
   private static EmojiShareSheetActivity openScreen() {
     EmojiShareSheetActivity activity = Robolectric.buildActivity(EmojiShareSheetActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -60,15 +68,17 @@ public class UsageLoggingTest {
   public void screenLogsAChosenPatternAndLeaving() throws Exception {
     EmojiShareSheetActivity activity = openScreen();
     RecyclerView patterns = ((ViewGroup) activity.findViewById(R.id.sheet_pager)).getChildAt(1).findViewById(R.id.pattern_list);
+    int count = sent().size();
     patterns.getChildAt(2).performClick();
-    WallpaperLogEvent chosen = last();
+    WallpaperLogEvent chosen = after(count);
     assertEquals(1, chosen.c);
     assertEquals(2, chosen.e);
     assertEquals(0x13F, chosen.b);
     assertEquals(2, EmojiLogger.getInstance(activity).lastStatus);
 
+    count = sent().size();
     activity.onBackPressed();
-    WallpaperLogEvent left = last();
+    WallpaperLogEvent left = after(count);
     assertEquals(6, left.c);
     assertEquals(0x81, left.b);
     assertEquals(1, left.j);
