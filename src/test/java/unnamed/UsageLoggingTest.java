@@ -58,8 +58,14 @@ public class UsageLoggingTest {
     return last();
   }
 
-  private static EmojiShareSheetActivity openScreen() {
+  private static EmojiShareSheetActivity openScreen() throws InterruptedException {
     EmojiShareSheetActivity activity = Robolectric.buildActivity(EmojiShareSheetActivity.class).setup().get();
+    // The screen logs a choice only once its colour, emojis and scale have loaded.
+    for (int i = 0; i < 100 && (ColorOptionsCache.getCache().getValue() == null
+        || EmojiDefaults.getCache().getValue() == null || WallpaperUtil.getLogger().getValue() == null); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      Thread.sleep(20);
+    }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     return activity;
   }
