@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ItemList<E> extends col<E> {
+public final class ItemList<E> extends ColorUtils<E> {
     static final ItemList EMPTY_LIST = EmptyEmojiList.INSTANCE;
     /** The library's unused size marker. */
     public static int marker;

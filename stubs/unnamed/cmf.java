@@ -1,4 +1,4 @@
-// Stand-in for the list library's immutable list (the top of its aliases: cmf, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, col, ItemList).
+// Stand-in for the list library's immutable list (the top of its aliases: cmf, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, col, ColorUtils, ItemList).
 package unnamed;
 
 import java.util.AbstractList;
