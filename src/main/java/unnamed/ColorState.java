@@ -7,9 +7,9 @@ import java.util.Optional;
  * A picker item whose selected pair is synced from the global ThemeColors state each time it is
  * read.
  */
-public final class ColorState implements PickerItem {
+public final class ColorState implements OptionQuery {
   private ColorPair selectedPair;
-  public WallpaperSettings2 binding;
+  public PanelBinding binding;
   public final Optional provider;
   private cjv cachedOptions;
 
@@ -21,8 +21,8 @@ public final class ColorState implements PickerItem {
   public ColorState(ColorOptionsProvider provider) {
     // A pair of (0, 0) means nothing has been chosen yet, which getSelectedPair checks.
     ColorPairBuilder builder = new ColorPairBuilder();
-    builder.setForegroundValue(0);
-    builder.setBackgroundValue(0);
+    builder.setForeground(0);
+    builder.setBackground(0);
     selectedPair = builder.build();
     this.provider = Optional.ofNullable(provider);
   }
@@ -37,11 +37,11 @@ public final class ColorState implements PickerItem {
     // option, and orElseThrow throws NoSuchElementException if the list is empty.
     ColorOption colorOption = (ColorOption) ThemeColors.getSelectedState().getValue();
     if (colorOption != null) {
-      setSelectedPair(colorOption.getValues()[0], colorOption.getValues()[1]);
+      setSelectedPair(colorOption.getColors()[0], colorOption.getColors()[1]);
     } else if (selectedPair.foregroundValue == 0 && selectedPair.backgroundValue == 0) {
       ColorOption optionToSet =
           (ColorOption) Collection$_EL.stream(getOptions()).findFirst().orElseThrow();
-      setSelectedPair(optionToSet.getValues()[0], optionToSet.getValues()[1]);
+      setSelectedPair(optionToSet.getColors()[0], optionToSet.getColors()[1]);
     }
     return selectedPair;
   }
@@ -50,13 +50,13 @@ public final class ColorState implements PickerItem {
     // Options are loaded once and cached. Without a provider the list is EmptyEmojiList.EMPTY.
     // This method is not synchronized.
     if (cachedOptions == null) {
-      cachedOptions = (cjv) provider.map(new ListMapper(1)).orElse(EmptyEmojiList.EMPTY);
+      cachedOptions = (cjv) provider.map(new SwitchFunction(8)).orElse(EmptyEmojiList.EMPTY);
     }
     return cachedOptions;
   }
 
-  public final void supplyOptions(OptionsCallback callback) {
-    callback.onOptionsReady((cjv) getOptions());
+  public final void supplyOptions(CleanPreviewListener callback) {
+    callback.handleCommand((cjv) getOptions());
   }
 
   /**
@@ -67,8 +67,8 @@ public final class ColorState implements PickerItem {
    */
   public final synchronized void setSelectedPair(int foreground, int background) {
     ColorPairBuilder builder = new ColorPairBuilder();
-    builder.setForegroundValue(foreground);
-    builder.setBackgroundValue(background);
+    builder.setForeground(foreground);
+    builder.setBackground(background);
     selectedPair = builder.build();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.view.View;
 import android.widget.TextView;
 

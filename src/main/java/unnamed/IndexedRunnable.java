@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * The actions taken where no redesigned theme is present: 17 clears an option's selection mark,
- * 18 keeps the tab row's place but hides it while the emoji picker is open.
+ * 18 keeps the tab row's place (the older panel's footer row) but hides it while the emoji picker
+ * is open.
  */
 public final class IndexedRunnable implements Runnable {
   private final Object target;
@@ -19,6 +20,8 @@ public final class IndexedRunnable implements Runnable {
   public final void run() {
     if (kind == 17) {
       ((OptionViewHolder) target).container.setForeground(null);
+    } else if (target instanceof PanelTransition) {
+      ((PanelTransition) target).footerView.setVisibility(View.INVISIBLE);
     } else {
       ((PanelAnimator) target).thirdView.setVisibility(View.INVISIBLE);
     }

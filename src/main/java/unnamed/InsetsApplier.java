@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
+import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
 import java.util.Objects;
 
@@ -60,11 +62,11 @@ public final class InsetsApplier implements WindowInsetsListener {
         marginLayoutParams.topMargin = barInsets.top;
         // The params are set back so the changed margin triggers a new layout.
         emojiShareSheetActivity.toolbar.setLayoutParams(marginLayoutParams);
-        View actionView = emojiShareSheetActivity.findViewById(R.id.wallpaper_action);
+        View actionView = emojiShareSheetActivity.findViewById(R.id.share);
         ViewGroup.MarginLayoutParams actionLayoutParams = (ViewGroup.MarginLayoutParams) actionView.getLayoutParams();
         actionLayoutParams.bottomMargin = barInsets.bottom;
         actionView.setLayoutParams(actionLayoutParams);
-        View panelView = emojiShareSheetActivity.findViewById(R.id.input_options_panel);
+        View panelView = emojiShareSheetActivity.findViewById(R.id.picker_panel);
         // Only the bottom padding is replaced. The panel's other padding is kept.
         panelView.setPadding(panelView.getPaddingLeft(), panelView.getPaddingTop(), panelView.getPaddingRight(), barInsets.bottom);
         // Returning CONSUMED keeps child views from applying the same bar insets a second time.

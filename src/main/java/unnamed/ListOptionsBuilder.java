@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
+import java.util.Optional;
+
 /**
  * All three properties are required. build reports each one that was never set.
  */
@@ -16,7 +18,7 @@ public final class ListOptionsBuilder {
 
     public final OptionSelectionController build() {
         if (initBits == 1 && recyclerView != null && options != null) {
-            return new OptionSelectionController(recyclerView, options, checkmarkPlace);
+            return new OptionSelectionController(recyclerView, options, checkmarkPlace, Optional.empty());
         }
         StringBuilder sb = new StringBuilder();
         if (recyclerView == null) {

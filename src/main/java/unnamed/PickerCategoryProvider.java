@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * Supplies a fixed list of five categories with ids 0 to 4, each labelled from a string resource.
  */
-public final class PickerCategoryProvider implements PickerItem {
+public final class PickerCategoryProvider implements OptionQuery {
     public final Context context;
-    public final WallpaperRepository repository;
-    public CategoryCallback callback;
+    public final ApplicationContextModule repository;
+    public PanelBinding callback;
     private ColorUtils categories;
 
     public PickerCategoryProvider(Context context) {
         this.context = context;
-        this.repository = new WallpaperRepository(context);
+        this.repository = new ApplicationContextModule(context);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class PickerCategoryProvider implements PickerItem {
      */
     public final ColorUtils getCategories() {
         if (this.categories == null) {
-            WallpaperRepository wallpaperRepository = this.repository;
+            ApplicationContextModule wallpaperRepository = this.repository;
             ColorUtils list =
                     ColorUtils.listOf(
                             new EmojiCategory(0, ((Context) wallpaperRepository.context).getString(2131886645), 2131231007),

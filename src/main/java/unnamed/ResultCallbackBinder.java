@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
+import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
-public final class ResultCallbackBinder implements EmojiListCallback {
+public final class ResultCallbackBinder implements CleanPreviewListener {
     private final int mode;
     public final EmojiShareSheetActivity activity;
 
@@ -16,13 +16,13 @@ public final class ResultCallbackBinder implements EmojiListCallback {
      * mode stores the colour options.
      */
     @Override
-    public final void accept(ColorUtils colorUtils) {
+    public final void handleCommand(cmf colorUtils) {
         int i = mode;
         EmojiShareSheetActivity emojiShareSheetActivity = activity;
         if (i != 0) {
-            emojiShareSheetActivity.colorOptions = colorUtils;
+            emojiShareSheetActivity.colorOptions = ImmutableList.copyOf(colorUtils);
         } else {
-            emojiShareSheetActivity.emojiPatternOptions = colorUtils;
+            emojiShareSheetActivity.emojiPatternOptions = ImmutableList.copyOf(colorUtils);
         }
     }
 }
