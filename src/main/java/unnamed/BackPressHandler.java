@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
+import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
-public final class BackPressHandler extends BackPressCallback {
+public final class BackPressHandler extends kw {
     final EmojiShareSheetActivity activity;
 
     public BackPressHandler(EmojiShareSheetActivity activity) {
@@ -12,13 +12,13 @@ public final class BackPressHandler extends BackPressCallback {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void b() {
         EmojiShareSheetActivity emojiShareSheetActivity = activity;
-        PanelTransition panelTransition = emojiShareSheetActivity.inputCustomizationManager.transition;
+        PanelAnimator panelTransition = emojiShareSheetActivity.inputCustomizationManager.panelTransition;
         // While the picker is expanded, back only collapses it. The exit event and finish happen
         // only otherwise.
-        if (panelTransition != null && panelTransition.isExpanded) {
-            emojiShareSheetActivity.inputCustomizationManager.hidePicker();
+        if (panelTransition != null && panelTransition.expanded) {
+            emojiShareSheetActivity.inputCustomizationManager.closePicker();
             return;
         }
         EmojiLogger wallpaperLogger = EmojiLogger.getInstance(emojiShareSheetActivity.getBaseContext());
@@ -43,7 +43,7 @@ public final class BackPressHandler extends BackPressCallback {
         wallpaperProto2.b |= 128;
         wallpaperLogger.logEvent((WallpaperLogEvent) newBuilder.i());
         // The event is posted before finish, while the activity is still running.
-        EventBus.getDefault().post(new CheckedTextViewHelper(Integer.valueOf(2)));
+        WallpaperRenderUtils.getInstance().postValue(new OneShotEvent(Integer.valueOf(2)));
         this.activity.finish();
         // Called right after finish so these animations replace the default close transition.
         this.activity.overridePendingTransition(2130771996, 2130771997);
