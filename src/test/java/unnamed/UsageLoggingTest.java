@@ -16,6 +16,7 @@ import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaper
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,11 +75,13 @@ public class UsageLoggingTest {
   public void screenLogsAChosenPatternAndLeaving() throws Exception {
     EmojiShareSheetActivity activity = openScreen();
     RecyclerView patterns = ((ViewGroup) activity.findViewById(R.id.sheet_pager)).getChildAt(1).findViewById(R.id.pattern_list);
+    // Choosing the pattern already shown logs nothing (an earlier shuffle may have left any).
+    int pick = ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId == 2 ? 3 : 2;
     int count = sent().size();
-    patterns.getChildAt(2).performClick();
+    patterns.getChildAt(pick).performClick();
     WallpaperLogEvent chosen = after(count);
     assertEquals(1, chosen.c);
-    assertEquals(2, chosen.e);
+    assertEquals(pick, chosen.e);
     assertEquals(0x13F, chosen.b);
     assertEquals(2, EmojiLogger.getInstance(activity).lastStatus);
 
@@ -88,6 +91,30 @@ public class UsageLoggingTest {
     assertEquals(6, left.c);
     assertEquals(0x81, left.b);
     assertEquals(1, left.j);
+  }
+
+  @Test
+  public void screenLogsAShuffle() throws Exception {
+    EmojiShareSheetActivity activity = openScreen();
+    int count = sent().size();
+    activity.findViewById(R.id.shuffle).performClick();
+    // The shuffle runs on the screen's executor and logs from there.
+    activity.backgroundExecutor.submit(() -> {}).get(10, TimeUnit.SECONDS);
+    // Back logs this status less one.
+    assertEquals(3, EmojiLogger.getInstance(activity).lastStatus);
+    List<WallpaperLogEvent> shuffled = new ArrayList<>();
+    for (int i = 0; i < 100 && shuffled.isEmpty(); i++) {
+      Thread.sleep(20);
+      List<dgj> events = sent();
+      // The colour panel then shows the random colour and may log it as a choice (type 1).
+      for (dgj event : events.subList(count, events.size())) {
+        if (((WallpaperLogEvent) event).c == 4) {
+          shuffled.add((WallpaperLogEvent) event);
+        }
+      }
+    }
+    assertEquals(1, shuffled.size());
+    assertEquals(0x13F, shuffled.get(0).b);
   }
 
   @Test
