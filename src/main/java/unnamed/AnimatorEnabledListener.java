@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 
-// With type 0 the target is a ViewController; otherwise it is a View that is disabled while animating.
+// With type 0 the target is a WallpaperRenderer; otherwise it is a View that is disabled while animating.
 public final class AnimatorEnabledListener implements Animator.AnimatorListener {
    private final int type;
    final Object target;
@@ -27,8 +27,8 @@ public final class AnimatorEnabledListener implements Animator.AnimatorListener 
       if (this.type != 0) {
          ((View)this.target).setEnabled(true);
       } else {
-         ((ViewController)this.target).finishAnimation();
-         ((ViewController)this.target).refresh();
+         ((WallpaperRenderer)this.target).createPattern();
+         ((WallpaperRenderer)this.target).layoutTiles();
       }
    }
 

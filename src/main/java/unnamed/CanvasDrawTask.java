@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 /**
  * The constructor used decides how target and holder are cast. Mode 0 is valid only with the
- * engine constructor.
+ * engine constructors.
  */
 public final class CanvasDrawTask implements Task {
     // Mode 0 draws one frame onto the engine's surface; any other mode unregisters an observer.
@@ -16,7 +16,7 @@ public final class CanvasDrawTask implements Task {
             ((ObserverHost)target).registry.unregister((RegisteredObserver)holder);
             return dnm.a;
         }
-        SurfaceHolder surfaceHolder = ((WallpaperRenderEngine)holder).getCurrentSurfaceHolder();
+        SurfaceHolder surfaceHolder = holder instanceof WallpaperEngine ? ((WallpaperEngine)holder).currentSurfaceHolder() : ((WallpaperRenderEngine)holder).getCurrentSurfaceHolder();
         // An invalid surface or a null canvas returns false. The throttler then keeps its last
         // frame time.
         if(surfaceHolder.getSurface().isValid()) {
@@ -51,6 +51,12 @@ public final class CanvasDrawTask implements Task {
     }
 
     private final int mode;
+
+    public CanvasDrawTask(WallpaperEngine wallpaperEngine, DrawCallback drawCallback, int i) {
+        mode = i;
+        holder = wallpaperEngine;
+        target = drawCallback;
+    }
 
     public CanvasDrawTask(ObserverHost observerHost, RegisteredObserver observer, int i) {
         mode = i;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CarouselActionHandler implements SelectionListener {
+public final class CarouselActionHandler implements CleanPreviewListener {
     private final int mode;
 
     public CarouselActionHandler(int i) {
@@ -8,17 +8,17 @@ public final class CarouselActionHandler implements SelectionListener {
     }
 
     @Override
-    public final void onSelected(ColorUtils colorUtils) {
+    public final void handleCommand(cmf colorUtils) {
         // Mode 0 forwards the element at index 9, so the list needs at least ten entries. Other
         // modes forward element 0 as a ColorOption.
         switch (this.mode) {
             case 0:
                 int i = EmojiWallpaperEngine.INITIAL_STATE;
                 colorUtils.getClass();
-                ThemeColors.getSelectedState().update(colorUtils.get(9));
+                ThemeColors.getSelectedState().setValue(colorUtils.get(9));
                 return;
             default:
-                ThemeColors.getSelectedState().update((ColorOption) colorUtils.get(0));
+                ThemeColors.getSelectedState().setValue((ColorOption) colorUtils.get(0));
                 return;
         }
     }

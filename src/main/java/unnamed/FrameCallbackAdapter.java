@@ -20,11 +20,11 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         unnamed.FrameClock clock = engine.frameClock;
         long time = frameTime - clock.lastFrameTime;
 
-        clock.frameDelta = time;
+        clock.pendingDelta = time;
         engine.drawFrame(time, frameTimeNanos);
         clock = engine.frameClock;
-        // Must follow drawFrame, because tick folds frameDelta into the total and resets it.
-        clock.tick(frameTime);
+        // Must follow drawFrame, because recordFrame folds pendingDelta into the total and resets it.
+        clock.recordFrame(frameTime);
     }
 
     final unnamed.WallpaperEngine engine;

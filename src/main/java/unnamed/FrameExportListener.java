@@ -29,14 +29,14 @@ public final class FrameExportListener implements ValueObserver {
         // The bitmap matches the surface frame size, using ARGB_8888.
         final Bitmap bitmap = Bitmap.createBitmap(emojiWallpaperEngine.surfaceHolder.getSurfaceFrame().width(), emojiWallpaperEngine.surfaceHolder.getSurfaceFrame().height(), Bitmap.Config.ARGB_8888);
         bitmap.getClass();
-        emojiWallpaperEngine.updateRenderer();
+        emojiWallpaperEngine.pushStateToScene();
         try {
             Canvas canvas = emojiWallpaperEngine.surfaceHolder.lockHardwareCanvas();
             canvas.getClass();
-            emojiWallpaperEngine.renderer.drawFrame(canvas);
-            // The copy completes asynchronously on mainHandler, and ThumbnailSaveListener saves it
+            emojiWallpaperEngine.scene.drawTiles(canvas);
+            // The copy completes asynchronously on the engine's handler, and ThumbnailSaveListener saves it
             // on success.
-            PixelCopy.request(emojiWallpaperEngine.surfaceHolder.getSurface(), emojiWallpaperEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ThumbnailSaveListener(emojiWallpaperEngine, bitmap), emojiWallpaperEngine.mainHandler);
+            PixelCopy.request(emojiWallpaperEngine.surfaceHolder.getSurface(), emojiWallpaperEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ThumbnailSaveListener(emojiWallpaperEngine, bitmap), emojiWallpaperEngine.handler);
             emojiWallpaperEngine.surfaceHolder.unlockCanvasAndPost(canvas);
         } catch (IllegalArgumentException e) {
             Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for thumbnail export ", e);

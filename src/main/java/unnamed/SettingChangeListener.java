@@ -36,22 +36,22 @@ public final class SettingChangeListener implements ValueObserver {
                 if (str.length() == 0 || !TextUtils.equals(str, "enable_animation")) {
                     return;
                 }
-                this.engine.updateAnimationEnabled();
+                this.engine.loadAnimationPreference();
                 return;
             case 1:
-                this.engine.applyColorSettings((ColorOption) obj);
+                this.engine.applyColorOption((ColorOption) obj);
                 return;
             case 2:
-                EmojiItemsUpdate itemsUpdate = (EmojiItemsUpdate) obj;
+                EmojiInput itemsUpdate = (EmojiInput) obj;
                 itemsUpdate.getClass();
-                ColorUtils currentItems = this.engine.renderer.emojiItems;
+                cmf currentItems = this.engine.scene.colors;
                 currentItems.getClass();
-                ColorUtils newItems = itemsUpdate.items;
+                ImmutableList newItems = itemsUpdate.emojiInputTexts;
                 // Items are pushed to the renderer only when they differ from the current ones.
-                if (!Futures.areEqual(currentItems, newItems)) {
+                if (!dqj.b(currentItems, newItems)) {
                     EmojiWallpaperEngine itemsEngine = this.engine;
                     newItems.getClass();
-                    itemsEngine.renderer.setEmojiItems(newItems);
+                    itemsEngine.scene.setColors(newItems);
                 }
                 return;
             case 3:
@@ -59,46 +59,46 @@ public final class SettingChangeListener implements ValueObserver {
                 emojiCategory.getClass();
                 int i = emojiCategory.categoryId;
                 EmojiWallpaperEngine categoryEngine = this.engine;
-                ViewController categoryController = categoryEngine.renderer;
+                WallpaperRenderer categoryController = categoryEngine.scene;
                 // The category is set only when it changes, but the animation restarts on every
                 // event.
-                if (categoryController.category != i) {
-                    categoryController.setCategory(i);
+                if (categoryController.wallpaperType != i) {
+                    categoryController.setWallpaperType(i);
                 }
-                categoryEngine.startAnimation();
+                categoryEngine.restartAnimation();
                 return;
             case 4:
-                CheckedTextViewHelper checkedTextViewHelper = (CheckedTextViewHelper) obj;
+                OneShotEvent checkedTextViewHelper = (OneShotEvent) obj;
                 checkedTextViewHelper.getClass();
                 // The event value is delivered only once
                 Optional optional;
-                if (checkedTextViewHelper.consumed) {
+                if (checkedTextViewHelper.handled) {
                     optional = Optional.empty();
                 } else {
-                    checkedTextViewHelper.consumed = true;
-                    optional = Optional.of(checkedTextViewHelper.value);
+                    checkedTextViewHelper.handled = true;
+                    optional = Optional.of(checkedTextViewHelper.content);
                 }
                 if (!optional.isEmpty()) {
                     // The "asset_id_editing_" prefix is removed before any id checks.
-                    String assetId = ListUtilsKt.replace(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
+                    String assetId = dqp.i(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
                     // Event value 1 exports an image. Any other value reloads metadata or selects
                     // the preview asset.
                     if (((Integer) optional.get()).intValue() != 1) {
-                        if (TextUtils.isEmpty(assetId) || EmojiWallpaperEngine.isHomeOrLockAsset(assetId)) {
-                            if (WallpaperFeatures.isEnabled()) {
-                                this.engine.reloadMetadata();
+                        if (TextUtils.isEmpty(assetId) || EmojiWallpaperEngine.isSystemAssetId(assetId)) {
+                            if (FeatureFlags.isPreviewOnly()) {
+                                this.engine.applyPreviewWallpaper();
                                 return;
                             }
-                            this.engine.loadHomeMetadata();
+                            this.engine.applyHomeWallpaper();
                             return;
                         }
                         // Ids starting with "asset_id_create" are not selected as preview.
-                        if (!ListUtilsKt.startsWith(assetId, "asset_id_create")) {
-                            this.engine.setPreviewAsset(assetId);
+                        if (!dqp.g(assetId, "asset_id_create")) {
+                            this.engine.applyPresetAsset(assetId);
                             return;
                         }
-                    } else if (!WallpaperFeatures.isEnabled()) {
-                        boolean isNew = ListUtilsKt.startsWith(assetId, "asset_id_create");
+                    } else if (!FeatureFlags.isPreviewOnly()) {
+                        boolean isNew = dqp.g(assetId, "asset_id_create");
                         EmojiLogger.getInstance(this.engine.context);
                         // The debug flag is on only when exporting an existing asset.
                         EmojiLogger.initialized = !isNew;
@@ -109,14 +109,14 @@ public final class SettingChangeListener implements ValueObserver {
                         exportId.getClass();
                         final Bitmap bitmap = Bitmap.createBitmap(exportEngine.surfaceHolder.getSurfaceFrame().width(), exportEngine.surfaceHolder.getSurfaceFrame().height(), Bitmap.Config.ARGB_8888);
                         bitmap.getClass();
-                        exportEngine.updateRenderer();
+                        exportEngine.pushStateToScene();
                         try {
                             Canvas canvas = exportEngine.surfaceHolder.lockHardwareCanvas();
                             canvas.getClass();
-                            exportEngine.renderer.drawFrame(canvas);
+                            exportEngine.scene.drawTiles(canvas);
                             // ImageExportListener saves the copied bitmap under exportId on
                             // success.
-                            PixelCopy.request(exportEngine.surfaceHolder.getSurface(), exportEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ImageExportListener(exportEngine, exportId, bitmap), exportEngine.mainHandler);
+                            PixelCopy.request(exportEngine.surfaceHolder.getSurface(), exportEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ImageExportListener(exportEngine, exportId, bitmap), exportEngine.handler);
                             exportEngine.surfaceHolder.unlockCanvasAndPost(canvas);
                             return;
                         } catch (IllegalArgumentException e) {
@@ -133,9 +133,9 @@ public final class SettingChangeListener implements ValueObserver {
                 if (floatValue == -1.0f) {
                     return;
                 }
-                ViewController zoomController = this.engine.renderer;
-                if (zoomController.zoom != floatValue) {
-                    zoomController.setZoom(floatValue);
+                WallpaperRenderer zoomController = this.engine.scene;
+                if (zoomController.progress != floatValue) {
+                    zoomController.setProgress(floatValue);
                     return;
                 }
                 return;

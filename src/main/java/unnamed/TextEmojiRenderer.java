@@ -34,7 +34,7 @@ public final class TextEmojiRenderer implements EmojiRenderer {
         ColorUtils colorUtils = this.emojiItems;
         int size = colorUtils.size();
         for (int i = 0; i < size; i++) {
-            NodeSpec placedEmojiItem = (NodeSpec) colorUtils.get(i);
+            EmojiItem placedEmojiItem = (EmojiItem) colorUtils.get(i);
             // The runtime shader is used only on hardware-accelerated canvases, is created once on
             // first use and then reused. Software canvases clear the shader.
             if (canvas.isHardwareAccelerated()) {
@@ -45,7 +45,7 @@ public final class TextEmojiRenderer implements EmojiRenderer {
             } else {
                 this.paint.setShader(null);
             }
-            this.paint.setTextSize(placedEmojiItem.textSize);
+            this.paint.setTextSize(placedEmojiItem.size);
             this.paint.setColor(this.textColor);
             Paint paint = this.paint;
             String str = placedEmojiItem.text;

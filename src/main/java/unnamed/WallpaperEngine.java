@@ -49,7 +49,7 @@ public class WallpaperEngine extends WallpaperEngineBase implements PausableEngi
         unnamed.FrameClock frameClock = new unnamed.FrameClock();
         // Overwrites the elapsedRealtime stamp from FrameClock's constructor with an uptimeMillis
         // one.
-        frameClock.tick(SystemClock.uptimeMillis());
+        frameClock.recordFrame(SystemClock.uptimeMillis());
         this.frameClock = frameClock;
         frameCallback = new FrameCallbackAdapter(this);
         frameRateState = new unnamed.FrameRateState();
@@ -84,7 +84,7 @@ public class WallpaperEngine extends WallpaperEngineBase implements PausableEngi
     }
 
     // Draws only when the frame-rate limit allows it, or when a redraw was forced.
-    public final boolean tryDraw(long frameTimeNanos, CanvasPainter canvasPainter) {
+    public final boolean tryDraw(long frameTimeNanos, DrawCallback canvasPainter) {
         // A pending reset is cleared once and turned into a forced draw, so the recursion goes
         // only one level deep.
         if (needsReset) {

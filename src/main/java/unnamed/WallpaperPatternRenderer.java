@@ -25,7 +25,7 @@ public final class WallpaperPatternRenderer {
     private static final PointF TILE_POSITION;
     public int backgroundColor;
     public ColorUtils emojiItems;
-    private final ResourcesWrapper dimensionConverter;
+    private final EmojiRepository dimensionConverter;
     public int renderMode;
     private float scaledZoom;
     public int textColor;
@@ -74,7 +74,7 @@ public final class WallpaperPatternRenderer {
         // Zoom stays 0 until setZoom is called.
         this.zoom = 0.0f;
         this.scaledZoom = 0.0f;
-        this.dimensionConverter = new ResourcesWrapper(context.getResources());
+        this.dimensionConverter = new EmojiRepository(context.getResources());
     }
 
     public final void draw(Canvas canvas) {
@@ -112,13 +112,13 @@ public final class WallpaperPatternRenderer {
         renderer.setTextColor(this.textColor);
         renderer.setBackgroundColor(this.backgroundColor);
         // Layout gets the converted scaledZoom, not the raw zoom.
-        renderer.setEmojiItems(WallpaperRenderUtils.layoutItems(this.renderMode, this.emojiItems, true, canvas.getWidth(), canvas.getHeight(), this.scaledZoom));
+        renderer.setEmojiItems(WallpaperRenderUtils.buildEmojiLayout(this.renderMode, this.emojiItems, true, canvas.getWidth(), canvas.getHeight(), this.scaledZoom));
         renderer.draw(canvas);
     }
 
     public final void setZoom(float f) {
         // The converted value is used for layout, while zoom keeps the caller's raw value.
-        this.scaledZoom = this.dimensionConverter.convert(f);
+        this.scaledZoom = this.dimensionConverter.getValueAtFraction(f);
         this.zoom = f;
     }
 }
