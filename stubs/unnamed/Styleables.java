@@ -7,5 +7,10 @@ public final class Styleables {
         android.R.attr.src, android.R.attr.src, android.R.attr.tint, android.R.attr.tintMode
     };
 
+    /** The checked text view's attributes: checkMark, checkMarkCompat, checkMarkTint, checkMarkTintMode. */
+    public static final int[] CHECKED_TEXT_VIEW = {
+        android.R.attr.checkMark, android.R.attr.checkMark, android.R.attr.checkMarkTint, android.R.attr.checkMarkTintMode
+    };
+
     private Styleables() {}
 }

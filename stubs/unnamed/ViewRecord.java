@@ -1,4 +1,4 @@
-// Stand-in for the fragment library's record of one view change: the view's owner and the visibility it ends with.
+// Stand-in for the fragment library's record of one view change: the view's owner and the state (ViewStates) it ends with.
 package unnamed;
 
 import android.view.View;
@@ -10,5 +10,5 @@ public final class ViewRecord {
   }
 
   public final Owner owner = new Owner();
-  public int finalState = View.VISIBLE;
+  public int finalState = ViewStates.VISIBLE;
 }

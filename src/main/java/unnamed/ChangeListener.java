@@ -80,9 +80,9 @@ public final class ChangeListener implements ValueObserver {
         // defaultOption equals any option whose foreground and background are both 0, so such
         // options are skipped too.
         if (pickerController.selectionListener != null && !ColorOptionsCache.DEFAULT_COLOR_OPTION.equals(color)) {
-          PanelBinding binding = pickerController.selectionListener;
-          OptionsAdapter panel = binding.panel;
-          RecyclerViewHolder holder = binding.viewHolder;
+          RegistryEntry binding = pickerController.selectionListener;
+          OptionsAdapter panel = (OptionsAdapter) binding.registry;
+          RecyclerViewHolder holder = (RecyclerViewHolder) binding.key;
 
           panel.colorController.selectOption(color);
           // indexOf gives -1 when the color is not in colorItems.
@@ -96,10 +96,10 @@ public final class ChangeListener implements ValueObserver {
         PatternCustomizationManagerHolder holder = (PatternCustomizationManagerHolder) target;
         if (holder.binding != null &&
             !NoneCategoryCache.NONE.equals(emoji)) {
-          PanelBinding binding = holder.binding;
-          OptionsAdapter panel = binding.panel;
+          RegistryEntry binding = holder.binding;
+          OptionsAdapter panel = (OptionsAdapter) binding.registry;
           panel.styleController.selectOption(emoji);
-          SliderViewHolder vh = (SliderViewHolder) binding.viewHolder;
+          SliderViewHolder vh = (SliderViewHolder) binding.key;
           vh.recyclerView.V(panel.styleOptions.indexOf(emoji));
         }
         break;
@@ -110,9 +110,9 @@ public final class ChangeListener implements ValueObserver {
         // -1f marks no size. A null value throws NullPointerException on unboxing.
         if (holder.binding != null &&
             val != (-1f)) {
-          PanelBinding binding = holder.binding;
+          RegistryEntry binding = holder.binding;
           float step = val;
-          ((SliderViewHolder) binding.viewHolder).slider.t(OptionsAdapter.roundToStep(step));
+          ((SliderViewHolder) binding.key).slider.t(OptionsAdapter.roundToStep(step));
         }
         break;
       }

@@ -112,7 +112,7 @@ public final class CheckedTextViewHelper {
                 // -1 is the value used when the stored value can't be read. The null passed with
                 // it is the fallback mode.
                 int value = attributes.getInt(3, -1);
-                PorterDuff.Mode mode = DecorationBase.parseTintMode(value, null);
+                PorterDuff.Mode mode = TintModeParser.parseTintMode(value, null);
                 ((CheckedTextView) this.updateListeners).setCheckMarkTintMode(mode);
             }
         } finally {

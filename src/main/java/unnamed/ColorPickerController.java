@@ -7,7 +7,7 @@ import java.util.Optional;
 public final class ColorPickerController implements OptionQuery {
   private ColorPair colorPair;
   public final Optional provider;
-  public PanelBinding binding;
+  public RegistryEntry binding;
 
   private ImmutableList colorOptions;
 

@@ -10,7 +10,7 @@ public final class ColorSelector implements OptionQuery {
 
     private ImmutableList colorOptions;
     public final Optional provider;
-    public PanelBinding selectionListener;
+    public RegistryEntry selectionListener;
     private ColorPair selectedPair;
 
     public ColorSelector(ColorOptionsProvider provider) {

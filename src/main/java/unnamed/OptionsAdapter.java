@@ -136,7 +136,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			}
 			// The picker's callback is replaced here, so only the most recently created color
 			// holder is refreshed.
-			colorPicker.selectionListener = new PanelBinding(this, vh);
+			colorPicker.selectionListener = new RegistryEntry(this, vh);
 			return vh;
 		} else if (i == styleLayoutId()) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
@@ -156,7 +156,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 			if (styleController.hasNoListeners()) {
 				styleController.addListener(styleSelectionListener);
 			}
-			styleProvider.binding = new PanelBinding(this, vh);
+			styleProvider.binding = new RegistryEntry(this, vh);
 			return vh;
 		} else {
 			// Unknown view types fail here instead of producing a holder that onBindViewHolder

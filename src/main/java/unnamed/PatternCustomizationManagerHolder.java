@@ -7,7 +7,7 @@ import java.util.Optional;
 public final class PatternCustomizationManagerHolder implements OptionQuery {
   public final Context context;
   private final Optional emojiWallpaperGM3Manager;
-  public PanelBinding binding;
+  public RegistryEntry binding;
   private ImmutableList patterns;
 
   public PatternCustomizationManagerHolder(Context context, Optional emojiWallpaperGM3Manager) {

@@ -65,12 +65,12 @@ public final class RegistryEntry {
         this.registry = view;
     }
 
-    public RegistryEntry(EmojiOptionsAdapter adapter, SliderViewHolder holder) {
+    public RegistryEntry(OptionsAdapter adapter, SliderViewHolder holder) {
         this.key = holder;
         this.registry = adapter;
     }
 
-    public RegistryEntry(EmojiOptionsAdapter adapter, OptionPayload payload) {
+    public RegistryEntry(OptionsAdapter adapter, ListViewHolder payload) {
         this.registry = adapter;
         this.key = payload;
     }

@@ -30,9 +30,10 @@ public final class ViewUtils {
         return prefix + value + suffix;
     }
 
-    /** A view's visibility as a state: 0 visible, 1 invisible, 2 gone. */
+    /** A view's visibility as a ViewStates state: gone, hidden (also when fully transparent) or shown. */
     public static int getViewState(android.view.View view) {
         int visibility = view.getVisibility();
-        return visibility == android.view.View.GONE ? 2 : visibility == android.view.View.INVISIBLE ? 1 : 0;
+        return visibility == android.view.View.GONE ? ViewStates.GONE
+                : visibility == android.view.View.INVISIBLE || view.getAlpha() == 0f ? ViewStates.INVISIBLE : ViewStates.VISIBLE;
     }
 }
