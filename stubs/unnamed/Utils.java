@@ -1,4 +1,4 @@
-// Stand-in for the Play-services Objects helper.
+// Stand-in for the Play-services Objects helper; codes() the codes of a three-value enum.
 package unnamed;
 
 import java.util.Objects;
@@ -8,5 +8,9 @@ public final class Utils {
 
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static int[] codes() {
+        return new int[] {1, 2, 3};
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the futures library's static helpers; I is getDone.
+// Stand-in for the futures library's static helpers; I is getDone, D an immediate future, y whenAllSucceed.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -13,5 +13,16 @@ public final class cwf {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
         return ctw.f(future);
+    }
+
+    /** A future that already holds value. */
+    public static czx D(Object value) {
+        czx future = new czx() {};
+        future.c(value);
+        return future;
+    }
+
+    public static FutureCombiner y(cyh... futures) {
+        return new FutureCombiner(futures);
     }
 }

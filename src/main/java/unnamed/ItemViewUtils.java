@@ -60,7 +60,7 @@ public class ItemViewUtils {
     }
 
     public static Flag stringFlag(String name, String defaultValue) {
-        return FlagFactory.INSTANCE.create(String.class, name, defaultValue);
+        return FlagRegistry.instance.register(String.class, name, defaultValue);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ItemViewUtils {
     }
 
     public static Flag booleanFlag(String name, boolean defaultValue) {
-        return FlagFactory.INSTANCE.create(Boolean.class, name, defaultValue);
+        return FlagRegistry.instance.register(Boolean.class, name, defaultValue);
     }
 
     public static Key newKey(String name) {

@@ -1,0 +1,10 @@
+// Stand-in for the emoji picker library's item view data source: loadFuture completes once its data has loaded.
+package unnamed;
+
+public class BaseItemViewDataSource implements ItemViewDataSource {
+    public final cyh loadFuture;
+
+    public BaseItemViewDataSource(cyh loadFuture) {
+        this.loadFuture = loadFuture;
+    }
+}

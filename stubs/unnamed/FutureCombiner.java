@@ -1,0 +1,41 @@
+// Stand-in for the futures library's combiner (cwf.y): a runs the callable once all its futures have succeeded.
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FutureCombiner {
+    private final cyh[] futures;
+
+    public FutureCombiner(cyh[] futures) {
+        this.futures = futures;
+    }
+
+    public czx a(Callable callable, Executor executor) {
+        czx output = new czx() {};
+        AtomicInteger left = new AtomicInteger(futures.length + 1);
+        Runnable step = () -> {
+            if (left.decrementAndGet() != 0) {
+                return;
+            }
+            executor.execute(() -> {
+                try {
+                    for (cyh future : futures) {
+                        cwf.I(future);
+                    }
+                    output.c(callable.call());
+                } catch (java.util.concurrent.ExecutionException e) {
+                    output.d(e.getCause());
+                } catch (Throwable t) {
+                    output.d(t);
+                }
+            });
+        };
+        for (cyh future : futures) {
+            future.addListener(step, cxe.INSTANCE);
+        }
+        step.run();
+        return output;
+    }
+}

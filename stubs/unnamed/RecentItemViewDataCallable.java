@@ -1,0 +1,27 @@
+// Stand-in for the emoji picker library's recent row builder: the optional header, then at most count recent items.
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.Callable;
+
+public final class RecentItemViewDataCallable implements Callable {
+    private final cyh items;
+    private final Optional header;
+    private final int count;
+
+    public RecentItemViewDataCallable(cyh items, Optional header, ItemViewDataSource source, ItemViewOptions options,
+            boolean enabled, int count) {
+        this.items = items;
+        this.header = header;
+        this.count = count;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        cog row = new cog();
+        header.ifPresent(row::g);
+        List recent = (List) cwf.I(items);
+        return row.h(recent.subList(0, Math.min(count, recent.size()))).f();
+    }
+}
