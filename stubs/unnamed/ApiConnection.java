@@ -1,4 +1,4 @@
-// Stand-in for the play services library's connection of one API: told when connecting fails.
+// Stand-in for the services library's connection of one API: told when connecting fails.
 package unnamed;
 
 public interface ApiConnection {

@@ -1,4 +1,4 @@
-// Stand-in for a Play services API feature descriptor.
+// Stand-in for a services-library API feature descriptor.
 package unnamed;
 
 public class ApiFeature {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services task-to-future adapter.
+// Stand-in for the services-library task-to-future adapter.
 package unnamed;
 
 public class ArrayDeque2 {

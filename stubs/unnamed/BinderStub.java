@@ -1,4 +1,4 @@
-// Stand-in for the Play-services base of a Binder stub: checks the interface token of each call
+// Stand-in for the services-library base of a Binder stub: checks the interface token of each call
 // and hands the rest to dispatchTransact.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services task implementation: a task that may also end cancelled.
+// Stand-in for the services-library task implementation: a task that may also end cancelled.
 package unnamed;
 
 public class CompletableTask extends PendingTask {

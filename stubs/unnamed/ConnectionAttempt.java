@@ -1,5 +1,5 @@
-// Stand-in for the play services library's attempt to connect an API client: the manager's
-// connections by key, the client, and whether it connected. No play services here, so no client
+// Stand-in for the services library's attempt to connect an API client: the manager's
+// connections by key, the client, and whether it connected. No services-library here, so no client
 // ever connects.
 package unnamed;
 

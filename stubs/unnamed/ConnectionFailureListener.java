@@ -1,4 +1,4 @@
-// Stand-in for the Play-services connection-failure callback.
+// Stand-in for the services-library connection-failure callback.
 package unnamed;
 
 public interface ConnectionFailureListener {

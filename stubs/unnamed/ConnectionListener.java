@@ -1,4 +1,4 @@
-// Stand-in for a connection callback: Play-services' connected/suspended callbacks, and the
+// Stand-in for a connection callback: services-library' connected/suspended callbacks, and the
 // listener of the tracing library's connection.
 package unnamed;
 

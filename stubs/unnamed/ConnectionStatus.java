@@ -1,4 +1,4 @@
-// Stand-in for the play services library's connection result: 0 is success.
+// Stand-in for the services library's connection result: 0 is success.
 package unnamed;
 
 public final class ConnectionStatus {

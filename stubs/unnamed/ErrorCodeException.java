@@ -1,4 +1,4 @@
-// Stand-in for the Play services API exception: a failure with a status code.
+// Stand-in for the services-library API exception: a failure with a status code.
 package unnamed;
 
 public class ErrorCodeException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services listener-holder factory.
+// Stand-in for the services-library listener-holder factory.
 package unnamed;
 
 import android.os.Looper;

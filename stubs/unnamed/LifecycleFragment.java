@@ -1,4 +1,4 @@
-// Stand-in for the Play-services fragment that carries lifecycle callbacks for an activity.
+// Stand-in for the services-library fragment that carries lifecycle callbacks for an activity.
 package unnamed;
 
 public interface LifecycleFragment {

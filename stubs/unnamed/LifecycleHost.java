@@ -1,4 +1,4 @@
-// Stand-in for the Play-services holder of the activity that lifecycle callbacks attach to.
+// Stand-in for the services-library holder of the activity that lifecycle callbacks attach to.
 package unnamed;
 
 public interface LifecycleHost {

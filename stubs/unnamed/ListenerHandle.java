@@ -1,4 +1,4 @@
-// Stand-in for the Play services listener holder bound to a looper.
+// Stand-in for the services-library listener holder bound to a looper.
 package unnamed;
 
 public class ListenerHandle {

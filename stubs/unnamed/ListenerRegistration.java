@@ -1,4 +1,4 @@
-// Stand-in for the Play services listener registration step.
+// Stand-in for the services-library listener registration step.
 package unnamed;
 
 public class ListenerRegistration {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services listener unregistration step.
+// Stand-in for the services-library listener unregistration step.
 package unnamed;
 
 public class ListenerUnregistration {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services log-error parcelable (a log source, an error code and a count).
+// Stand-in for the services-library log-error parcelable (a log source, an error code and a count).
 package unnamed;
 
 import android.os.Parcel;

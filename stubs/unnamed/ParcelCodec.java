@@ -1,4 +1,4 @@
-// Stand-in for the Play-services Binder parcel helpers.
+// Stand-in for the services-library Binder parcel helpers.
 package unnamed;
 
 import android.os.BadParcelableException;

@@ -1,4 +1,4 @@
-// Stand-in for a Play-services pending result: holds the status a callback delivers and wakes
+// Stand-in for a services-library pending result: holds the status a callback delivers and wakes
 // whoever waits for it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play services task: the outcome of a call to a service; here settable once.
+// Stand-in for the services-library task: the outcome of a call to a service; here settable once.
 package unnamed;
 
 public class PendingTask {

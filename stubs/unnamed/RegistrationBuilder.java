@@ -1,4 +1,4 @@
-// Stand-in for the Play services listener registration builder.
+// Stand-in for the services-library listener registration builder.
 package unnamed;
 
 public class RegistrationBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services client settings (the account a client acts for).
+// Stand-in for the services-library client settings (the account a client acts for).
 package unnamed;
 
 public final class ServiceClientSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the play services library's key of an API connection.
+// Stand-in for the services library's key of an API connection.
 package unnamed;
 
 public final class ServiceKey {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services base of a Binder proxy: the remote binder and its descriptor.
+// Stand-in for the services-library base of a Binder proxy: the remote binder and its descriptor.
 package unnamed;
 
 import android.os.IBinder;

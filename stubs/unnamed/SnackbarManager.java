@@ -1,4 +1,4 @@
-// Stand-in: a Play-services pending result under another name; the same as PendingStatusResult.
+// Stand-in: a services-library pending result under another name; the same as PendingStatusResult.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;

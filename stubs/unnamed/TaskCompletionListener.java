@@ -1,4 +1,4 @@
-// Stand-in for the Play-services listener of a task's completion.
+// Stand-in for the services-library listener of a task's completion.
 package unnamed;
 
 public interface TaskCompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services API exception a failed task carries.
+// Stand-in for the services-library API exception a failed task carries.
 package unnamed;
 
 public class TaskException extends Exception {

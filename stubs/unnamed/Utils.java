@@ -1,4 +1,4 @@
-// Stand-in for the Play-services Objects helper; codes() the codes of a three-value enum.
+// Stand-in for the services-library Objects helper; codes() the codes of a three-value enum.
 package unnamed;
 
 import java.util.Objects;

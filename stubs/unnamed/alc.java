@@ -1,4 +1,4 @@
-// Stand-in: the Play-services parcel writer under its short name; hands on to ParcelWriter.
+// Stand-in: the services-library parcel writer under its short name; hands on to ParcelWriter.
 package unnamed;
 
 import android.os.Parcel;

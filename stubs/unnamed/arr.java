@@ -1,4 +1,4 @@
-// Stand-in for the Play services API options; a_2 is the empty options.
+// Stand-in for the services-library API options; a_2 is the empty options.
 package unnamed;
 
 public final class arr {

@@ -1,4 +1,4 @@
-// Stand-in for a merged Play-services class of two shapes: the Feature parcel creator (kind 0)
+// Stand-in for a merged services-library class of two shapes: the Feature parcel creator (kind 0)
 // and the wrapper of an API call that is posted to the API manager.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Play services API call: its client, argument and options; h marks it as delivered at once;
+// Stand-in for a services-library API call: its client, argument and options; h marks it as delivered at once;
 // g adds a listener of its outcome.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the listener that passes a Play services call's outcome to a task completion source.
+// Stand-in for the listener that passes a services-library call's outcome to a task completion source.
 package unnamed;
 
 public class awo {

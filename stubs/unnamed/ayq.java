@@ -1,4 +1,4 @@
-// Stand-in: the Play-services parcelable base under its short name; the same as SafeParcelableBase.
+// Stand-in: the services-library parcelable base under its short name; the same as SafeParcelableBase.
 package unnamed;
 
 public abstract class ayq extends SafeParcelableBase {

@@ -1,4 +1,4 @@
-// Stand-in for the message that posts a wrapped Play services call to the API manager.
+// Stand-in for the message that posts a wrapped services-library call to the API manager.
 package unnamed;
 
 public class bwr {

@@ -1,4 +1,4 @@
-// Stand-in for merged Play-services helpers: toString building and a not-null check.
+// Stand-in for merged services-library helpers: toString building and a not-null check.
 package unnamed;
 
 import java.util.List;

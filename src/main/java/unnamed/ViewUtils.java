@@ -30,10 +30,10 @@ public final class ViewUtils {
         return prefix + value + suffix;
     }
 
-    /** A view's visibility as a ViewStates state: gone, hidden (also when fully transparent) or shown. */
+    /** A view's visibility as a ViewStates state: gone, hidden or shown. */
     public static int getViewState(android.view.View view) {
         int visibility = view.getVisibility();
         return visibility == android.view.View.GONE ? ViewStates.GONE
-                : visibility == android.view.View.INVISIBLE || view.getAlpha() == 0f ? ViewStates.INVISIBLE : ViewStates.VISIBLE;
+                : visibility == android.view.View.INVISIBLE ? ViewStates.INVISIBLE : ViewStates.VISIBLE;
     }
 }

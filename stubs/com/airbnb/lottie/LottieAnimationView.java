@@ -1,4 +1,4 @@
-// Stand-in for the animation library's LottieAnimationView (its package needs AndroidX): an image
+// Stand-in for the animation library's LottieAnimationView (its package needs the support libraries): an image
 // view that turns its image once per play; its drawable's animator tells the listeners.
 package com.airbnb.lottie;
 

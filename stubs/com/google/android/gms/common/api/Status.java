@@ -1,4 +1,4 @@
-// Stand-in for the Play-services call status (a code and an optional message), parcelable.
+// Stand-in for the services-library call status (a code and an optional message), parcelable.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;

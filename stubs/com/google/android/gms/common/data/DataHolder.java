@@ -1,4 +1,4 @@
-// Stand-in for the Play-services data holder: rows of a table, parcelled as a Bundle.
+// Stand-in for the services-library data holder: rows of a table, parcelled as a Bundle.
 package com.google.android.gms.common.data;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services pending result: b tells, per thread, whether results are delivered at once.
+// Stand-in for the services-library pending result: b tells, per thread, whether results are delivered at once.
 package com.google.android.gms.common.api.internal;
 
 public abstract class BasePendingResult {
