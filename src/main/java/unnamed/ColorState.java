@@ -9,7 +9,7 @@ import java.util.Optional;
  */
 public final class ColorState implements OptionQuery {
   private ColorPair selectedPair;
-  public PanelBinding binding;
+  public RegistryEntry binding;
   public final Optional provider;
   private cjv cachedOptions;
 

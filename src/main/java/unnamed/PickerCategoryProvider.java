@@ -8,7 +8,7 @@ import android.content.Context;
 public final class PickerCategoryProvider implements OptionQuery {
     public final Context context;
     public final ApplicationContextModule repository;
-    public PanelBinding callback;
+    public RegistryEntry callback;
     private ColorUtils categories;
 
     public PickerCategoryProvider(Context context) {
