@@ -21,9 +21,9 @@ public final class WallpaperMetadataFilter implements FilenameFilter {
     public final boolean accept(File file, String str) {
         if (this.mode != 0) {
             return this.metadata.equals(
-                    WallpaperMetadataReader.read(file.getPath() + File.separator + str));
+                    WallpaperUtil.readMetadata(file.getPath() + File.separator + str));
         }
         return this.metadata.equals(
-                WallpaperMetadataReader.read(file.getPath() + File.separator + str));
+                WallpaperUtil.readMetadata(file.getPath() + File.separator + str));
     }
 }
