@@ -4,7 +4,8 @@ import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 /**
  * The feature flags, fixed at the defaults that an outside flag service gave: the wallpaper
- * picker's preview ids are on; editing and content descriptions (API 36 only) are off.
+ * picker's preview ids are on, and so is the export's overwrite (it gates the picker's save
+ * route); editing and content descriptions (API 36 only) are off.
  */
 public final class FeatureFlags {
     private FeatureFlags() {}
@@ -39,9 +40,14 @@ public final class FeatureFlags {
         return false;
     }
 
-    /** An export overwrites a file of the same design. */
+    /** The redesigned screen opens the design that the system's description names (API 36). */
     public static boolean isEnabled() {
         return false;
+    }
+
+    /** An export writes its file even when a saved file holds the same design. */
+    public static boolean isFileOverwritten() {
+        return true;
     }
 
     /** The width of an exported design: the metadata's canvas. */

@@ -95,7 +95,7 @@ public class EmojiWallpaperInfoProviderTest {
   }
 
   @Test
-  public void saveRendersTheCurrentDesignAndSetsItOnHomeAndLock() {
+  public void saveRendersTheCurrentDesignAndSetsItOnHomeAndLock() throws Exception {
     List<String> saved = column("/savewallpaper?destination=2", "asset_id");
     assertEquals(1, saved.size());
     String id = saved.get(0);
@@ -103,9 +103,18 @@ public class EmojiWallpaperInfoProviderTest {
     assertEquals(Arrays.asList("home", "lock"), column("/currentwallpapers", "destination"));
     assertEquals(Arrays.asList(A + "?config_preview=" + id, A + "?config_preview=" + id),
         column("/currentwallpapers", "wallpaper_config_preview_uri"));
-    assertEquals(Arrays.asList("1"), column("/savewallpaper?destination=1", "wallpaper_is_applied"));
-    // The same design is kept once; no live wallpaper is set here, so none is marked applied.
-    assertEquals(Arrays.asList("0", "0"), column("/categorizedwallpapers", "wallpaper_is_applied"));
+    // Saving the same design again writes it under the new row's id (the export overwrites).
+    try (Cursor again = resolver.query(Uri.parse(A + "/savewallpaper?destination=1"), null, null, null, null)) {
+      assertTrue(again.moveToFirst());
+      String second = again.getString(again.getColumnIndexOrThrow("asset_id"));
+      assertEquals(1, again.getInt(again.getColumnIndexOrThrow("wallpaper_is_applied")));
+      assertTrue(new File(WallpaperUtil.getWallpaperDir(context), WallpaperUtil.toFileName(second)).exists());
+      assertJpeg(again.getString(again.getColumnIndexOrThrow("wallpaper_thumbnail")));
+      assertEquals(Arrays.asList(A + "?config_preview=" + id, A + "?config_preview=" + second),
+          column("/currentwallpapers", "wallpaper_config_preview_uri"));
+    }
+    // No live wallpaper is set here, so none is marked applied.
+    assertEquals(Arrays.asList("0", "0", "0"), column("/categorizedwallpapers", "wallpaper_is_applied"));
   }
 
   @Test
