@@ -40,13 +40,11 @@ public final class FeatureFlags {
         return false;
     }
 
-    /** The redesigned screen opens the design that the system's description names (API 36). */
+    /**
+     * An export writes its file even when a saved file holds the same design. On: it gates the
+     * picker's save route. The screen reads it only together with {@link #isNewUiEnabled}.
+     */
     public static boolean isEnabled() {
-        return false;
-    }
-
-    /** An export writes its file even when a saved file holds the same design. */
-    public static boolean isFileOverwritten() {
         return true;
     }
 

@@ -164,7 +164,7 @@ public class WallpaperUtil {
     }
 
     public static boolean exportWallpaper(Context context, String assetId, Bitmap wallpaper, WallpaperMetadata metadata, boolean reportLogging) {
-        boolean isFileOverwritten = FeatureFlags.isFileOverwritten();
+        boolean isFileOverwritten = FeatureFlags.isEnabled();
         if(!isFileOverwritten) {
             String path = getWallpaperDir(context).getPath();
             String[] names = (new File(path)).list(new MetadataFileFilter(metadata, 0));
