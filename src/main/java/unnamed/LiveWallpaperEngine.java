@@ -5,15 +5,19 @@ import android.app.wallpaper.WallpaperDescription;
 import android.content.Context;
 import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceControl;
 import android.view.SurfaceHolder;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 
 /**
  * The framework engine that LiveWallpaperService builds. onCreate asks the service for the
  * renderer (SurfaceEngineCallbacks) and every later framework call is handed to it: surface,
- * visibility, offsets, zoom, commands and colours. The service's pendingState counts the engines
- * with a renderer; the first one restores the stored design.
+ * visibility, offsets, zoom, commands and colours. A renderer that moves its own surface
+ * (SurfaceControlListener) gets the SurfaceControl of the wallpaper's surface whenever the surface
+ * is created or changes. The service's pendingState counts the engines with a renderer; the first
+ * one restores the stored design.
  */
 public class LiveWallpaperEngine extends WallpaperService.Engine {
     final LiveWallpaperService service;
@@ -50,6 +54,7 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     @Override
     public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
         super.onSurfaceCreated(surfaceHolder);
+        attachSurfaceControl();
         // SurfaceEngineCallbacks.onVisibilityChanged is the renderer's creation step.
         renderer.onVisibilityChanged(service.pendingState == 1);
     }
@@ -57,6 +62,7 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     @Override
     public void onSurfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         super.onSurfaceChanged(surfaceHolder, format, width, height);
+        attachSurfaceControl();
         renderer.onSurfaceChanged(width, height);
     }
 
@@ -133,6 +139,22 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
             renderer.onPause();
         }
         renderer.onDestroy();
+    }
+
+    /**
+     * Hands the renderer the layer that shows the wallpaper's surface. The framework keeps it in the
+     * engine's hidden field mBbqSurfaceControl: set when it makes the surface, cleared on detach.
+     */
+    private void attachSurfaceControl() {
+        if (renderer instanceof SurfaceControlListener) {
+            try {
+                Field layer = WallpaperService.Engine.class.getDeclaredField("mBbqSurfaceControl");
+                layer.setAccessible(true);
+                ((SurfaceControlListener) renderer).attachSurfaceControl((SurfaceControl) layer.get(this));
+            } catch (ReflectiveOperationException hidden) {
+                // Without the field the renderer keeps no layer, and its transform does nothing.
+            }
+        }
     }
 
     /** The holder from onCreate: the framework's own, also when no system attached this engine. */

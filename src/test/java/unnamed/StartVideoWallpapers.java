@@ -15,11 +15,12 @@ import org.robolectric.annotation.Config;
 /**
  * The launcher's part for the video wallpapers of the manifest (run with StartApp): each engine
  * is started on a surface, shows its fallback image, decodes its video through the codec shadow
- * and rests on the last frame. The codec shadow has no pixels, so the saved frame is the picture
+ * and rests on the last frame; the launcher's first page places the picture (its left and right
+ * edges on the screen, its scale). The codec shadow has no pixels, so the saved frame is the picture
  * file the engine drew first (its fallback image).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class})
+@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class, ShadowWallpaperLayer.class})
 public class StartVideoWallpapers {
   @Test
   public void start() throws Exception {
@@ -45,10 +46,11 @@ public class StartVideoWallpapers {
       System.out.println("START wallpaper " + info.name + ": pictures on the surface "
           + ShadowWallpaperWriter.queued(video) + ", video " + VideoFixture.opened.get(VideoFixture.opened.size() - 1)
           + " at frame " + video.frameDecoder.currentIndex.get() + ", fold state "
-          + CommonUtils.foldStateName(video.foldController.state));
+          + CommonUtils.foldStateName(video.foldController.state) + ", picture at "
+          + ShadowWallpaperLayer.shown(engine));
       System.out.println("SAVED " + png + " (" + shown + ")");
       engine.onVisibilityChanged(false);
-      engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+      VideoFixture.stop(engine);
     }
   }
 }

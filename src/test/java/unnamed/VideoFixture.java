@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.Surface;
+import android.view.SurfaceControl;
 import android.view.SurfaceHolder;
 import java.io.FileDescriptor;
 import java.nio.file.Files;
@@ -99,11 +100,20 @@ final class VideoFixture {
     LiveWallpaperEngine engine = (LiveWallpaperEngine) service.onCreateEngine();
     SurfaceHolder holder = holder(width, height);
     engine.onCreate(holder);
+    // The layer that shows the surface, which the framework makes before it tells the engine.
+    ReflectionHelpers.setField(engine, "mBbqSurfaceControl",
+        new SurfaceControl.Builder().setName("wallpaper").setBufferSize(width, height).build());
     engine.onSurfaceCreated(holder);
     engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height);
     ReflectionHelpers.setField(engine, "mReportedVisible", true);
     engine.onVisibilityChanged(true);
     return engine;
+  }
+
+  /** The framework's steps when the wallpaper goes: its surface destroyed, then its layer released. */
+  static void stop(LiveWallpaperEngine engine) {
+    engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+    ReflectionHelpers.<SurfaceControl>getField(engine, "mBbqSurfaceControl").release();
   }
 
   /** Holds back the background video loading until the returned latch is counted down. */

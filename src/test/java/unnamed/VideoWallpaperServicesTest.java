@@ -48,7 +48,7 @@ public class VideoWallpaperServicesTest {
 
   @After
   public void tearDown() {
-    engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+    VideoFixture.stop(engine);
   }
 
   @Test

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Fold, unfold, hinge, failures and dump of a video wallpaper (Green). */
+/** Scroll, fold, unfold, hinge, failures and dump of a video wallpaper (Green). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class})
+@Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class, ShadowWallpaperLayer.class})
 public class VideoWallpaperTest {
   private LiveWallpaperEngine engine;
   private FoldableVideoEngine video;
@@ -44,7 +44,7 @@ public class VideoWallpaperTest {
   @After
   public void tearDown() {
     if (engine != null) {
-      engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+      VideoFixture.stop(engine);
     }
   }
 
@@ -55,6 +55,20 @@ public class VideoWallpaperTest {
     VideoFixture.until(() -> video.frameDecoder != null);
     engine.onOffsetsChanged(0f, 0f, 0.25f, 0f, 0, 0);
     VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "180x360") > 0);
+  }
+
+  @Test
+  public void launcherOffsetsMoveAndScaleThePicture() throws Exception {
+    startWithFrames();
+    // green_scale 1.0: the picture is 1.1 times the screen (352 px on 320), and the first page
+    // shows its middle.
+    VideoFixture.until(() -> ShadowWallpaperLayer.shown(engine).startsWith("-16.."));
+    assertEquals("-16..336 x1.10 of 320x470", ShadowWallpaperLayer.shown(engine));
+
+    // The last of five pages slides it left until its right edge meets the screen's.
+    engine.onOffsetsChanged(1f, 0f, 0.25f, 0f, 0, 0);
+    VideoFixture.until(() -> ShadowWallpaperLayer.shown(engine).startsWith("-32.."));
+    assertEquals("-32..320 x1.10 of 320x470", ShadowWallpaperLayer.shown(engine));
   }
 
   @Test
