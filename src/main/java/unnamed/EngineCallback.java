@@ -30,6 +30,9 @@ public final class EngineCallback implements PowerSaveListener {
         if (videoEngine.foldController != null) {
             videoEngine.foldController.setUseStaticWallpaper(!videoEngine.isDecoderReady());
             if (videoEngine.isDecoderReady() && !videoEngine.isPreview()) {
+                // The decoder still holds the resting frame's index; forgetting it lets the frame
+                // loop ask for that frame again, so the video replaces the static image.
+                videoEngine.frameDecoder.resetIndex();
                 videoEngine.frameDecoder.start();
                 videoEngine.foldController.onDisplayOff();
             }

@@ -2,11 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.res.Configuration;
-import android.os.PowerManager;
 import com.google.pixel.wallpapers25.video.green.GreenWallpaperService;
 import com.google.pixel.wallpapers25.video.sterling.SterlingWallpaperService;
 import com.google.pixel.wallpapers26.video.midnight.MidnightWallpaperService;
@@ -21,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Each video wallpaper service, as the system starts it. */
+/** Each video wallpaper service, as the system starts it, shows its own files. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class})
 public class VideoWallpaperServicesTest {
@@ -70,28 +66,5 @@ public class VideoWallpaperServicesTest {
     assertTrue(VideoFixture.opened.get(0).endsWith(name + "/video.mp4"));
     assertEquals(1, video.foldController.state);
     assertEquals(VideoFixture.FRAMES - 1, video.frameDecoder.currentIndex.get());
-  }
-
-  @Test
-  public void switchesToDarkFilesAndToTheStaticImageInPowerSave() throws Exception {
-    engine = VideoFixture.start(type, 320, 470);
-    FoldableVideoEngine video = (FoldableVideoEngine) engine.renderer;
-    VideoFixture.until(() -> video.frameDecoder != null);
-    VideoWallpaperService service = (VideoWallpaperService) engine.service;
-    Configuration dark = new Configuration(service.getResources().getConfiguration());
-    dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
-    service.onConfigurationChanged(dark);
-
-    assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith(name + "/fallback_dark.png"));
-    assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith(name + "/front_dark.png"));
-    assertTrue(VideoFixture.opened.get(1).endsWith(name + "/video_dark.mp4"));
-
-    ShadowWallpaperWriter.queued(video).clear();
-    shadowOf(service.getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
-    service.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
-    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
-    // A video frame already in flight may land first; the static image follows it.
-    assertTrue(ShadowWallpaperWriter.count(video, "320x470") > 0);
-    assertEquals(2, video.foldController.state);
   }
 }

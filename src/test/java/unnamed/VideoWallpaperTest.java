@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.PowerManager;
 import android.os.Process;
 import com.google.pixel.wallpapers25.video.green.GreenWallpaperService;
 import java.io.File;
@@ -15,6 +17,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.time.Duration;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Scroll, fold, unfold, hinge, failures and dump of a video wallpaper (Green). */
+/** Scroll, dark mode, power save, fold, unfold, hinge, failures and dump of a video wallpaper (Green). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowWallpaperWriter.class, ShadowVideoExtractor.class, ShadowWallpaperLayer.class})
 public class VideoWallpaperTest {
@@ -69,6 +72,45 @@ public class VideoWallpaperTest {
     engine.onOffsetsChanged(1f, 0f, 0.25f, 0f, 0, 0);
     VideoFixture.until(() -> ShadowWallpaperLayer.shown(engine).startsWith("-32.."));
     assertEquals("-32..320 x1.10 of 320x470", ShadowWallpaperLayer.shown(engine));
+  }
+
+  @Test
+  public void darkModeSwitchesToTheDarkFiles() throws Exception {
+    engine = VideoFixture.start(GreenWallpaperService.class, 320, 470);
+    video = (FoldableVideoEngine) engine.renderer;
+    VideoFixture.until(() -> video.frameDecoder != null);
+    service = (VideoWallpaperService) engine.service;
+    Configuration dark = new Configuration(service.getResources().getConfiguration());
+    dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    service.onConfigurationChanged(dark);
+
+    assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith("green/fallback_dark.png"));
+    assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith("green/front_dark.png"));
+    assertTrue(VideoFixture.opened.get(1).endsWith("green/video_dark.mp4"));
+  }
+
+  @Test
+  public void powerSaveShowsTheStaticImageAndItsEndTheVideoAgain() throws Exception {
+    startWithFrames();
+    ShadowWallpaperWriter.queued(video).clear();
+    setPowerSave(true);
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "320x470") > 0);
+    // The static image (the fallback picture, at the surface's size) covers the resting frame.
+    assertEquals(Arrays.asList("320x470"), ShadowWallpaperWriter.queued(video));
+    assertEquals(2, video.foldController.state);
+
+    ShadowWallpaperWriter.queued(video).clear();
+    setPowerSave(false);
+    VideoFixture.until(() -> ShadowWallpaperWriter.count(video, "180x360") > 0);
+    // The resting (last) frame comes from the decoder again and covers the static image.
+    assertEquals(Arrays.asList("180x360"), ShadowWallpaperWriter.queued(video));
+    assertEquals(1, video.foldController.state);
+    assertEquals(VideoFixture.FRAMES - 1, video.frameDecoder.currentIndex.get());
+  }
+
+  private void setPowerSave(boolean on) {
+    shadowOf(service.getSystemService(PowerManager.class)).setIsPowerSaveMode(on);
+    service.sendBroadcast(new Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
   }
 
   @Test
