@@ -10,7 +10,7 @@ public final class AnimationStateHandler implements dpt {
     }
 
     /**
-     * The new state selects an action. The previous state is checked only for null.
+     * Only the previous state selects an action. The new state is checked only for null.
      */
     @Override
     public final Object a(Object oldValue, Object newValue) {
@@ -21,7 +21,7 @@ public final class AnimationStateHandler implements dpt {
         EmojiWallpaperEngine engine = this.owner;
         // When animation is disabled, no state change has any effect.
         if (engine.animationEnabled) {
-            int ordinal = currentState.ordinal();
+            int ordinal = previousState.ordinal();
             // Ordinals 0 and 2 do nothing, 1 plays the wake backwards and 3 starts the unlock flip. Any other
             // ordinal throws.
             if (ordinal != 0) {

@@ -119,13 +119,19 @@ public class EmojiWallpaperAnimationTest {
   @Test
   public void eachTriggerStartsItsAnimation() throws Exception {
     assertTrue(emoji.animationEnabled);
-    engine.onCommand("android.wallpaper.wakingup", 0, 0, 0, null, false);
-    assertTrue(animation.wakeAnimator.isRunning());
-
+    // Locked (the engine polls the keyguard), screen off: the wake plays backwards to its start.
     shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+    WallpaperSurface.run(1600); // the start's wake animation (1.5 s) ends
     engine.onCommand("android.wallpaper.goingtosleep", 0, 0, 0, null, false);
+    WallpaperSurface.run(1600);
+    assertEquals(0f, animation.wakeProgress, 0f);
+
+    // Screen on at the lock screen: the wake plays again, no unlock flip yet.
     engine.onCommand("android.wallpaper.wakingup", 0, 0, 0, null, false);
-    WallpaperSurface.run(50);
+    WallpaperSurface.run(400);
+    assertTrue(animation.wakeProgress > 0f);
+    assertFalse(animation.unlockAnimator.isRunning());
+
     shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
     service.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
     WallpaperSurface.run(50);
