@@ -5,14 +5,17 @@ import android.app.wallpaper.WallpaperDescription;
 import android.content.Context;
 import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+
+import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 
 import java.lang.ref.WeakReference;
 
 /**
  * The framework engine that LiveWallpaperService builds. onCreate asks the service for the
  * renderer (SurfaceEngineCallbacks) and every later framework call is handed to it: surface,
- * visibility, offsets, zoom, commands and colours. The service's pendingState counts the engines
+ * visibility, touch, offsets, zoom, commands and colours. The service's pendingState counts the engines
  * with a renderer; the first one restores the stored design.
  */
 public class LiveWallpaperEngine extends WallpaperService.Engine {
@@ -45,6 +48,10 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
             service.configListeners.add(new WeakReference(renderer));
         }
         service.pendingState++;
+        // Only emoji engines receive touch events.
+        if (renderer instanceof EmojiWallpaperEngine) {
+            setTouchEventsEnabled(true);
+        }
     }
 
     @Override
@@ -63,10 +70,38 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     @Override
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
+        // Read by resumeDrawing, which restarts the wake after a short pause.
+        if (renderer instanceof EmojiWallpaperEngine) {
+            ((EmojiWallpaperEngine) renderer).pendingVisibility = visible;
+        }
         if (visible) {
             renderer.onResume();
         } else {
             renderer.onPause();
+        }
+    }
+
+    /**
+     * Feeds touches to the animation controller as a target point in view coordinates.
+     */
+    @Override
+    public void onTouchEvent(MotionEvent event) {
+        super.onTouchEvent(event);
+        if (renderer instanceof EmojiWallpaperEngine) {
+            AnimationController animation = ((EmojiWallpaperEngine) renderer).scene.animation;
+            // Passes the range 0 to canvas size with the range 0 to view size, per axis.
+            animation.lastPoint = new Vector2(
+                    Interpolators.remap(event.getX(), 0f, animation.canvasSize.getWidth(), 0f, animation.screenSize.getWidth()),
+                    Interpolators.remap(event.getY(), 0f, animation.canvasSize.getHeight(), 0f, animation.screenSize.getHeight()));
+            // Counts as an active drag only for ACTION_MOVE while the last zoom level is 0. Down,
+            // up and any zoomed state restart the idle animator.
+            animation.touchActive = event.getAction() == MotionEvent.ACTION_MOVE && animation.transitionProgress == 0f;
+            if (animation.touchActive) {
+                animation.idleAnimator.pause();
+            } else {
+                animation.idleAnimator.start();
+            }
+            animation.lastMotionEvent = event;
         }
     }
 

@@ -11,10 +11,14 @@ import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.graphics.RenderNode;
 import android.os.PowerManager;
 import java.lang.reflect.Field;
 import org.robolectric.util.ReflectionHelpers;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.WindowManager;
 import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 import org.junit.Before;
 import org.junit.Test;
@@ -157,6 +161,51 @@ public class EmojiWallpaperAnimationTest {
     WallpaperSurface.run(50);
     assertTrue(animation.themeAnimatorSet.isRunning());
     StartApp.save(surface.frame(), "EmojiWallpaper-animating");
+  }
+
+  @Test
+  public void dragDrawsEmojisTowardTheFinger() throws Exception {
+    WallpaperSurface.run(1600); // the start's wake animation (1.5 s) ends
+    // The system hands touches only to an engine that asked for them.
+    assertEquals(0, (int) ReflectionHelpers.getField(engine, "mWindowFlags") & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+    Bitmap rest = surface.frame().copy(Bitmap.Config.ARGB_8888, false);
+    RenderNode node = null; // an emoji on the screen
+    for (Object each : emoji.scene.renderer.renderNodes) {
+      if (node == null && new RectF(0, 0, surface.width, surface.height).contains(((RenderNode) each).getTranslationX(), ((RenderNode) each).getTranslationY())) {
+        node = (RenderNode) each;
+      }
+    }
+    float x = node.getTranslationX() - animation.maxRadius / 2;
+    float y = node.getTranslationY() + animation.maxRadius / 4;
+    float restDistance = (float) Math.hypot(node.getTranslationX() - x, node.getTranslationY() - y);
+
+    engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int t = 0; t < 30; t++) {
+      engine.onTouchEvent(MotionEvent.obtain(0, t * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+      WallpaperSurface.run(16);
+    }
+    StartApp.save(surface.frame(), "EmojiWallpaper-drag");
+    assertTrue(Math.hypot(node.getTranslationX() - x, node.getTranslationY() - y) < restDistance * 0.75);
+
+    engine.onTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0));
+    WallpaperSurface.run(2100); // the idle animator (2 s) springs them back
+    assertTrue(surface.frame().sameAs(rest));
+  }
+
+  @Test
+  public void shortPauseRestartsTheWake() {
+    WallpaperSurface.run(1600); // the start's wake animation (1.5 s) ends
+    // Hidden for 1 s: the wake plays again when shown; hidden for 2 s: it does not.
+    engine.onVisibilityChanged(false);
+    WallpaperSurface.run(1000);
+    engine.onVisibilityChanged(true);
+    assertTrue(animation.wakeAnimator.isRunning());
+
+    WallpaperSurface.run(1600);
+    engine.onVisibilityChanged(false);
+    WallpaperSurface.run(2000);
+    engine.onVisibilityChanged(true);
+    assertFalse(animation.wakeAnimator.isRunning());
   }
 
   @Test
