@@ -10,7 +10,8 @@ public final class AnimationStateHandler implements dpt {
     }
 
     /**
-     * Only the previous state selects an action. The new state is checked only for null.
+     * Only the first argument selects an action: the new state, as DisplayMonitor hands it. The
+     * other is checked only for null.
      */
     @Override
     public final Object a(Object oldValue, Object newValue) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.WallpaperColors;
 import android.app.wallpaper.WallpaperDescription;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
@@ -48,8 +49,9 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
             service.configListeners.add(new WeakReference(renderer));
         }
         service.pendingState++;
-        // Only emoji engines receive touch events.
+        // Only emoji engines receive touch events; they draw on a translucent 32-bit surface.
         if (renderer instanceof EmojiWallpaperEngine) {
+            surfaceHolder.setFormat(PixelFormat.RGBA_8888);
             setTouchEventsEnabled(true);
         }
     }
