@@ -26,7 +26,10 @@ import org.robolectric.shadows.BackupDataEntity;
 import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.BackupDataOutputFactory;
 import org.robolectric.shadows.ShadowBackupDataOutput;
+import unnamed.ComponentBuilder;
+import unnamed.EmojiRepository;
 import unnamed.MetadataHelper;
+import unnamed.OptionsStoreHolder;
 import unnamed.WallpaperMetadataBuilder;
 import unnamed.WallpaperUtil;
 
@@ -40,7 +43,16 @@ public class EmojiWallpaperBackupAgentTest {
   @Before
   public void setUp() {
     context = RuntimeEnvironment.getApplication();
+    newProcess();
     agent = BackupAgentController.of(new EmojiWallpaperBackupAgent()).create().get();
+  }
+
+  /** The store as a new process finds it: built afresh in this test's files folder, its file not yet read. */
+  private EmojiRepository newProcess() {
+    ComponentBuilder builder = new ComponentBuilder();
+    builder.setContext(context);
+    builder.setOptionsStore(OptionsStoreHolder.createInstance(context, true));
+    return builder.build();
   }
 
   private File storeFile() {
@@ -89,19 +101,22 @@ public class EmojiWallpaperBackupAgentTest {
   public void backupWritesTheStoreAndTheDesignsAndRestoreBringsThemBack() throws Exception {
     WallpaperMetadata first = save("first", 2, 1_600_000_000_000L);
     WallpaperMetadata second = save("second", 3, 1_700_000_000_000L);
-    storeFile().getParentFile().mkdirs();
-    Files.write(storeFile().toPath(), new byte[] {1, 2, 3});
+    newProcess().setHomeAssetId("home-id").get();
+    byte[] store = Files.readAllBytes(storeFile().toPath());
 
     List<BackupDataEntity> entities = backup();
     assertEquals(2, entities.size());
     assertEquals("emoji_data_store:" + STORE, entities.get(0).key());
+    assertArrayEquals(store, entities.get(0).data());
     JSONObject designs = new JSONObject(new String(entities.get(1).data(), StandardCharsets.UTF_8));
     assertEquals(2, designs.length());
     assertEquals(1_700_000_000_000L, designs.getJSONObject("second").getLong("last_modified"));
 
     clean();
+    // The backup manager restores in a new process, whose store reads the restored file.
+    newProcess();
     restore(entities);
-    assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(storeFile().toPath()));
+    assertEquals("home-id", newProcess().getHomeAssetId().get());
     File restored = new File(WallpaperUtil.getWallpaperDir(context), WallpaperUtil.toFileName("second"));
     assertEquals(1_700_000_000_000L, restored.lastModified());
     assertEquals(second, WallpaperUtil.readMetadata(restored.getPath()));
