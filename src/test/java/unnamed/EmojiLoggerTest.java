@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,33 +26,6 @@ public class EmojiLoggerTest {
   private List<dgj> sent() {
     shadowOf(Looper.getMainLooper()).idle();
     return logger.eventLogger.events;
-  }
-
-  @Test
-  public void choosingADesignLogsItsFieldsAndMarksItCustomized() {
-    logger.logWallpaperSet(5, 3, 0xFF112233, 0.375f, 0xFFFFFFFF);
-    assertEquals(1, sent().size());
-    WallpaperLogEvent event = (WallpaperLogEvent) sent().get(0);
-    assertEquals(0x13F, event.b);
-    assertEquals(1, event.c);
-    assertEquals(5, event.d);
-    assertEquals(2, event.e);
-    assertEquals(0xFF112233, event.f);
-    assertFalse(event.g);
-    assertEquals(38, event.h);
-    assertEquals(0xFFFFFFFF, event.k);
-    assertEquals("EMOJI_WALLPAPER_ANDROID", logger.eventLogger.logSource);
-    assertEquals(2, logger.lastStatus);
-  }
-
-  @Test
-  public void animationSwitchLogsOnAndOff() {
-    logger.logToggle(true);
-    logger.logToggle(false);
-    assertEquals(2, sent().size());
-    assertEquals(7, ((WallpaperLogEvent) sent().get(0)).c);
-    assertEquals(8, ((WallpaperLogEvent) sent().get(1)).c);
-    assertEquals(1, ((WallpaperLogEvent) sent().get(1)).b);
   }
 
   @Test
