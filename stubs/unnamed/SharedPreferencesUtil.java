@@ -1,5 +1,5 @@
-// Stand-in for the flag library's helpers; buildUri names the flag provider's URI for a package, getString
-// reads a value that the app stored in its default preferences.
+// Stand-in for the flag library's helpers; buildUri names the package whose flags a store holds (no flag
+// provider serves it on this host), getString reads a value that the app stored in its default preferences.
 package unnamed;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public final class SharedPreferencesUtil {
     private SharedPreferencesUtil() {}
 
     public static Uri buildUri(String packageName) {
-        return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
+        return Uri.fromParts("package", packageName, null);
     }
 
     public static String getString(Context context, String key) {

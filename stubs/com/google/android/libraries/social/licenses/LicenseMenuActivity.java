@@ -1,4 +1,5 @@
-// Stand-in for the outside open-source licence viewer: a plain screen that shows the app's licence notices.
+// Stand-in for the outside open-source licence viewer: a plain screen that shows only a title, "Open source
+// licenses", where the viewer would list the licences.
 package com.google.android.libraries.social.licenses;
 
 import android.app.Activity;
