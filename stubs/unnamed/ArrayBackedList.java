@@ -27,7 +27,7 @@ public final class ArrayBackedList extends AbstractImmutableList implements Rand
     public void add(int index, Object element) {
         ensureMutable();
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("No place " + index + " in a list of " + size);
         }
         if (size == elements.length) {
             elements = Arrays.copyOf(elements, Math.max(10, ListCapacity.access$000(size)));
@@ -60,7 +60,7 @@ public final class ArrayBackedList extends AbstractImmutableList implements Rand
 
     private void check(int index) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+            throw new IndexOutOfBoundsException("No element " + index + " in a list of " + size);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class BundleUtil {
         } else if (value instanceof Boolean) {
             bundle.putBoolean(key, (Boolean) value);
         } else {
-            throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            throw new IllegalArgumentException("A persistable bundle cannot hold " + value.getClass().getName() + " (key " + key + ")");
         }
     }
 }

@@ -24,14 +24,14 @@ public final class CodedInput {
         }
         lastTag = (int) readVarint(first);
         if ((lastTag >>> 3) == 0) {
-            throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
+            throw new ProtoParseException("A stored field has the number 0");
         }
         return lastTag;
     }
 
     public void checkLastTagWas(int value) throws ProtoParseException {
         if (lastTag != value) {
-            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+            throw new ProtoParseException("A stored group ends at tag " + lastTag + ", not at " + value);
         }
     }
 
@@ -40,7 +40,7 @@ public final class CodedInput {
         int b = first;
         for (int shift = 7; (b & 0x80) != 0; shift += 7) {
             if (shift >= 64) {
-                throw new ProtoParseException("CodedInputStream encountered a malformed varint.");
+                throw new ProtoParseException("A stored number runs past ten bytes");
             }
             b = read();
             if (b < 0) {
@@ -60,6 +60,6 @@ public final class CodedInput {
     }
 
     private static ProtoParseException truncated() {
-        return new ProtoParseException("While parsing a protocol message, the input ended unexpectedly.");
+        return new ProtoParseException("The stored message stops inside a field");
     }
 }

@@ -19,7 +19,7 @@ public abstract class CodedOutput {
 
     public final void checkNoSpaceLeft() {
         if (spaceLeft() != 0) {
-            throw new IllegalStateException("Did not write as much data as expected.");
+            throw new IllegalStateException("The message left " + spaceLeft() + " bytes of its array unwritten");
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class CodedOutput {
         @Override
         public void writeRawByte(int value) throws IOException {
             if (position == buffer.length) {
-                throw new IOException("Out of space: position " + position + ", limit " + buffer.length);
+                throw new IOException("The message runs past its " + buffer.length + "-byte array");
             }
             buffer[position++] = (byte) value;
         }

@@ -9,7 +9,7 @@ public final class CollectionHelpers {
 
     public static Object last(List list) {
         if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
+            throw new NoSuchElementException("An empty list has no last element");
         }
         return list.get(list.size() - 1);
     }

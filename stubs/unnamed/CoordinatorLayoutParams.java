@@ -28,7 +28,7 @@ public class CoordinatorLayoutParams extends FrameLayout.LayoutParams {
         behavior = (LayoutBehavior) Class.forName(name, true, context.getClassLoader())
             .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
       } catch (ReflectiveOperationException e) {
-        throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
+        throw new RuntimeException("Cannot make the layout behaviour " + name, e);
       }
     }
   }

@@ -11,7 +11,7 @@ public final class EqualityUtil {
     }
 
     public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+        throw new IllegalStateException("Property " + name + " is read before it was set");
     }
 
     public static void fail(String name) {

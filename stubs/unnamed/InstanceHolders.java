@@ -6,7 +6,7 @@ public final class InstanceHolders {
 
     public static InstanceHolder of(Object instance) {
         if (instance == null) {
-            throw new NullPointerException("instance cannot be null");
+            throw new NullPointerException("No instance to hold");
         }
         return new InstanceHolder(instance);
     }

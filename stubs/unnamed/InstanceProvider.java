@@ -6,7 +6,7 @@ public final class InstanceProvider implements DependencyProvider {
 
     public InstanceProvider(Object instance) {
         if (instance == null) {
-            throw new NullPointerException("instance cannot be null");
+            throw new NullPointerException("No instance to provide");
         }
         this.instance = instance;
     }

@@ -80,7 +80,7 @@ public class JsonMapper {
             in.setStrictness(2);
             Object value = read(in, new GenericType(type));
             if (value != null && in.peekToken() != 10) {
-                throw new JsonSyntaxError("JSON document was not fully consumed.");
+                throw new JsonSyntaxError("Text follows the JSON value");
             }
             return value;
         } catch (MalformedJsonError e) {

@@ -9,7 +9,7 @@ public final class ListUtilsKt {
 
     public static Object removeLast(List list) {
         if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
+            throw new NoSuchElementException("Nothing to remove from an empty list");
         }
         return list.remove(list.size() - 1);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class MissingFieldsException extends RuntimeException {
     public MissingFieldsException() {
-        super("Message was missing required fields.");
+        super("Required fields of the message are not set");
     }
 
     public ProtoParseException toParseException() {

@@ -19,7 +19,7 @@ public class PendingTask {
 
     public Object getResult() {
         if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
+            throw new IllegalStateException("The call has no outcome yet");
         }
         if (exception != null) {
             throw new RuntimeException(exception);

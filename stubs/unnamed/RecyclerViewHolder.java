@@ -9,7 +9,7 @@ public class RecyclerViewHolder {
 
   public RecyclerViewHolder(View itemView) {
     if (itemView == null) {
-      throw new IllegalArgumentException("itemView may not be null");
+      throw new IllegalArgumentException("A list item needs a view");
     }
     this.itemView = itemView;
   }

@@ -6,7 +6,7 @@ public final class Rounding {
 
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
+            throw new IllegalArgumentException("NaN has no nearest int");
         }
         return Math.round(value);
     }

@@ -24,7 +24,7 @@ public final class StreamCodedOutput extends CodedOutput {
 
     @Override
     public int spaceLeft() {
-        throw new UnsupportedOperationException("spaceLeft() can only be called on an array encoder.");
+        throw new UnsupportedOperationException("A stream has no fixed space to count");
     }
 
     public void flushBuffer() throws IOException {

@@ -16,7 +16,7 @@ public final class TransitionUtils {
         Iterator iterator = iterable.iterator();
         Object only = iterator.next();
         if (iterator.hasNext()) {
-            throw new IllegalArgumentException("expected one element but was: " + iterable);
+            throw new IllegalArgumentException("More than one element in " + iterable);
         }
         return only;
     }

@@ -14,7 +14,7 @@ public final class TwoWayHashMap extends TwoWayMap {
   public Object put(Object key, Object value) {
     Object owner = keysByValue.get(value);
     if (owner != null && !owner.equals(key)) {
-      throw new IllegalArgumentException("value already present: " + value);
+      throw new IllegalArgumentException(value + " already belongs to another key");
     }
     Object old = super.put(key, value);
     if (old != null) {

@@ -12,7 +12,7 @@ public class XmpMeta {
     private static String namespace() throws XmpException {
         String namespace = XmpSchemaRegistry.registry.getNamespace(PREFIX);
         if (namespace == null) {
-            throw new XmpException("Unregistered schema prefix " + PREFIX, 101);
+            throw new XmpException("No namespace is registered for the prefix " + PREFIX, 101);
         }
         return namespace;
     }
@@ -90,7 +90,7 @@ public class XmpMeta {
 
     public static void setNode(XmpNode node, Object value, XmpPropOptions options) throws XmpException {
         if (options.isArray() && value != null) {
-            throw new XmpException("Array nodes cannot have a value", 103);
+            throw new XmpException("An array node holds items, not a value", 103);
         }
         node.value = value == null ? null : value.toString();
         node.options = options;

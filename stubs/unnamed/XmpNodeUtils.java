@@ -17,7 +17,7 @@ public final class XmpNodeUtils {
         if (schema == null && create) {
             String prefix = XmpSchemaRegistry.registry.getPrefix(namespace);
             if (prefix == null) {
-                throw new XmpException("Unregistered schema namespace URI", 101);
+                throw new XmpException("No prefix is registered for " + namespace, 101);
             }
             schema = new XmpNode(namespace, prefix);
             root.addChild(schema);
@@ -45,7 +45,7 @@ public final class XmpNodeUtils {
     public static XmpPropOptions verifyOptions(XmpPropOptions options, Object value) throws XmpException {
         XmpPropOptions checked = options != null ? options : new XmpPropOptions();
         if (checked.isArray() && value != null && !value.toString().isEmpty()) {
-            throw new XmpException("Array nodes cannot have a value", 103);
+            throw new XmpException("An array node holds items, not a value", 103);
         }
         return checked;
     }

@@ -7,13 +7,13 @@ public final class XmpParamChecks {
 
     public static void checkSchemaNamespace(String namespace) throws XmpException {
         if (namespace == null || namespace.isEmpty()) {
-            throw new XmpException("Empty schema namespace URI", 101);
+            throw new XmpException("No schema namespace given", 101);
         }
     }
 
     public static void checkPropertyName(String name) throws XmpException {
         if (name == null || name.isEmpty()) {
-            throw new XmpException("Empty property name", 4);
+            throw new XmpException("No property name given", 4);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class XmpUtil {
         try (InputStream in = new FileInputStream(path)) {
             segments = readSegments(in, true);
         } catch (IOException e) {
-            logger.log(Level.INFO, "Could not read file: " + path, e);
+            logger.log(Level.INFO, "Cannot read " + path, e);
             return null;
         }
         for (JpegSegment segment : segments) {
@@ -44,7 +44,7 @@ public final class XmpUtil {
                 try {
                     return toMeta(XMPMetaFactory.parseFromBuffer(packet));
                 } catch (XMPException | XmpException e) {
-                    logger.log(Level.INFO, "XMP parse error", e);
+                    logger.log(Level.INFO, "The embedded metadata does not parse", e);
                     return null;
                 }
             }
@@ -133,7 +133,7 @@ public final class XmpUtil {
                 }
             }
         } catch (IOException e) {
-            logger.log(Level.INFO, "Could not read JPEG segments", e);
+            logger.log(Level.INFO, "Cannot read the image's segments", e);
             return segments;
         }
     }

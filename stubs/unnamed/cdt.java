@@ -13,8 +13,8 @@ public final class cdt {
         boolean set = values.hasValue(0);
         values.recycle();
         if (!set) {
-            throw new IllegalArgumentException("The style on this component requires your app theme to be "
-                    + "Theme.MaterialComponents (or a descendant).");
+            throw new IllegalArgumentException("The theme lacks attribute 0x" + Integer.toHexString(attr)
+                    + ", which this component's style needs");
         }
     }
 }

@@ -15,8 +15,8 @@ public final class cta {
         Object application = context.getApplicationContext();
         if (!(application instanceof Supplier)) {
             throw new IllegalStateException(
-                    "Given component holder " + (application == null ? null : application.getClass())
-                            + " does not implement " + Supplier.class);
+                    "The application " + (application == null ? null : application.getClass())
+                            + " holds no component");
         }
         return entryPoint.cast(((Supplier) application).getComponent());
     }

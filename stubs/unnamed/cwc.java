@@ -149,7 +149,7 @@ public abstract class cwc implements cyh {
 
     private Object result() throws ExecutionException {
         if (cancelled) {
-            throw new CancellationException("Task was cancelled.");
+            throw new CancellationException("The future was cancelled");
         }
         if (failure != null) {
             throw new ExecutionException(failure);
@@ -161,10 +161,10 @@ public abstract class cwc implements cyh {
     public String toString() {
         String state;
         synchronized (this) {
-            state = !done ? "PENDING" : cancelled ? "CANCELLED"
-                    : failure != null ? "FAILURE, cause=[" + failure + "]" : "SUCCESS, result=[" + value + "]";
+            state = !done ? "waiting" : cancelled ? "cancelled"
+                    : failure != null ? "failed with " + failure : "done with " + value;
         }
         String pending = done ? null : a();
-        return super.toString() + "[status=" + state + (pending == null || pending.isEmpty() ? "" : ", info=[" + pending + "]") + "]";
+        return super.toString() + " (" + state + (pending == null || pending.isEmpty() ? "" : " on " + pending) + ")";
     }
 }

@@ -10,7 +10,7 @@ public final class cwf {
     /** The value of a future that is done; IllegalStateException if it is not. */
     public static Object I(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException("Future was expected to be done: " + future);
+            throw new IllegalStateException(future + " is read before it finished");
         }
         return ctw.f(future);
     }

@@ -18,10 +18,10 @@ public final class dam {
 
     /** The error for more than one element. */
     public final IllegalArgumentException d(boolean overflow) {
-        StringBuilder message = new StringBuilder("expected one element but was: <").append(a);
+        StringBuilder message = new StringBuilder("More than one element: ").append(a);
         for (Object extra : b) {
             message.append(", ").append(extra);
         }
-        return new IllegalArgumentException(message.append(overflow ? ", ...>" : ">").toString());
+        return new IllegalArgumentException(message.append(overflow ? " and more" : "").toString());
     }
 }

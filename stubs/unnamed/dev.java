@@ -10,7 +10,7 @@ public final class dev {
     public static void d(Iterable<?> values, List list) {
         for (Object value : values) {
             if (value == null) {
-                throw new NullPointerException("Element is null.");
+                throw new NullPointerException("A repeated field takes no null");
             }
             list.add(value);
         }

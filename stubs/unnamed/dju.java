@@ -23,7 +23,7 @@ public final class dju {
       try {
         return t.getDeclaredConstructor().newInstance();
       } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("Cannot create an instance of " + t, e);
+        throw new IllegalStateException("No no-argument constructor makes " + t, e);
       }
     });
   }

@@ -18,6 +18,6 @@ public abstract class dqi {
 
     @Override
     public String toString() {
-        return "function " + name + " (Kotlin reflection is not available)";
+        return "reference to " + name;
     }
 }

@@ -7,7 +7,7 @@ public final class dqp {
     /** Rounds to the nearest int. */
     public static int c(double value) {
         if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
+            throw new IllegalArgumentException("NaN has no nearest int");
         }
         return (int) Math.round(value);
     }

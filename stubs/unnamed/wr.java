@@ -18,7 +18,7 @@ public final class wr {
 
     public static Object G(Object value) {
         if (value == null) {
-            throw new NullPointerException("null reference");
+            throw new NullPointerException("A required value is null");
         }
         return value;
     }

@@ -23,7 +23,7 @@ public final class Lists {
 
     public static <T> T last(List<T> list) {
         if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
+            throw new java.util.NoSuchElementException("An empty list has no last element");
         }
         return list.get(list.size() - 1);
     }

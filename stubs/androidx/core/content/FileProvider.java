@@ -29,12 +29,12 @@ public class FileProvider extends ContentProvider {
         ProviderInfo info = context.getPackageManager()
                 .resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+            throw new IllegalArgumentException("No provider is registered for " + authority);
         }
         try (XmlResourceParser parser = info.loadXmlMetaData(context.getPackageManager(),
                 "android.support.FILE_PROVIDER_PATHS")) {
             if (parser == null) {
-                throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+                throw new IllegalArgumentException("The provider of " + authority + " lists no file roots");
             }
             for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
                 if (type != XmlPullParser.START_TAG) {
@@ -50,7 +50,7 @@ public class FileProvider extends ContentProvider {
                 }
             }
         } catch (IOException | XmlPullParserException e) {
-            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+            throw new IllegalArgumentException("Cannot read the file roots of " + authority, e);
         }
         return strategy;
     }
@@ -67,7 +67,7 @@ public class FileProvider extends ContentProvider {
         int split = path.indexOf('/');
         File root = ((HashMap<String, File>) strategy.b).get(Uri.decode(path.substring(0, split)));
         if (root == null) {
-            throw new FileNotFoundException("Unable to find configured root for " + uri);
+            throw new FileNotFoundException("No file root serves " + uri);
         }
         return ParcelFileDescriptor.open(new File(root, Uri.decode(path.substring(split + 1))),
                 ParcelFileDescriptor.MODE_READ_ONLY);
@@ -85,16 +85,16 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException("This provider only serves files");
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external deletes");
+        throw new UnsupportedOperationException("This provider only serves files");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException("This provider only serves files");
     }
 }
