@@ -65,6 +65,9 @@ public class StartApp {
         }
         System.out.println("START provider " + provider.name + " on " + provider.authority
             + (rows == null ? "" : ": " + rows.getCount() + " category rows"));
+        if (rows != null) {
+          rows.close();
+        }
       }
     }
     if (info.activities != null) {
