@@ -114,6 +114,8 @@ public class EmojiWallpaperAnimationTest {
     assertEquals(0.5f, previewEmoji.scene.progress, 0f);
     assertEquals(0xFFCDE3FF, EmojiWallpaperServiceTest.dominant(after));
     assertFalse(before.sameAs(after));
+    preview.onSurfaceDestroyed(previewSurface); // the picker closes its preview
+    preview.onDestroy();
   }
 
   @Test
