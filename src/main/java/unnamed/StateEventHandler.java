@@ -127,12 +127,10 @@ final class StateEventHandler implements vt {
                         Canvas lockHardwareCanvas = surfaceHolder.lockHardwareCanvas();
                         lockHardwareCanvas.getClass();
                         emojiWallpaperEngine.scene.drawTiles(lockHardwareCanvas);
-                        // Posted before the copy: the copy reads this frame, and a failed request
-                        // leaves no canvas locked.
-                        surfaceHolder.unlockCanvasAndPost(lockHardwareCanvas);
                         // The copy completes asynchronously. ImageExportListener exports only if
                         // the copy succeeds.
                         PixelCopy.request(surfaceHolder.getSurface(), surfaceHolder.getSurfaceFrame(), createBitmap, new ImageExportListener(emojiWallpaperEngine, str, createBitmap), emojiWallpaperEngine.handler);
+                        surfaceHolder.unlockCanvasAndPost(lockHardwareCanvas);
                         return;
                     } catch (IllegalArgumentException e) {
                         Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for image export ", e);
