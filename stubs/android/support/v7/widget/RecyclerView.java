@@ -1,6 +1,6 @@
 // Stand-in for the recycler view library's RecyclerView: a list that makes a holder for each item
-// of its adapter, binds it, lays the items out in a row or a column and scrolls them by touch or to
-// a position (no recycling).
+// of its adapter, binds it, lays the items out in a row or a column, each at its own size, and
+// scrolls them by touch or to a position (no recycling).
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -104,6 +104,16 @@ public class RecyclerView extends LinearLayout implements RecyclerAdapter.Host {
         android.animation.ObjectAnimator.ofInt(this, row ? "scrollX" : "scrollY", target);
     scroll.setDuration(smooth ? 250 : 0);
     scroll.start();
+  }
+
+  /** Measures each item at its own size along the list, however far the items reach. */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    int open = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+    boolean row = getOrientation() == HORIZONTAL;
+    super.onMeasure(row ? open : widthMeasureSpec, row ? heightMeasureSpec : open);
+    setMeasuredDimension(row ? resolveSize(getMeasuredWidth(), widthMeasureSpec) : getMeasuredWidth(),
+        row ? getMeasuredHeight() : resolveSize(getMeasuredHeight(), heightMeasureSpec));
   }
 
   private float lastTouch;
