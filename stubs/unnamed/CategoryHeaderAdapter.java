@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ public final class CategoryHeaderAdapter extends RecyclerAdapter {
   private final HeaderClickHandler clickHandler;
   private final HeaderHost container;
   private final EmojiPickerConfig config;
+  private final Typeface typeface;
 
   public CategoryHeaderAdapter(Context context, HeaderClickHandler clickHandler, HeaderHost container,
       EmojiPickerOptions options, EmojiPickerConfig config, EmojiClickListener clickListener) {
@@ -19,6 +22,7 @@ public final class CategoryHeaderAdapter extends RecyclerAdapter {
     this.clickHandler = clickHandler;
     this.container = container;
     this.config = config;
+    this.typeface = EmojiPicker.typefaceOf(context, options);
   }
 
   @Override
@@ -31,6 +35,8 @@ public final class CategoryHeaderAdapter extends RecyclerAdapter {
     TextView view = new TextView(context);
     view.setGravity(Gravity.CENTER);
     view.setTextSize(20);
+    view.setTypeface(typeface);
+    view.setTextColor(Color.BLACK);
     int size = (int) (40 * context.getResources().getDisplayMetrics().density);
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(size, ViewGroup.LayoutParams.MATCH_PARENT));
     return new RecyclerViewHolder(view);

@@ -1,8 +1,10 @@
 // Stand-in for the emoji picker library's picker: a body of emoji rows (the given number of
-// columns each) and a category header; a tap on an emoji tells the click listener.
+// columns each) and a category header, drawn in the options' emoji typeface; a tap on an emoji
+// tells the click listener.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -50,6 +52,11 @@ public final class EmojiPicker {
     return (emojis.length + options.columns - 1) / options.columns;
   }
 
+  /** The typeface that the options name for the emojis; null (the system's) for none. */
+  static Typeface typefaceOf(Context context, EmojiPickerOptions options) {
+    return options.customEmojiTypeface == 0 ? null : Fonts.loadTypeface(context, options.customEmojiTypeface);
+  }
+
   /** The body's adapter: each item is one row of emojis. */
   public RecyclerAdapter createBodyAdapter() {
     List<String[]> rows = new ArrayList<>();
@@ -61,6 +68,7 @@ public final class EmojiPicker {
       }
     }
     ready = true;
+    Typeface typeface = typefaceOf(context, options);
     return new RecyclerAdapter() {
       @Override
       public int getItemCount() {
@@ -76,6 +84,7 @@ public final class EmojiPicker {
         for (int i = 0; i < options.columns; i++) {
           EmojiView cell = new EmojiView(context, null);
           cell.setTextSize(24);
+          cell.setTypeface(typeface);
           cell.setGravity(Gravity.CENTER);
           row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         }

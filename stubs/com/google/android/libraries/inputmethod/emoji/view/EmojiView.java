@@ -2,6 +2,7 @@
 package com.google.android.libraries.inputmethod.emoji.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ public class EmojiView extends TextView {
   public EmojiView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setGravity(Gravity.CENTER);
+    // Opaque: a colour emoji takes the text colour's alpha (the theme's default text is faded).
+    setTextColor(Color.BLACK);
   }
 
   /** Shows the content's emoji. */
