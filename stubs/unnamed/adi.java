@@ -1,4 +1,4 @@
-// Stand-in for the file provider's path strategy (AndroidX FileProvider.SimplePathStrategy): an authority and its named roots.
+// Stand-in for the file provider's path strategy (the support library FileProvider's simple path strategy): an authority and its named roots.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite builder helper that adds every element of an iterable to a repeated field.
+// Stand-in for the message library's builder helper that adds every element of an iterable to a repeated field.
 package unnamed;
 
 import java.util.List;

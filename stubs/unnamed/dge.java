@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite message builder: b is the instance being built, copied before the first write after a build;
+// Stand-in for the message library's message builder: b is the instance being built, copied before the first write after a build;
 // on the message runtime's AbstractMessageBuilder.
 package unnamed;
 

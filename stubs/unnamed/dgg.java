@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite builder of messages that carry extensions; behaves as the plain builder.
+// Stand-in for the message library's builder of messages that carry extensions; behaves as the plain builder.
 package unnamed;
 
 public class dgg extends dge {

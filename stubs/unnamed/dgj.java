@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite generated-message base: copy-on-write builders and a field-by-field byte form,
+// Stand-in for the message library's generated-message base: copy-on-write builders and a field-by-field byte form,
 // on the message runtime's AbstractMessage (its byte form is what writeTo(CodedOutput) writes).
 package unnamed;
 

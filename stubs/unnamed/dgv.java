@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite map adapter that shows an int-valued map field through a value converter.
+// Stand-in for the message library's map adapter that shows an int-valued map field through a value converter.
 package unnamed;
 
 import java.util.AbstractMap;

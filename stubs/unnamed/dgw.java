@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite repeated field interface: c() tells whether the list may be written.
+// Stand-in for the message library's repeated field interface: c() tells whether the list may be written.
 package unnamed;
 
 import java.util.List;

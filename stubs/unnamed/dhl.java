@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite map field: b tells whether it may be written, a() gives a writable copy.
+// Stand-in for the message library's map field: b tells whether it may be written, a() gives a writable copy.
 package unnamed;
 
 import java.util.LinkedHashMap;

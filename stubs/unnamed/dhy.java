@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite array-backed repeated field; a is the shared empty, read-only list.
+// Stand-in for the message library's array-backed repeated field; a is the shared empty, read-only list.
 package unnamed;
 
 import java.util.ArrayList;

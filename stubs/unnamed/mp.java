@@ -1,4 +1,4 @@
-// Stand-in for a merged AndroidX class: the coordinator layout's Behavior (with the hook for a
+// Stand-in for a merged support-library class: the coordinator layout's Behavior (with the hook for a
 // dependency's change, i) and core's map-to-PersistableBundle helper (the string values the provider passes).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ResourcesCompat.getFont: the font resource, or the default typeface when it cannot be loaded.
+// Stand-in for the support library's ResourcesCompat.getFont: the font resource, or the default typeface when it cannot be loaded.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FileProvider: roots from the <paths> xml in the provider's meta-data, read-only file access.
+// Stand-in for the support library's FileProvider: roots from the <paths> xml in the provider's meta-data, read-only file access.
 package androidx.core.content;
 
 import android.content.ContentProvider;
