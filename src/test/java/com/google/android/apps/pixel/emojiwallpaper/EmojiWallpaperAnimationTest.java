@@ -92,7 +92,9 @@ public class EmojiWallpaperAnimationTest {
 
   @Test
   public void designChangesThroughSharedStateShowInNextFrames() throws Exception {
-    WallpaperSurface previewSurface = new WallpaperSurface(270, 640);
+    // A phone's surface: the patterns size their emojis in its pixels (on a 270 px-wide one,
+    // pattern 3's emojis at this scale are too wide for its first, middle place, and it draws none).
+    WallpaperSurface previewSurface = new WallpaperSurface(1080, 2400);
     WallpaperService.Engine preview = previewSurface.attach(asPreview(service.onCreateEngine()));
     EmojiWallpaperEngine previewEmoji = (EmojiWallpaperEngine) ((LiveWallpaperEngine) preview).renderer;
     WallpaperSurface.run(300);
@@ -108,7 +110,11 @@ public class EmojiWallpaperAnimationTest {
       NoneCategoryCache.getStore().setValue(new EmojiCategory(type, null, 0));
       WallpaperSurface.run(400);
       assertEquals(type, previewEmoji.scene.wallpaperType);
-      StartApp.save(previewSurface.frame(), "EmojiWallpaper-pattern" + type);
+      Bitmap pattern = previewSurface.frame();
+      StartApp.save(pattern, "EmojiWallpaper-pattern" + type);
+      int samples = ((pattern.getWidth() + 3) / 4) * ((pattern.getHeight() + 3) / 4);
+      int background = EmojiWallpaperServiceTest.dominant(pattern);
+      assertTrue("pattern " + type + " draws emojis", EmojiWallpaperServiceTest.count(pattern, background) < samples * 0.99);
     }
     ColorOptionsCache.getCache().setValue(new ColorOption("", null, new int[] {0xFF1E5AA8, 0xFFCDE3FF}));
     WallpaperUtil.getLogger().setValue(0.5f);
