@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Finds the first-commit files that compile now and writes the rest into pom.xml's <excludes>.
+"""Finds the files in src/main/java that compile and writes the rest into pom.xml's <excludes>.
 
 Run after `mvn -B generate-sources` (it needs target/generated-sources/r). It compiles
 src/main/java, stubs/ and the generated R with javac, drops each file that has an error and
@@ -35,4 +35,4 @@ pom = open("pom.xml").read()
 lines = "".join("            <exclude>%s</exclude>\n" % e for e in excluded)
 pom = re.sub(r"<excludes>.*?</excludes>", "<excludes>\n" + lines + "          </excludes>", pom, flags=re.S)
 open("pom.xml", "w").write(pom)
-print("compiles: %d of %d first-commit files; excluded %d" % (len(keep), len(main), len(excluded)))
+print("compiles: %d of %d files in src/main/java; excluded %d" % (len(keep), len(main), len(excluded)))

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer runtime's array list that can be made immutable.
+// Stand-in for the message library's array list that can be made immutable.
 package unnamed;
 
 import java.util.Arrays;

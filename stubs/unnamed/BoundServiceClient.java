@@ -1,4 +1,4 @@
-// Stand-in for the services-library client of a bound host service (GmsClient): what a subclass
+// Stand-in for the services-library client of a bound host service: what a subclass
 // names (service id, start action, descriptor, features, minimum host version) and its Binder
 // interface. The host's service is not on these machines.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer immutable byte sequence.
+// Stand-in for the message library's immutable byte sequence.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer decoder over a stream: reads tags (varints).
+// Stand-in for the message library's decoder over a stream: reads tags (varints).
 package unnamed;
 
 import java.io.IOException;

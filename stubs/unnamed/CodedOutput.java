@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer encoder: bytes into an array, or (as StreamCodedOutput)
+// Stand-in for the message library's encoder: bytes into an array, or (as StreamCodedOutput)
 // through a buffer into a stream.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer extension registry; the app's messages have no extensions.
+// Stand-in for the message library's extension registry; the app's messages have no extensions.
 package unnamed;
 
 public final class Extensions {

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer runtime's list that can be made immutable.
+// Stand-in for the message library's list that can be made immutable.
 package unnamed;
 
 import java.util.List;

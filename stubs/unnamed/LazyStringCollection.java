@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer runtime's string list that keeps strings or their bytes.
+// Stand-in for the message library's string list that keeps strings or their bytes.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer array list's growth step.
+// Stand-in for the message library's array list's growth step.
 package unnamed;
 
 public final class ListCapacity {

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer schema of a message type (what computes its size).
+// Stand-in for the message library's schema of a message type (what computes its size).
 package unnamed;
 
 public interface MessageSchema {

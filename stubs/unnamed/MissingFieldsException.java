@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer error of a message whose required fields are not set.
+// Stand-in for the message library's error of a message whose required fields are not set.
 package unnamed;
 
 public class MissingFieldsException extends RuntimeException {

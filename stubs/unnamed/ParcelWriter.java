@@ -1,4 +1,4 @@
-// Stand-in for the services-library field-tagged parcel writer (SafeParcelWriter).
+// Stand-in for the services-library field-tagged parcel writer.
 // Layout: a header (MAGIC, total length) then fields, each as (id, length, payload).
 package unnamed;
 

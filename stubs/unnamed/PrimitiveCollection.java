@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer runtime's marker of a list of unboxed numbers.
+// Stand-in for the message library's marker of a list of unboxed numbers.
 package unnamed;
 
 public interface PrimitiveCollection {

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer message builder interface (lite runtime).
+// Stand-in for the message library's message builder interface.
 package unnamed;
 
 import java.io.IOException;

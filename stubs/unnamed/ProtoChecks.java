@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer runtime's null check.
+// Stand-in for the message library's null check.
 package unnamed;
 
 public final class ProtoChecks {

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer message interface (lite runtime).
+// Stand-in for the message library's message interface.
 package unnamed;
 
 import java.io.IOException;

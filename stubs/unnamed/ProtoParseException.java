@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer error of input that is not a valid message.
+// Stand-in for the message library's error of input that is not a valid message.
 package unnamed;
 
 import java.io.IOException;

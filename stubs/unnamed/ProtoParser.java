@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer message parser interface (lite runtime).
+// Stand-in for the message library's message parser interface.
 package unnamed;
 
 import java.io.InputStream;

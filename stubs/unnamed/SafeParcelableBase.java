@@ -1,4 +1,4 @@
-// Stand-in for the services-library base of its field-tagged parcelables (AbstractSafeParcelable).
+// Stand-in for the services-library base of its field-tagged parcelables.
 package unnamed;
 
 import android.os.Parcelable;

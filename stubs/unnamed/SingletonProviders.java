@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection double-check provider (DoubleCheck.provider): builds once, then caches.
+// Stand-in for the dependency-injection double-check provider: builds once, then caches.
 package unnamed;
 
 public final class SingletonProviders {

@@ -1,4 +1,4 @@
-// Stand-in for the protocol-buffer encoder that writes through a buffer into an OutputStream.
+// Stand-in for the message library's encoder that writes through a buffer into an OutputStream.
 package unnamed;
 
 import java.io.IOException;

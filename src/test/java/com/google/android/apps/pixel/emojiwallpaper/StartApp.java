@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The launcher: plays the system's part once. It starts the application from the manifest, then
  * creates and uses each activity, service and provider that the manifest names, saves a PNG of
- * each screen and wallpaper frame under target/run/ and prints a line for each. Run it with `mvn -B test -Dtest=StartApp`.
+ * each screen and wallpaper frame under target/run/ and prints a line for each. Run it with
+ * `mvn -B test -Dtest='StartApp,StartVideoWallpapers'` (StartVideoWallpapers draws the video wallpapers).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,13 +105,7 @@ public class StartApp {
 
   /** A wallpaper service: its engine drawn on a 1080 x 2400 surface for two seconds. */
   private void startWallpaper(ServiceInfo serviceInfo) throws Exception {
-    Class<? extends WallpaperService> type;
-    try {
-      type = Class.forName(serviceInfo.name).asSubclass(WallpaperService.class);
-    } catch (ClassNotFoundException notBuilt) {
-      System.out.println("START wallpaper " + serviceInfo.name + " (not in the build yet)");
-      return;
-    }
+    Class<? extends WallpaperService> type = Class.forName(serviceInfo.name).asSubclass(WallpaperService.class);
     if (type.getSuperclass().getName().equals("unnamed.VideoWallpaperService")) {
       // Its video surfaces need the default graphics mode: unnamed.StartVideoWallpapers runs it.
       System.out.println("START wallpaper " + serviceInfo.name + " (see StartVideoWallpapers)");
