@@ -489,7 +489,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         // The cached New Wallpaper thumbnail is removed on every listing, so openDefaultThumbnail
         // draws it again.
         File file = WallpaperUtil.getWallpaperFile(getContext());
-        file.delete();
+        synchronized (this) {
+          file.delete();
+        }
         File[] files = listWallpaperFiles();
         // Both column sets are filled through the same named add calls. MatrixCursor ignores names
         // missing from its columns, so the content-handling value is dropped when unsupported.
@@ -723,6 +725,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             uuid = homeAssetId;
           } else if (uuid.contains("asset_id_lock")) {
             uuid = lockAssetId;
+          }
+          if (TextUtils.isEmpty(uuid)) {
+            uuid = UUID.randomUUID().toString();
           }
 
           try {
