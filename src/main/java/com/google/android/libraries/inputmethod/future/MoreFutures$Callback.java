@@ -82,5 +82,8 @@ public class MoreFutures$Callback implements AutoCloseable, LifecycleStateObserv
         CallbackGroups previous = (CallbackGroups) state.getAndSet(new CallbackGroups(empty, empty, empty));
 
         Object obj = previous.closeListeners;
+        for (int i = 0; i < ((RegularSequence) obj).size; i++) {
+            ((ResultListener) ((List) obj).get(i)).onResult(null);
+        }
     }
 }
