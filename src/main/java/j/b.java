@@ -36,7 +36,7 @@ public final class b implements j$.nio.file.attribute.g {
     public final void a(FileTime fileTime, FileTime fileTime2, FileTime fileTime3) throws IOException {
         // Only the first time is written, as the file's last-modified time. The third time is not
         // read here.
-        if (fileTime != null || fileTime2 != null) {
+        if (fileTime != null) {
             Path path = this.a;
             // The WRITE access check runs before the file is touched.
             path.getFileSystem().z().a(path, j$.nio.file.b.WRITE);
