@@ -49,10 +49,10 @@ public abstract class AbstractMessageBuilder implements ProtoBuilder {
 
                 if (item instanceof ByteData) {
                     ByteData bytes = (ByteData) item;
-                    target.addByteString();
+                    target.addByteString(bytes);
                 } else if (item instanceof byte[]) {
-                    ByteData.copyFrom((byte[]) item);
-                    target.addByteString();
+                    ByteData copied = ByteData.copyFrom((byte[]) item);
+                    target.addByteString(copied);
                 } else {
                     target.add((String) item);
                 }
