@@ -104,7 +104,7 @@ final class EmojiAdapter extends RecyclerAdapter {
             }
             view.setForeground(layerDrawable);
             emojiViewHolder.itemView.setSelected(true);
-        } else if (this.config.columnCount != 0) {
+        } else {
             int state = EmojiViewHolder.DEFAULT_STATE;
             emojiViewHolder.selectionView.setForeground(null);
             emojiViewHolder.itemView.setSelected(false);
