@@ -550,8 +550,9 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
             }
         }
 
-        // DESTROYED is set last, after the repository writes above have finished.
+        // DESTROYED is set after the repository writes above have finished.
         this.lifecycleRegistry.moveTo(LifecycleState.DESTROYED);
+        this.exportThread.quitSafely();
     }
 
     @Override
