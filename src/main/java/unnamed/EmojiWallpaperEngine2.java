@@ -309,7 +309,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
 
         this.engine = engine;
         EmojiWallpaperService service = this.service;
-        // Paired with the decrement in onSurfaceDestroyed, which clamps the count at zero.
+        // Paired with the decrement in onDestroy.
         service.engineCount++;
 
         PausableEngine pausableEngine = this.engine;
@@ -592,12 +592,12 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
                 }
             }
 
-            // Any non-empty id other than the bare "asset_id_editing_" prefix is stored with that
-            // prefix. For example, "asset_id_home" is stored as "asset_id_editing_asset_id_home".
+            // Any non-empty id that does not already start with "asset_id_editing_" is stored with
+            // that prefix. For example, "asset_id_home" is stored as "asset_id_editing_asset_id_home".
             // Only the stored value changes; the engine keeps the unprefixed id.
             if (TextUtils.equals("asset_id_create", ((EmojiWallpaperEngine) engine5).getPreviewAssetId())
                     || (!TextUtils.isEmpty(((EmojiWallpaperEngine) engine5).getPreviewAssetId())
-                    && !ListUtilsKt.areEqual(((EmojiWallpaperEngine) engine5).getPreviewAssetId(), "asset_id_editing_"))) {
+                    && !((EmojiWallpaperEngine) engine5).getPreviewAssetId().startsWith("asset_id_editing_"))) {
 
                 String editingAssetId = "asset_id_editing_" + ((EmojiWallpaperEngine) engine5).getPreviewAssetId();
                 Future<?> saveAssetIdFuture = ((EmojiWallpaperEngine) engine5).metadataStore.saveAssetId(editingAssetId);
@@ -714,14 +714,12 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
     }
 
     /**
-     * Undoes onSurfaceCreated: uncounts the engine, drops its list entry, pauses it if visible,
+     * Undoes onSurfaceCreated: drops the engine's list entry, pauses it if visible,
      * stops frame callbacks and marks the lifecycle DESTROYED last.
      */
     @Override
     public final void onSurfaceDestroyed(SurfaceHolder holder) {
         super.onSurfaceDestroyed(holder);
-        EmojiWallpaperService service2 = this.service;
-        service2.engineCount--;
         PausableEngine engine2 = this.engine;
         if (engine2 == null) {
             ListUtilsKt.throwUninitialized("wallpaperEngine");
@@ -786,6 +784,16 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
         LifecycleState destroyedState = LifecycleState.DESTROYED;
         EmojiWallpaperEngine emojiEngine = (EmojiWallpaperEngine) engine5;
         emojiEngine.lifecycleRegistry.d(destroyedState);
+    }
+
+    /**
+     * Uncounts the engine that onCreate counted as live.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EmojiWallpaperService service2 = this.service;
+        service2.engineCount--;
     }
 
     /**
