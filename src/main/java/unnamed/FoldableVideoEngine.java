@@ -1027,6 +1027,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         }
 
         this.releaseImageReader();
+        this.callbackThread.quitSafely();
         dpp listener =
                 this.onFoldStopped;
         FoldAnimationController foldAnimationController =
