@@ -9,7 +9,7 @@ public final class FrameClock {
     private float clockTimeSeconds;
 
     public FrameClock() {
-        recordFrame(SystemClock.elapsedRealtime());
+        recordFrame(SystemClock.uptimeMillis());
     }
 
     public final void recordFrame(long now) {

@@ -47,8 +47,7 @@ public class WallpaperEngine extends WallpaperEngineBase implements PausableEngi
         this.holder = holder;
         choreographer = Choreographer.getInstance();
         unnamed.FrameClock frameClock = new unnamed.FrameClock();
-        // Overwrites the elapsedRealtime stamp from FrameClock's constructor with an uptimeMillis
-        // one.
+        // Stamps the clock again, in the uptime base that its frames use.
         frameClock.recordFrame(SystemClock.uptimeMillis());
         this.frameClock = frameClock;
         frameCallback = new FrameCallbackAdapter(this);
