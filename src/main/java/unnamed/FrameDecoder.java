@@ -223,6 +223,8 @@ public final class FrameDecoder {
                 pendingFuture.cancel(true);
             this.pendingFuture = null;
             this.releaseListener = null;
+            callbackExecutor.shutdown();
+            scheduler.shutdown();
         }
     }
 
@@ -320,14 +322,14 @@ public final class FrameDecoder {
             return;
         }
 
-        // Without flush, the release waits until pendingFuture is done or cancelled, or the
+        // Without flush, the release waits until pendingFuture is null, done or cancelled, or the
         // retries run out. Otherwise it is postponed by CODEC_RELEASE_MIN_INTERVAL.
         if (!flush) {
             var future = pendingFuture;
-            if ((future != null && future.isDone())
+            if ((future == null || future.isDone())
                     || (pendingFuture != null && pendingFuture.isCancelled())
                     || releaseRetryCount > CODEC_RELEASE_MAX_RETRY) {
-                // The pending decode has finished or been cancelled, or the
+                // There is no pending decode, it has finished or been cancelled, or the
                 // retries are used up: release the decoder now.
             } else {
                 Log.w(TAG, "Still decoding video, schedule release decoder later. releaseDecoderRetryCount = " + (releaseRetryCount++));
