@@ -118,7 +118,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                     }
                 }
             }
-            if (frameDecoder.frameListener != null) {
+            if (componentHolder == null) {
                 image.close();
             }
         }
