@@ -124,7 +124,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 0),
 					new TaskDispatcher2((Object) this, (Object) optionViewHolder, 18, (byte[]) null));
 			optionViewHolder.itemView.setSelected(true);
-		} else if (this.controller.checkmarkPlace != 0) {
+		} else {
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 1),
 					new IndexedRunnable(optionViewHolder, 17));
 			optionViewHolder.itemView.setSelected(false);
