@@ -133,6 +133,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 					}
 				}
 				this.selectedColorOption = selectedOption;
+				colorController.selectOption(selectedOption);
 			}
 			// The picker's callback is replaced here, so only the most recently created color
 			// holder is refreshed.
