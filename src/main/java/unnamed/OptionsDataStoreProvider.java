@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 public final class OptionsDataStoreProvider {
     private static volatile ProtoDataStore instance;
     private static final Object lock = new Object();
+    private static ExecutorService executor;
 
     public static synchronized ProtoDataStore getInstance(Context context) {
         ProtoDataStore optionsProtoDataStore;
@@ -46,7 +47,11 @@ public final class OptionsDataStoreProvider {
                     threadFactoryBuilder.setNameFormat("OptionsProtoDataStore-%d");
                     // Four worker threads, named from the format as "OptionsProtoDataStore-0",
                     // "OptionsProtoDataStore-1", and so on.
+                    if (executor != null) {
+                        executor.shutdown();
+                    }
                     ExecutorService service = Executors.newFixedThreadPool(4, NamedThreadFactoryBuilder.build(threadFactoryBuilder));
+                    executor = service;
                     OptionsSerializer serializer = OptionsSerializer.instance;
                     HashMap map = new HashMap();
                     // Defaults are registered into the map before the store is constructed with
