@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 public final class OptionsStoreHolder {
     private static final Object lock = new Object();
     private static volatile DataStore instance;
+    private static ExecutorService executor;
 
     public static synchronized DataStore getInstance(Context context) {
         return createInstance(context, false);
@@ -44,6 +45,10 @@ public final class OptionsStoreHolder {
                 threadFactoryBuilder.c("OptionsProtoDataStore-%d");
                 // A fixed pool of four named threads serves every operation of this store.
                 ExecutorService executorService = Executors.newFixedThreadPool(4, cyw.b(threadFactoryBuilder));
+                if (executor != null) {
+                    executor.shutdown();
+                }
+                executor = executorService;
 
                 ProtoSerializer serializer = ProtoSerializer.DEFAULT;
                 // The store gets a fresh map filled from DataStoreDefaults.ENTRIES, not the shared
