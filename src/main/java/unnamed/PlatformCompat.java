@@ -18,7 +18,7 @@ public class PlatformCompat {
     }
 
     static public void setImportantForAutofill(View view, int mode) {
-        view.setImportantForAutofill(8);
+        view.setImportantForAutofill(mode);
     }
 
     /**
