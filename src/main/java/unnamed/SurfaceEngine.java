@@ -56,10 +56,10 @@ public class SurfaceEngine extends WallpaperEngineBase implements SurfaceEngineC
     @Override
     public final void onPause() {
         if (!this.created) {
-            Log.e(TAG, "Engine is not yet created but pause is called. Set a flag to invoke resume on next create.");
-            // Pausing before creation also sets the resume flag, so the next creation still
-            // resumes.
-            this.resumePending = true;
+            Log.e(TAG, "Engine is not yet created but pause is called. Clear the flag to invoke resume on next create.");
+            // Pausing before creation clears the resume flag, so the next creation stays
+            // paused.
+            this.resumePending = false;
         } else if (this.running) {
             stopFrameCallbacks();
             onPause2();

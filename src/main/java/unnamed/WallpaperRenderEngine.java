@@ -53,7 +53,8 @@ public class WallpaperRenderEngine extends WallpaperEngineBase implements Surfac
         this.surfaceSize = new Size(getCurrentSurfaceHolder().getSurfaceFrame().width(), getCurrentSurfaceHolder().getSurfaceFrame().height());
         onCreateEngine(visible);
         created = true;
-        // A pause or a resume received before creation both lead to one onResume here.
+        // A resume received before creation, and not undone by a later pause, leads to one
+        // onResume here.
         if(resumeRequested) {
             Log.e(TAG, "Force invoke resume. onVisibilityChanged must have been calledbefore onCreate.");
             // Must follow created = true, or onResume would only set the flag again.
@@ -64,8 +65,8 @@ public class WallpaperRenderEngine extends WallpaperEngineBase implements Surfac
 
     public final void onPause() {
         if(!created) {
-            Log.e(TAG, "Engine is not yet created but pause is called. Set a flag to invoke resume on next create.");
-            resumeRequested = true;
+            Log.e(TAG, "Engine is not yet created but pause is called. Clear the flag so resume is not invoked on next create.");
+            resumeRequested = false;
         } else if(resumed) {
             pauseDrawing();
             resumed = false;
