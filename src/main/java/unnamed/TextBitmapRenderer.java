@@ -139,7 +139,7 @@ public class TextBitmapRenderer {
          }
 
          // Round up to the next power of two, capped at 1024.
-         int bits = blockSizeBits - 1;
+         int bits = (blockSizeBits == 0 ? 1 : blockSizeBits) - 1;
          bits |= bits >>> 1;
          bits |= bits >>> 2;
          bits |= bits >>> 4;
