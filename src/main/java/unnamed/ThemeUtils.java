@@ -57,6 +57,7 @@ public final class ThemeUtils {
         try {
             extractor.setDataSource(descriptor);
         } catch (IOException e) {
+            extractor.release();
             throw new UncheckedIOException(e);
         }
         for (int track = 0; track < extractor.getTrackCount(); track++) {
