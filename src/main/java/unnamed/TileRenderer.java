@@ -127,7 +127,7 @@ public class TileRenderer {
             highestBits |= highestBits >>> 8;
             // Adding 1 and reading the result unsigned gives the next power of two, so 63 becomes
             // 64. It is capped at 1024, so 1500 also becomes 1024.
-            int scaledSize = (int) Math.min((float) Lists.uintToDouble((highestBits | highestBits >>> 16) + 1), 1024.0f);
+            int scaledSize = (int) Math.max(Math.min((float) Lists.uintToDouble((highestBits | highestBits >>> 16) + 1), 1024.0f), 1.0f);
             Bitmap scaled = Bitmap.createScaledBitmap(bitmap, scaledSize, scaledSize, true);
             scaled.getClass();
             bitmap.recycle();
