@@ -40,7 +40,8 @@ public final class Vector2 {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(this.x) * 31 + Float.floatToIntBits(this.y);
+        // Negative zero is folded to positive zero to match equals.
+        return Float.floatToIntBits(this.x + 0.0f) * 31 + Float.floatToIntBits(this.y + 0.0f);
     }
 
     public final String toString() {

@@ -66,9 +66,9 @@ public final class Vector2D {
 
     @Override
     public final int hashCode() {
-        // Combines the raw float bits; the multiply may wrap on overflow, which is harmless for a
-        // hash.
-        return Float.floatToIntBits(this.x) * 31 + Float.floatToIntBits(this.y);
+        // Combines the float bits, with negative zero folded to positive zero to match equals; the
+        // multiply may wrap on overflow, which is harmless for a hash.
+        return Float.floatToIntBits(this.x + 0.0f) * 31 + Float.floatToIntBits(this.y + 0.0f);
     }
 
     @Override
