@@ -416,7 +416,7 @@ public final class ViewCompatHelper {
                 // value, decides the scale.
                 int start = parser.level;
                 int fraction = parser.parseNumber("Invalid fractional seconds in date string", 999999999);
-                if (parser.peekChar() != 'Z' && parser.peekChar() != '+' && parser.peekChar() != '-') {
+                if (parser.hasMore() && parser.peekChar() != 'Z' && parser.peekChar() != '+' && parser.peekChar() != '-') {
                     throw new SchemaParseException("Invalid date string, after fractional second", 5);
                 }
                 // scale the fraction to nine digits
