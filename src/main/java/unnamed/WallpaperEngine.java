@@ -18,8 +18,8 @@ public class WallpaperEngine extends WallpaperEngineBase implements PausableEngi
     public final void pause() {
         // Before the engine is created, calls only set a flag and return.
         if (!engineCreated) {
-            Log.e(TAG, "Engine is not yet created but pause is called. Set a flag to invoke resume on next create.");
-            resumeOnCreate = true;
+            Log.e(TAG, "Engine is not yet created but pause is called. Clear the flag so resume is not invoked on next create.");
+            resumeOnCreate = false;
             return;
         }
         // The running flag keeps repeated pause or resume calls from stopping or starting
