@@ -75,6 +75,9 @@ public final class WallpaperExporter {
         double min = Math.min(x, y);
         double max = Math.max(x, y);
 
+        if (min == max) {
+            return min;
+        }
         return random.doubles(1, min, max).findFirst().getAsDouble();
     }
 
@@ -169,6 +172,7 @@ public final class WallpaperExporter {
 
             OutputStream outputStream = new FileOutputStream(file);
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             String path = file.getPath();
 
             try {
@@ -514,6 +518,8 @@ public final class WallpaperExporter {
                             }
                             catch (IOException e) {
                                 bzs.a_2.logp(Level.INFO, "com.google.android.libraries.social.xmp.XmpUtil", "writeXMPMeta", "Write to stream failed", e);
+                                file.delete();
+                                success = false;
                             }
 
                             try {
@@ -682,7 +688,9 @@ public final class WallpaperExporter {
 
         try {
             File file = new File(context.getFilesDir(), getThumbnailFileName(context));
-            success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            OutputStream stream = new FileOutputStream(file);
+            success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.close();
         }
         catch (IOException e) {
             Log.e(TAG, "Failed to export the wallpaper thumbnail", e);
@@ -700,6 +708,7 @@ public final class WallpaperExporter {
             File wallpaperFile = getExportFile(context);
             OutputStream stream = new FileOutputStream(wallpaperFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.close();
         }
         catch (IOException e) {
             Log.e(TAG, "Failed to export the creating wallpaper", e);
