@@ -22,7 +22,7 @@ public final class WallpaperRenderUtils {
     }
 
     public static void setImportantForAutofill(View view, int mode) {
-        view.setImportantForAutofill(8);
+        view.setImportantForAutofill(mode);
     }
 
     public static void setFrameContentVelocity(View view, float velocity) {
@@ -284,7 +284,6 @@ public final class WallpaperRenderUtils {
                                 }
 
                                 String emoji = (String) data.emojiTexts.get(textCircularIndex);
-                                int maxCanvasSize = Math.max(data.canvasWidth, data.canvasHeight);
                                 EmojiItemBuilder node = EmojiItem.builder();
                                 node.setId(System.currentTimeMillis());
                                 node.setOrder(pt2);
@@ -292,7 +291,7 @@ public final class WallpaperRenderUtils {
                                 node.setSize(cellSize);
                                 node.setText(emoji);
                                 node.setRotation(0);
-                                float offX = position.x / maxCanvasSize;
+                                float offX = position.x / data.canvasWidth;
                                 float offY = position.y / data.canvasHeight;
                                 node.setFromCenter(WallpaperUtil.distance(new PointF(offX, offY), new PointF(0.5f, 0.5f)));
                                 items.add(node.build());
