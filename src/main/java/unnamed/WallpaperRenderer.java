@@ -167,7 +167,7 @@ public final class WallpaperRenderer {
             // Measures how far the half-diagonal, rotated by getMinSpeed degrees, sticks out
             // beyond half the width. The cull rectangle is padded by that amount so rotated
             // corners are kept.
-            viewExpansion = Math.abs((float) Math.cos(Math.atan(size.getHeight() / size.getWidth()) + diagonalInset / 180.0f * 3.1415927f) * (diagonal / 2.0f) - size.getWidth() / 2.0f);
+            viewExpansion = Math.abs((float) Math.cos(Math.atan((float) size.getHeight() / size.getWidth()) + diagonalInset / 180.0f * 3.1415927f) * (diagonal / 2.0f) - size.getWidth() / 2.0f);
         }
         int viewExpansionInt = (int) viewExpansion;
         Rect rect = new Rect(widthOffset - viewExpansionInt, -viewExpansionInt, size.getWidth() + widthOffset + widthOffset + viewExpansionInt, size.getHeight() + viewExpansionInt);
