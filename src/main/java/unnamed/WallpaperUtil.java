@@ -178,7 +178,10 @@ public class WallpaperUtil {
         try {
             File wallpaperFile = new File(getWallpaperDir(context), toFileName(assetId));
             long lastModified = wallpaperFile.lastModified();
-            boolean isSuccessful = wallpaper.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(wallpaperFile));
+            boolean isSuccessful;
+            try (FileOutputStream wallpaperStream = new FileOutputStream(wallpaperFile)) {
+                isSuccessful = wallpaper.compress(Bitmap.CompressFormat.JPEG, 100, wallpaperStream);
+            }
             String path = wallpaperFile.getPath();
 
             try {
@@ -508,6 +511,7 @@ public class WallpaperUtil {
                                     }
                                 } catch(IOException e) {
                                     XmpUtil.logger.logp(Level.INFO, "com.google.android.libraries.social.xmp.XmpUtil", "writeXMPMeta", "Write to stream failed", e);
+                                    isSuccessful = false;
                                 }
 
                                 try {
@@ -631,7 +635,9 @@ public class WallpaperUtil {
         boolean isSuccessful;
         try {
             File file = new File(context.getFilesDir(), getThumbnailName(context));
-            isSuccessful = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            try (FileOutputStream thumbnailStream = new FileOutputStream(file)) {
+                isSuccessful = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, thumbnailStream);
+            }
         } catch(IOException e) {
             Log.e("WallpaperExporter", "Failed to export the wallpaper thumbnail", e);
             isSuccessful = false;
@@ -645,7 +651,9 @@ public class WallpaperUtil {
     public static void saveCreatingWallpaper(Context context, Bitmap bitmap) {
         try {
             File file = getWallpaperFile(context);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            try (FileOutputStream creatingStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, creatingStream);
+            }
         } catch(IOException e) {
             Log.e("WallpaperExporter", "Failed to export the creating wallpaper", e);
         } finally {
@@ -664,6 +672,9 @@ public class WallpaperUtil {
         double min = Math.min(x, y);
         double max = Math.max(x, y);
 
+        if (min == max) {
+            return min;
+        }
         return random.doubles(1, min, max).findFirst().getAsDouble();
     }
 
