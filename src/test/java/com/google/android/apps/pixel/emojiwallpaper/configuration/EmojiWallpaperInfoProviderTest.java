@@ -118,6 +118,16 @@ public class EmojiWallpaperInfoProviderTest {
   }
 
   @Test
+  public void savingTheHomeScreensDesignBeforeAnyIsStoredGivesItAnId() {
+    assertEquals(1, resolver.update(Uri.parse(A + "?config_preview=asset_id_home"), null, null, null));
+    String id = column("/savewallpaper?destination=2", "asset_id").get(0);
+    assertFalse(id.isEmpty());
+    assertTrue(new File(WallpaperUtil.getWallpaperDir(context), WallpaperUtil.toFileName(id)).exists());
+    assertEquals(Arrays.asList(A + "?config_preview=" + id, A + "?config_preview=" + id),
+        column("/currentwallpapers", "wallpaper_config_preview_uri"));
+  }
+
+  @Test
   public void theAnimationToggleChangesTheStoredValueAndTellsTheEngine() {
     save("design", 1, 1_700_000_000_000L);
     Uri toggle = Uri.parse(column("/wallpapereffects", "wallpaper_effects_toggle_uri").get(0));
