@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.SurfaceHolder;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import java.io.File;
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public final class GreenWallpaperService extends VideoWallpaperService {
     public final SurfaceEngineCallbacks createRenderer(Context context, SurfaceHolder cr) {
         Resources r = context.getResources();
         // The array must list at least three colors; an index with no value falls back to 0.
-        TypedArray colors = r.obtainTypedArray(2130903069);
+        TypedArray colors = r.obtainTypedArray(R.array.green_colors);
         // Throws NullPointerException if the array is null.
         colors.getClass();
         int c1 = colors.getColor(0, 0);
@@ -35,18 +36,18 @@ public final class GreenWallpaperService extends VideoWallpaperService {
         // Recycled as soon as the three colors are read, because typed arrays are pooled.
         colors.recycle();
         AnimationConfig animationConfig = new AnimationConfig(Objects.requireNonNull(context.getResources()));
-        animationConfig.scale = r.getFloat(2131165693);
-        r.getFloat(2131165691);
-        r.getFloat(2131165689);
-        r.getFloat(2131165692);
-        r.getFloat(2131165690);
+        animationConfig.scale = r.getFloat(R.dimen.green_scale);
+        r.getFloat(R.dimen.green_fold_scale_locked_speed);
+        r.getFloat(R.dimen.green_fold_scale_default);
+        r.getFloat(R.dimen.green_fold_scale_max);
+        r.getFloat(R.dimen.green_fold_scale_unlocked_speed);
         RenderConfig renderConfig = new RenderConfig(Objects.requireNonNull(context.getResources()));
-        renderConfig.frontImageFile = new File(r.getString(2131886322));
-        renderConfig.frontDarkImageFile = new File(r.getString(2131886321));
-        renderConfig.videoFallbackImageFile = new File(r.getString(2131886326));
-        renderConfig.videoFallbackDarkImageFile = new File(r.getString(2131886325));
+        renderConfig.frontImageFile = new File(r.getString(R.string.green_front_image));
+        renderConfig.frontDarkImageFile = new File(r.getString(R.string.green_front_dark_image));
+        renderConfig.videoFallbackImageFile = new File(r.getString(R.string.green_video_fallback_image));
+        renderConfig.videoFallbackDarkImageFile = new File(r.getString(R.string.green_video_fallback_dark_image));
         // Colors go in primary, secondary, tertiary order, following array indices 0, 1 and 2.
-        return this.createRendererFromConfig(context, cr, new WallpaperConfig(new WallpaperColors(Color.valueOf(c1), Color.valueOf(c2), Color.valueOf(c3)), animationConfig, renderConfig, new File(r.getString(2131886327)), new File(r.getString(2131886320)), r.getBoolean(2131034157)));
+        return this.createRendererFromConfig(context, cr, new WallpaperConfig(new WallpaperColors(Color.valueOf(c1), Color.valueOf(c2), Color.valueOf(c3)), animationConfig, renderConfig, new File(r.getString(R.string.green_video)), new File(r.getString(R.string.green_video_dark)), r.getBoolean(R.bool.video_static_wallpaper)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.SurfaceHolder;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import java.io.File;
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class MidnightWallpaperService extends VideoWallpaperService {
     WallpaperColors colors;
     // Three colors are read from indices 0 to 2; a missing entry falls back to 0, which is
     // transparent black.
-    TypedArray colorArray = res.obtainTypedArray(2130903082);
+    TypedArray colorArray = res.obtainTypedArray(R.array.midnight_colors);
     int primaryColor = colorArray.getColor(/* index= */ 0, /* default= */ 0);
     int secondaryColor = colorArray.getColor(/* index= */ 1, /* default= */ 0);
     int tertiaryColor = colorArray.getColor(/* index= */ 2, /* default= */ 0);
@@ -38,28 +39,28 @@ public final class MidnightWallpaperService extends VideoWallpaperService {
             Color.valueOf(tertiaryColor));
     AnimationConfig motionConfig =
         new AnimationConfig(Objects.requireNonNull(context.getResources()));
-    motionConfig.scale = res.getFloat(2131166489);
+    motionConfig.scale = res.getFloat(R.dimen.midnight_scale);
     // These values are read but not applied.
-    res.getFloat(2131166487);
-    res.getFloat(2131166485);
-    res.getFloat(2131166488);
-    res.getFloat(2131166486);
+    res.getFloat(R.dimen.midnight_fold_scale_locked_speed);
+    res.getFloat(R.dimen.midnight_fold_scale_default);
+    res.getFloat(R.dimen.midnight_fold_scale_max);
+    res.getFloat(R.dimen.midnight_fold_scale_unlocked_speed);
     RenderConfig fileConfig =
         new RenderConfig(Objects.requireNonNull(context.getResources()));
     // Each File is built straight from a string resource; creating it does not check that the path
     // exists.
-    fileConfig.frontImageFile = new File(res.getString(2131886525));
-    fileConfig.frontDarkImageFile = new File(res.getString(2131886524));
-    fileConfig.videoFallbackImageFile = new File(res.getString(2131886529));
-    fileConfig.videoFallbackDarkImageFile = new File(res.getString(2131886528));
+    fileConfig.frontImageFile = new File(res.getString(R.string.midnight_front_image));
+    fileConfig.frontDarkImageFile = new File(res.getString(R.string.midnight_front_dark_image));
+    fileConfig.videoFallbackImageFile = new File(res.getString(R.string.midnight_video_fallback_image));
+    fileConfig.videoFallbackDarkImageFile = new File(res.getString(R.string.midnight_video_fallback_dark_image));
     WallpaperConfig config =
         new WallpaperConfig(
             colors,
             motionConfig,
             fileConfig,
-            new File(res.getString(2131886530)),
-            new File(res.getString(2131886523)),
-            res.getBoolean(2131034139));
+            new File(res.getString(R.string.midnight_video)),
+            new File(res.getString(R.string.midnight_video_dark)),
+            res.getBoolean(R.bool.video26_static_wallpaper));
     return createRendererFromConfig(context, surfaceHolder, config);
   }
 

@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.SurfaceHolder;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import java.io.File;
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class PineWallpaperService extends VideoWallpaperService {
     WallpaperColors colors;
     // Indices 0, 1 and 2 supply the three wallpaper colors; any absent entry reads as 0, which is
     // transparent black.
-    TypedArray colorArray = res.obtainTypedArray(2130903093);
+    TypedArray colorArray = res.obtainTypedArray(R.array.pine_colors);
     int primaryColor = colorArray.getColor(/* index= */ 0, /* default= */ 0);
     int secondaryColor = colorArray.getColor(/* index= */ 1, /* default= */ 0);
     int tertiaryColor = colorArray.getColor(/* index= */ 2, /* default= */ 0);
@@ -37,28 +38,28 @@ public final class PineWallpaperService extends VideoWallpaperService {
             Color.valueOf(tertiaryColor));
     AnimationConfig motionConfig =
         new AnimationConfig(Objects.requireNonNull(context.getResources()));
-    motionConfig.scale = res.getFloat(2131166749);
+    motionConfig.scale = res.getFloat(R.dimen.pine_scale);
     // These values are read but not applied.
-    res.getFloat(2131166747);
-    res.getFloat(2131166745);
-    res.getFloat(2131166748);
-    res.getFloat(2131166746);
+    res.getFloat(R.dimen.pine_fold_scale_locked_speed);
+    res.getFloat(R.dimen.pine_fold_scale_default);
+    res.getFloat(R.dimen.pine_fold_scale_max);
+    res.getFloat(R.dimen.pine_fold_scale_unlocked_speed);
     RenderConfig fileConfig =
         new RenderConfig(Objects.requireNonNull(context.getResources()));
     // The paths come directly from string resources; constructing a File never checks whether the
     // file is present.
-    fileConfig.frontImageFile = new File(res.getString(2131886720));
-    fileConfig.frontDarkImageFile = new File(res.getString(2131886719));
-    fileConfig.videoFallbackImageFile = new File(res.getString(2131886724));
-    fileConfig.videoFallbackDarkImageFile = new File(res.getString(2131886723));
+    fileConfig.frontImageFile = new File(res.getString(R.string.pine_front_image));
+    fileConfig.frontDarkImageFile = new File(res.getString(R.string.pine_front_dark_image));
+    fileConfig.videoFallbackImageFile = new File(res.getString(R.string.pine_video_fallback_image));
+    fileConfig.videoFallbackDarkImageFile = new File(res.getString(R.string.pine_video_fallback_dark_image));
     WallpaperConfig config =
         new WallpaperConfig(
             colors,
             motionConfig,
             fileConfig,
-            new File(res.getString(2131886725)),
-            new File(res.getString(2131886718)),
-            res.getBoolean(2131034139));
+            new File(res.getString(R.string.pine_video)),
+            new File(res.getString(R.string.pine_video_dark)),
+            res.getBoolean(R.bool.video26_static_wallpaper));
     return createRendererFromConfig(context, surfaceHolder, config);
   }
 
