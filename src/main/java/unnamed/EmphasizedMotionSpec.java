@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Like the other motion specs, this resolves every value once in the constructor. It also exposes
@@ -43,20 +44,20 @@ public final class EmphasizedMotionSpec extends MotionSpec {
       this.endAlpha = resources.getFloat(2131166398);
       // valueFromInts reduces the array to one value. The durations below take it cast to long,
       // dropping any fraction.
-      int[] intValues = resources.getIntArray(2130903114);
+      int[] intValues = resources.getIntArray(R.array.physics_d_stiffness);
       this.minScale = valueFromInts(intValues);
       // In the reduced branch, maxScale and baseDuration use the same resources as the other
       // specs.
       this.maxScale = reduceMotion ? resources.getFloat(2131166397) : resources.getFloat(2131166399);
       this.baseDuration = reduceMotion ? (long)resources.getInteger(2131427500) : (long)resources.getInteger(2131427514);
-      intValues = resources.getIntArray(2130903113);
+      intValues = resources.getIntArray(R.array.physics_d_tilt_base);
       this.scaleDuration = (long)valueFromInts(intValues);
       // The reduced rotateDuration array is shared with the other specs.
       if (reduceMotion) {
-         intValues = resources.getIntArray(2130903110);
+         intValues = resources.getIntArray(R.array.physics_d_tilt_range);
          this.rotateDuration = (long)valueFromInts(intValues);
       } else {
-         intValues = resources.getIntArray(2130903112);
+         intValues = resources.getIntArray(R.array.physics_d_tilt_y);
          this.rotateDuration = (long)valueFromInts(intValues);
       }
 
@@ -65,9 +66,9 @@ public final class EmphasizedMotionSpec extends MotionSpec {
       this.enterDuration = this.baseDuration;
       this.fadeDuration = this.scaleDuration;
       this.revealDuration = this.rotateDuration;
-      intValues = resources.getIntArray(2130903120);
+      intValues = resources.getIntArray(R.array.physics_e_tilt_range);
       this.slideDuration = (long)valueFromInts(intValues);
-      intValues = resources.getIntArray(2130903111);
+      intValues = resources.getIntArray(R.array.physics_d_tilt_z);
       this.staggerDelay = (long)valueFromInts(intValues);
       // These are read the same way with or without reduceMotion.
       this.exitDuration = (long)resources.getInteger(2131427503);
@@ -76,20 +77,20 @@ public final class EmphasizedMotionSpec extends MotionSpec {
       // These two values are read but not kept.
       resources.getInteger(2131427501);
       resources.getInteger(2131427505);
-      this.bounceDuration = (long)resources.getInteger(2131427511);
-      this.delay = (long)resources.getInteger(2131427509);
-      this.spinDuration = (long)resources.getInteger(2131427513);
-      this.jitterDuration = (long)resources.getInteger(2131427512);
+      this.bounceDuration = (long)resources.getInteger(R.integer.physics_c_pulse_duration);
+      this.delay = (long)resources.getInteger(R.integer.physics_c_unused_b5);
+      this.spinDuration = (long)resources.getInteger(R.integer.physics_c_unused_b9);
+      this.jitterDuration = (long)resources.getInteger(R.integer.physics_c_pulse_count);
       // The remaining floats are parsed from string arrays by valueFromStrings.
-      String[] stringValues = resources.getStringArray(2130903119);
+      String[] stringValues = resources.getStringArray(R.array.physics_e_tilt_x);
       this.dampingRatio = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903116);
+      stringValues = resources.getStringArray(R.array.physics_e_spin_duration);
       this.startScale = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903115);
+      stringValues = resources.getStringArray(R.array.physics_e_spin_delay);
       this.peakScale = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903118);
+      stringValues = resources.getStringArray(R.array.physics_e_min_speed);
       this.pivotX = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903117);
+      stringValues = resources.getStringArray(R.array.physics_e_shake_delay);
       this.pivotY = valueFromStrings(stringValues);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * All values are resolved once in the constructor, and the getters return stored fields. Rebuild
@@ -47,7 +48,7 @@ public final class ExpressiveMotionSpec extends MotionSpec {
       this.scaleDuration = (long)valueFromInts(intValues);
       // The reduced rotateDuration array is the same one the other specs use.
       if (reduceMotion) {
-         intValues = resources.getIntArray(2130903110);
+         intValues = resources.getIntArray(R.array.physics_d_tilt_range);
          this.rotateDuration = (long)valueFromInts(intValues);
       } else {
          intValues = resources.getIntArray(2130903128);
@@ -65,15 +66,15 @@ public final class ExpressiveMotionSpec extends MotionSpec {
       this.staggerDelay = (long)valueFromInts(intValues);
       // These durations ignore reduceMotion.
       this.exitDuration = (long)resources.getInteger(2131427518);
-      this.holdDuration = (long)resources.getInteger(2131427519);
-      this.settleDuration = (long)resources.getInteger(2131427522);
+      this.holdDuration = (long)resources.getInteger(R.integer.physics_c_shake_time);
+      this.settleDuration = (long)resources.getInteger(R.integer.physics_c_delay);
       // These two values are read but not kept.
       resources.getInteger(2131427516);
-      resources.getInteger(2131427520);
-      this.bounceDuration = (long)resources.getInteger(2131427526);
-      this.delay = (long)resources.getInteger(2131427524);
-      this.spinDuration = (long)resources.getInteger(2131427528);
-      this.jitterDuration = (long)resources.getInteger(2131427527);
+      resources.getInteger(R.integer.physics_c_shake_duration);
+      this.bounceDuration = (long)resources.getInteger(R.integer.physics_d_pulse_duration);
+      this.delay = (long)resources.getInteger(R.integer.physics_d_unused_c4);
+      this.spinDuration = (long)resources.getInteger(R.integer.physics_d_unused_c8);
+      this.jitterDuration = (long)resources.getInteger(R.integer.physics_d_pulse_count);
       // From here on, float parameters are parsed from string arrays by valueFromStrings.
       String[] stringValues = resources.getStringArray(2130903135);
       this.dampingRatio = valueFromStrings(stringValues);

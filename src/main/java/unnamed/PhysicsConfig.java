@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Tuning values read once from resources at construction. Every field is final, so a new scale or
@@ -42,42 +43,42 @@ public class PhysicsConfig {
         this.scale = scale;
         // Entries 0 and 1 of the array are blended by scale. The array needs at least two entries
         // or construction throws.
-        this.minSpeed = this.scaleIntPair(resources.getIntArray(2130903053));
+        this.minSpeed = this.scaleIntPair(resources.getIntArray(R.array.physics_base_min_speed));
         // alternativeMode switches only maxSpeed, delay and spinDuration; every other value is
         // read the same way in both modes.
-        this.maxSpeed = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131165309);
-        this.delay = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427352);
+        this.maxSpeed = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_base_max_speed);
+        this.delay = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_base_delay);
         // The cast truncates toward zero, so a blended 249.7 becomes 249.
-        this.shakeDelay = (long) this.scaleIntPair(resources.getIntArray(2130903052));
-        this.spinDuration = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903051)));
-        this.fadeIn = resources.getInteger(2131427337);
-        this.holdTime = resources.getInteger(2131427343);
-        this.fadeOut = resources.getInteger(2131427342);
-        this.stiffness = (long) this.scaleIntPair(resources.getIntArray(2130903059));
-        this.spinDelay = (long) this.scaleIntPair(resources.getIntArray(2130903050));
-        this.startDelay = resources.getInteger(2131427348);
-        this.endDelay = resources.getInteger(2131427346);
+        this.shakeDelay = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_base_shake_delay));
+        this.spinDuration = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.physics_base_spin_duration)));
+        this.fadeIn = resources.getInteger(R.integer.physics_base_fade_in);
+        this.holdTime = resources.getInteger(R.integer.physics_base_hold_time);
+        this.fadeOut = resources.getInteger(R.integer.physics_base_fade_out);
+        this.stiffness = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_base_stiffness));
+        this.spinDelay = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_base_spin_delay));
+        this.startDelay = resources.getInteger(R.integer.physics_base_start_delay);
+        this.endDelay = resources.getInteger(R.integer.physics_base_end_delay);
         // A float resource cut to a whole number: 12.9 becomes 12.
-        this.offset = (long) resources.getFloat(2131165310);
-        this.pulseDuration = resources.getInteger(2131427339);
-        this.pulseCount = resources.getInteger(2131427340);
-        this.returnTime = resources.getInteger(2131427345);
+        this.offset = (long) resources.getFloat(R.dimen.physics_base_offset);
+        this.pulseDuration = resources.getInteger(R.integer.physics_base_pulse_duration);
+        this.pulseCount = resources.getInteger(R.integer.physics_base_pulse_count);
+        this.returnTime = resources.getInteger(R.integer.physics_base_return_time);
         // Read but not kept
-        resources.getInteger(2131427336);
-        resources.getInteger(2131427341);
-        this.shakeTime = resources.getInteger(2131427349);
-        this.returnDelay = resources.getInteger(2131427347);
-        this.bounceDelay = resources.getInteger(2131427351);
-        this.shakeDuration = resources.getInteger(2131427350);
-        this.shakeAmount = resources.getFloat(2131165311);
-        this.wobble = resources.getFloat(2131165306);
+        resources.getInteger(R.integer.physics_base_unused_8);
+        resources.getInteger(R.integer.physics_base_unused_d);
+        this.shakeTime = resources.getInteger(R.integer.physics_base_shake_time);
+        this.returnDelay = resources.getInteger(R.integer.physics_base_return_delay);
+        this.bounceDelay = resources.getInteger(R.integer.physics_base_bounce_delay);
+        this.shakeDuration = resources.getInteger(R.integer.physics_base_shake_duration);
+        this.shakeAmount = resources.getFloat(R.dimen.physics_base_shake_amount);
+        this.wobble = resources.getFloat(R.dimen.physics_base_wobble);
         // Each string must parse as a float; otherwise Float.parseFloat throws
         // NumberFormatException and no config is built.
-        this.tiltBase = this.scaleStringPair(resources.getStringArray(2130903058));
-        this.tiltRange = this.scaleStringPair(resources.getStringArray(2130903055));
-        this.tiltX = this.scaleStringPair(resources.getStringArray(2130903054));
-        this.tiltY = this.scaleStringPair(resources.getStringArray(2130903057));
-        this.tiltZ = this.scaleStringPair(resources.getStringArray(2130903056));
+        this.tiltBase = this.scaleStringPair(resources.getStringArray(R.array.physics_base_tilt_base));
+        this.tiltRange = this.scaleStringPair(resources.getStringArray(R.array.physics_base_tilt_range));
+        this.tiltX = this.scaleStringPair(resources.getStringArray(R.array.physics_base_tilt_x));
+        this.tiltY = this.scaleStringPair(resources.getStringArray(R.array.physics_base_tilt_y));
+        this.tiltZ = this.scaleStringPair(resources.getStringArray(R.array.physics_base_tilt_z));
         this.icon = "\u26a1";
     }
 

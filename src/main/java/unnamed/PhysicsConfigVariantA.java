@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Reads its own set of resources and overrides every getter except getWobble and getShakeAmount,
@@ -33,37 +34,37 @@ public final class PhysicsConfigVariantA extends PhysicsConfig {
 
     public PhysicsConfigVariantA(final Resources resources, final boolean alternativeMode, final float scale) {
         super(resources, alternativeMode, scale);
-        this.minSpeed2 = this.scaleIntPair(resources.getIntArray(2130903074));
+        this.minSpeed2 = this.scaleIntPair(resources.getIntArray(R.array.physics_a_min_speed));
         // In alternative mode the same resources as the base and the other variants are read, so
         // maxSpeed, delay and spinDuration match across variants in that mode.
-        this.maxSpeed2 = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131165713);
-        this.delay2 = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427424);
-        this.shakeDelay2 = (long) this.scaleIntPair(resources.getIntArray(2130903073));
-        this.spinDuration2 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903072)));
+        this.maxSpeed2 = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_a_max_speed);
+        this.delay2 = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_a_delay);
+        this.shakeDelay2 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_a_shake_delay));
+        this.spinDuration2 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.physics_a_spin_duration)));
         // Unlike the base, fade-in, hold and fade-out are not read on their own. They copy delay,
         // shakeDelay and spinDuration, so they must stay after those three assignments.
         this.fadeIn2 = this.delay2;
         this.holdTime2 = this.shakeDelay2;
         this.fadeOut2 = this.spinDuration2;
         // Truncated after blending, as in the base: 80.6 becomes 80.
-        this.stiffness2 = (long) this.scaleIntPair(resources.getIntArray(2130903080));
-        this.spinDelay2 = (long) this.scaleIntPair(resources.getIntArray(2130903071));
-        this.pulseDuration2 = resources.getInteger(2131427413);
-        this.pulseCount2 = resources.getInteger(2131427414);
-        this.returnTime2 = resources.getInteger(2131427417);
+        this.stiffness2 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_a_stiffness));
+        this.spinDelay2 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_a_spin_delay));
+        this.pulseDuration2 = resources.getInteger(R.integer.physics_a_pulse_duration);
+        this.pulseCount2 = resources.getInteger(R.integer.physics_a_pulse_count);
+        this.returnTime2 = resources.getInteger(R.integer.physics_a_return_time);
         // Read but not kept
-        resources.getInteger(2131427411);
-        resources.getInteger(2131427415);
-        this.shakeTime2 = resources.getInteger(2131427421);
-        this.returnDelay2 = resources.getInteger(2131427419);
-        this.bounceDelay2 = resources.getInteger(2131427423);
-        this.shakeDuration2 = resources.getInteger(2131427422);
+        resources.getInteger(R.integer.physics_a_unused_53);
+        resources.getInteger(R.integer.physics_a_unused_57);
+        this.shakeTime2 = resources.getInteger(R.integer.physics_a_shake_time);
+        this.returnDelay2 = resources.getInteger(R.integer.physics_a_return_delay);
+        this.bounceDelay2 = resources.getInteger(R.integer.physics_a_bounce_delay);
+        this.shakeDuration2 = resources.getInteger(R.integer.physics_a_shake_duration);
         // Each string must parse as a float, or construction fails with NumberFormatException.
-        this.tiltBase2 = this.scaleStringPair(resources.getStringArray(2130903079));
-        this.tiltRange2 = this.scaleStringPair(resources.getStringArray(2130903076));
-        this.tiltX2 = this.scaleStringPair(resources.getStringArray(2130903075));
-        this.tiltY2 = this.scaleStringPair(resources.getStringArray(2130903078));
-        this.tiltZ2 = this.scaleStringPair(resources.getStringArray(2130903077));
+        this.tiltBase2 = this.scaleStringPair(resources.getStringArray(R.array.physics_a_tilt_base));
+        this.tiltRange2 = this.scaleStringPair(resources.getStringArray(R.array.physics_a_tilt_range));
+        this.tiltX2 = this.scaleStringPair(resources.getStringArray(R.array.physics_a_tilt_x));
+        this.tiltY2 = this.scaleStringPair(resources.getStringArray(R.array.physics_a_tilt_y));
+        this.tiltZ2 = this.scaleStringPair(resources.getStringArray(R.array.physics_a_tilt_z));
     }
 
     @Override

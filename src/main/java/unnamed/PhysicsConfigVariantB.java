@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Reads its own resource set and overrides every getter except getWobble and getShakeAmount, which
@@ -33,37 +34,37 @@ public final class PhysicsConfigVariantB extends PhysicsConfig {
 
     public PhysicsConfigVariantB(final Resources resources, final boolean alternativeMode, final float scale) {
         super(resources, alternativeMode, scale);
-        this.minSpeed3 = this.scaleIntPair(resources.getIntArray(2130903084));
+        this.minSpeed3 = this.scaleIntPair(resources.getIntArray(R.array.physics_b_min_speed));
         // The alternative-mode resources are the ones shared with the base and every other
         // variant, so in that mode these three values do not differ by variant.
-        this.maxSpeed3 = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131166382);
-        this.delay3 = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427480);
-        this.shakeDelay3 = (long) this.scaleIntPair(resources.getIntArray(2130903083));
-        this.spinDuration3 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903082)));
+        this.maxSpeed3 = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_b_max_speed);
+        this.delay3 = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_b_delay);
+        this.shakeDelay3 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_b_shake_delay));
+        this.spinDuration3 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.midnight_colors)));
         // Fade-in, hold and fade-out copy delay, shakeDelay and spinDuration instead of having
         // resources of their own. Keep these lines after the three values they copy.
         this.fadeIn3 = this.delay3;
         this.holdTime3 = this.shakeDelay3;
         this.fadeOut3 = this.spinDuration3;
         // The blended value is truncated toward zero: 80.6 becomes 80.
-        this.stiffness3 = (long) this.scaleIntPair(resources.getIntArray(2130903090));
-        this.spinDelay3 = (long) this.scaleIntPair(resources.getIntArray(2130903081));
-        this.pulseDuration3 = resources.getInteger(2131427469);
-        this.pulseCount3 = resources.getInteger(2131427470);
-        this.returnTime3 = resources.getInteger(2131427473);
+        this.stiffness3 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_b_stiffness));
+        this.spinDelay3 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_b_spin_delay));
+        this.pulseDuration3 = resources.getInteger(R.integer.physics_b_pulse_duration);
+        this.pulseCount3 = resources.getInteger(R.integer.physics_b_pulse_count);
+        this.returnTime3 = resources.getInteger(R.integer.physics_b_return_time);
         // Read but not kept
-        resources.getInteger(2131427467);
-        resources.getInteger(2131427471);
-        this.shakeTime3 = resources.getInteger(2131427477);
-        this.returnDelay3 = resources.getInteger(2131427475);
-        this.bounceDelay3 = resources.getInteger(2131427479);
-        this.shakeDuration3 = resources.getInteger(2131427478);
+        resources.getInteger(R.integer.physics_b_unused_8b);
+        resources.getInteger(R.integer.physics_b_unused_8f);
+        this.shakeTime3 = resources.getInteger(R.integer.physics_b_shake_time);
+        this.returnDelay3 = resources.getInteger(R.integer.physics_b_return_delay);
+        this.bounceDelay3 = resources.getInteger(R.integer.physics_b_bounce_delay);
+        this.shakeDuration3 = resources.getInteger(R.integer.physics_b_shake_duration);
         // A string that does not parse as a float makes construction throw NumberFormatException.
-        this.tiltBase3 = this.scaleStringPair(resources.getStringArray(2130903089));
-        this.tiltRange3 = this.scaleStringPair(resources.getStringArray(2130903086));
-        this.tiltX3 = this.scaleStringPair(resources.getStringArray(2130903085));
-        this.tiltY3 = this.scaleStringPair(resources.getStringArray(2130903088));
-        this.tiltZ3 = this.scaleStringPair(resources.getStringArray(2130903087));
+        this.tiltBase3 = this.scaleStringPair(resources.getStringArray(R.array.physics_b_tilt_base));
+        this.tiltRange3 = this.scaleStringPair(resources.getStringArray(R.array.physics_b_tilt_range));
+        this.tiltX3 = this.scaleStringPair(resources.getStringArray(R.array.physics_b_tilt_x));
+        this.tiltY3 = this.scaleStringPair(resources.getStringArray(R.array.physics_b_tilt_y));
+        this.tiltZ3 = this.scaleStringPair(resources.getStringArray(R.array.physics_b_tilt_z));
     }
 
     @Override

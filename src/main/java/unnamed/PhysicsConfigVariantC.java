@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Unlike variants A, B, D and E, this one also overrides getWobble and getShakeAmount, so no
@@ -37,39 +38,39 @@ public final class PhysicsConfigVariantC extends PhysicsConfig {
         super(resources, alternativeMode, scale);
         // These shadow the wobble and shake amount read by the base constructor; only the
         // overridden getters expose them.
-        this.shakeAmount2 = resources.getFloat(2131166647);
-        this.wobble2 = resources.getFloat(2131166644);
-        this.minSpeed4 = this.scaleIntPair(resources.getIntArray(2130903098));
+        this.shakeAmount2 = resources.getFloat(R.dimen.physics_c_shake_amount);
+        this.wobble2 = resources.getFloat(R.dimen.physics_c_wobble);
+        this.minSpeed4 = this.scaleIntPair(resources.getIntArray(R.array.physics_c_min_speed));
         // In alternative mode these resources are shared with the base and all other variants, so
         // maxSpeed, delay and spinDuration are then the same everywhere.
-        this.maxSpeed4 = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131166645);
-        this.delay4 = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427522);
-        this.shakeDelay4 = (long) this.scaleIntPair(resources.getIntArray(2130903097));
-        this.spinDuration4 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903096)));
+        this.maxSpeed4 = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_c_max_speed);
+        this.delay4 = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_c_delay);
+        this.shakeDelay4 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_c_shake_delay));
+        this.spinDuration4 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.physics_c_spin_duration)));
         // Fade-in, hold and fade-out are copies of delay, shakeDelay and spinDuration, not
         // separate resources. They must follow those three assignments.
         this.fadeIn4 = this.delay4;
         this.holdTime4 = this.shakeDelay4;
         this.fadeOut4 = this.spinDuration4;
         // Truncated after blending: 80.6 becomes 80.
-        this.stiffness4 = (long) this.scaleIntPair(resources.getIntArray(2130903104));
-        this.spinDelay4 = (long) this.scaleIntPair(resources.getIntArray(2130903095));
-        this.pulseDuration4 = resources.getInteger(2131427511);
-        this.pulseCount4 = resources.getInteger(2131427512);
-        this.returnTime4 = resources.getInteger(2131427515);
+        this.stiffness4 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_c_stiffness));
+        this.spinDelay4 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_c_spin_delay));
+        this.pulseDuration4 = resources.getInteger(R.integer.physics_c_pulse_duration);
+        this.pulseCount4 = resources.getInteger(R.integer.physics_c_pulse_count);
+        this.returnTime4 = resources.getInteger(R.integer.physics_c_return_time);
         // Read but not kept
-        resources.getInteger(2131427509);
-        resources.getInteger(2131427513);
-        this.shakeTime4 = resources.getInteger(2131427519);
-        this.returnDelay4 = resources.getInteger(2131427517);
-        this.bounceDelay4 = resources.getInteger(2131427521);
-        this.shakeDuration4 = resources.getInteger(2131427520);
+        resources.getInteger(R.integer.physics_c_unused_b5);
+        resources.getInteger(R.integer.physics_c_unused_b9);
+        this.shakeTime4 = resources.getInteger(R.integer.physics_c_shake_time);
+        this.returnDelay4 = resources.getInteger(R.integer.physics_c_return_delay);
+        this.bounceDelay4 = resources.getInteger(R.integer.physics_c_bounce_delay);
+        this.shakeDuration4 = resources.getInteger(R.integer.physics_c_shake_duration);
         // Each string must parse as a float, or NumberFormatException stops construction.
-        this.tiltBase4 = this.scaleStringPair(resources.getStringArray(2130903103));
-        this.tiltRange4 = this.scaleStringPair(resources.getStringArray(2130903100));
-        this.tiltX4 = this.scaleStringPair(resources.getStringArray(2130903099));
-        this.tiltY4 = this.scaleStringPair(resources.getStringArray(2130903102));
-        this.tiltZ4 = this.scaleStringPair(resources.getStringArray(2130903101));
+        this.tiltBase4 = this.scaleStringPair(resources.getStringArray(R.array.physics_c_tilt_base));
+        this.tiltRange4 = this.scaleStringPair(resources.getStringArray(R.array.physics_c_tilt_range));
+        this.tiltX4 = this.scaleStringPair(resources.getStringArray(R.array.physics_c_tilt_x));
+        this.tiltY4 = this.scaleStringPair(resources.getStringArray(R.array.physics_c_tilt_y));
+        this.tiltZ4 = this.scaleStringPair(resources.getStringArray(R.array.physics_c_tilt_z));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Uses its own resources and overrides every getter except getWobble and getShakeAmount, which
@@ -33,37 +34,37 @@ public final class PhysicsConfigVariantD extends PhysicsConfig {
 
     public PhysicsConfigVariantD(final Resources resources, final boolean alternativeMode, final float scale) {
         super(resources, alternativeMode, scale);
-        this.minSpeed5 = this.scaleIntPair(resources.getIntArray(2130903108));
+        this.minSpeed5 = this.scaleIntPair(resources.getIntArray(R.array.physics_d_min_speed));
         // Alternative mode reads the same resources as the base and the other variants, so these
         // values then do not depend on the variant.
-        this.maxSpeed5 = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131166709);
-        this.delay5 = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427537);
-        this.shakeDelay5 = (long) this.scaleIntPair(resources.getIntArray(2130903107));
-        this.spinDuration5 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903106)));
+        this.maxSpeed5 = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_d_max_speed);
+        this.delay5 = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_d_delay);
+        this.shakeDelay5 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_d_shake_delay));
+        this.spinDuration5 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.physics_d_spin_duration)));
         // Fade-in, hold and fade-out repeat delay, shakeDelay and spinDuration rather than reading
         // their own resources. They depend on those fields being assigned first.
         this.fadeIn5 = this.delay5;
         this.holdTime5 = this.shakeDelay5;
         this.fadeOut5 = this.spinDuration5;
         // The cast drops the fraction: 80.6 becomes 80.
-        this.stiffness5 = (long) this.scaleIntPair(resources.getIntArray(2130903114));
-        this.spinDelay5 = (long) this.scaleIntPair(resources.getIntArray(2130903105));
-        this.pulseDuration5 = resources.getInteger(2131427526);
-        this.pulseCount5 = resources.getInteger(2131427527);
-        this.returnTime5 = resources.getInteger(2131427530);
+        this.stiffness5 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_d_stiffness));
+        this.spinDelay5 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_d_spin_delay));
+        this.pulseDuration5 = resources.getInteger(R.integer.physics_d_pulse_duration);
+        this.pulseCount5 = resources.getInteger(R.integer.physics_d_pulse_count);
+        this.returnTime5 = resources.getInteger(R.integer.physics_d_return_time);
         // Read but not kept
-        resources.getInteger(2131427524);
-        resources.getInteger(2131427528);
-        this.shakeTime5 = resources.getInteger(2131427534);
-        this.returnDelay5 = resources.getInteger(2131427532);
-        this.bounceDelay5 = resources.getInteger(2131427536);
-        this.shakeDuration5 = resources.getInteger(2131427535);
+        resources.getInteger(R.integer.physics_d_unused_c4);
+        resources.getInteger(R.integer.physics_d_unused_c8);
+        this.shakeTime5 = resources.getInteger(R.integer.physics_d_shake_time);
+        this.returnDelay5 = resources.getInteger(R.integer.physics_d_return_delay);
+        this.bounceDelay5 = resources.getInteger(R.integer.physics_d_bounce_delay);
+        this.shakeDuration5 = resources.getInteger(R.integer.physics_d_shake_duration);
         // A string that is not a valid float makes this throw NumberFormatException.
-        this.tiltBase5 = this.scaleStringPair(resources.getStringArray(2130903113));
-        this.tiltRange5 = this.scaleStringPair(resources.getStringArray(2130903110));
-        this.tiltX5 = this.scaleStringPair(resources.getStringArray(2130903109));
-        this.tiltY5 = this.scaleStringPair(resources.getStringArray(2130903112));
-        this.tiltZ5 = this.scaleStringPair(resources.getStringArray(2130903111));
+        this.tiltBase5 = this.scaleStringPair(resources.getStringArray(R.array.physics_d_tilt_base));
+        this.tiltRange5 = this.scaleStringPair(resources.getStringArray(R.array.physics_d_tilt_range));
+        this.tiltX5 = this.scaleStringPair(resources.getStringArray(R.array.physics_d_tilt_x));
+        this.tiltY5 = this.scaleStringPair(resources.getStringArray(R.array.physics_d_tilt_y));
+        this.tiltZ5 = this.scaleStringPair(resources.getStringArray(R.array.physics_d_tilt_z));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Overrides every getter except getWobble and getShakeAmount with values from its own resources;
@@ -33,37 +34,37 @@ public final class PhysicsConfigVariantE extends PhysicsConfig {
 
     public PhysicsConfigVariantE(final Resources resources, final boolean alternativeMode, final float scale) {
         super(resources, alternativeMode, scale);
-        this.minSpeed6 = this.scaleIntPair(resources.getIntArray(2130903118));
+        this.minSpeed6 = this.scaleIntPair(resources.getIntArray(R.array.physics_e_min_speed));
         // In alternative mode the resources are the same as in the base and every other variant,
         // giving identical maxSpeed, delay and spinDuration there.
-        this.maxSpeed6 = alternativeMode ? resources.getFloat(2131166643) : resources.getFloat(2131166711);
-        this.delay6 = alternativeMode ? resources.getInteger(2131427508) : resources.getInteger(2131427551);
-        this.shakeDelay6 = (long) this.scaleIntPair(resources.getIntArray(2130903117));
-        this.spinDuration6 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(2130903094)) : this.scaleIntPair(resources.getIntArray(2130903116)));
+        this.maxSpeed6 = alternativeMode ? resources.getFloat(R.dimen.physics_preview_max_speed) : resources.getFloat(R.dimen.physics_e_max_speed);
+        this.delay6 = alternativeMode ? resources.getInteger(R.integer.physics_preview_delay) : resources.getInteger(R.integer.physics_e_delay);
+        this.shakeDelay6 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_e_shake_delay));
+        this.spinDuration6 = (long) (alternativeMode ? this.scaleIntPair(resources.getIntArray(R.array.physics_preview_spin_duration)) : this.scaleIntPair(resources.getIntArray(R.array.physics_e_spin_duration)));
         // Fade-in, hold and fade-out are not read separately. They reuse delay, shakeDelay and
         // spinDuration and must come after those assignments.
         this.fadeIn6 = this.delay6;
         this.holdTime6 = this.shakeDelay6;
         this.fadeOut6 = this.spinDuration6;
         // Blended, then truncated toward zero: 80.6 becomes 80.
-        this.stiffness6 = (long) this.scaleIntPair(resources.getIntArray(2130903124));
-        this.spinDelay6 = (long) this.scaleIntPair(resources.getIntArray(2130903115));
-        this.pulseDuration6 = resources.getInteger(2131427540);
-        this.pulseCount6 = resources.getInteger(2131427541);
-        this.returnTime6 = resources.getInteger(2131427544);
+        this.stiffness6 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_e_stiffness));
+        this.spinDelay6 = (long) this.scaleIntPair(resources.getIntArray(R.array.physics_e_spin_delay));
+        this.pulseDuration6 = resources.getInteger(R.integer.physics_e_pulse_duration);
+        this.pulseCount6 = resources.getInteger(R.integer.physics_e_pulse_count);
+        this.returnTime6 = resources.getInteger(R.integer.physics_e_return_time);
         // Read but not kept
-        resources.getInteger(2131427538);
-        resources.getInteger(2131427542);
-        this.shakeTime6 = resources.getInteger(2131427548);
-        this.returnDelay6 = resources.getInteger(2131427546);
-        this.bounceDelay6 = resources.getInteger(2131427550);
-        this.shakeDuration6 = resources.getInteger(2131427549);
+        resources.getInteger(R.integer.physics_e_unused_d2);
+        resources.getInteger(R.integer.physics_e_unused_d6);
+        this.shakeTime6 = resources.getInteger(R.integer.physics_e_shake_time);
+        this.returnDelay6 = resources.getInteger(R.integer.physics_e_return_delay);
+        this.bounceDelay6 = resources.getInteger(R.integer.physics_e_bounce_delay);
+        this.shakeDuration6 = resources.getInteger(R.integer.physics_e_shake_duration);
         // Each entry must parse as a float, or construction throws NumberFormatException.
-        this.tiltBase6 = this.scaleStringPair(resources.getStringArray(2130903123));
-        this.tiltRange6 = this.scaleStringPair(resources.getStringArray(2130903120));
-        this.tiltX6 = this.scaleStringPair(resources.getStringArray(2130903119));
-        this.tiltY6 = this.scaleStringPair(resources.getStringArray(2130903122));
-        this.tiltZ6 = this.scaleStringPair(resources.getStringArray(2130903121));
+        this.tiltBase6 = this.scaleStringPair(resources.getStringArray(R.array.physics_e_tilt_base));
+        this.tiltRange6 = this.scaleStringPair(resources.getStringArray(R.array.physics_e_tilt_range));
+        this.tiltX6 = this.scaleStringPair(resources.getStringArray(R.array.physics_e_tilt_x));
+        this.tiltY6 = this.scaleStringPair(resources.getStringArray(R.array.physics_e_tilt_y));
+        this.tiltZ6 = this.scaleStringPair(resources.getStringArray(R.array.physics_e_tilt_z));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * The constructor resolves every value from resources once, and the getters only return it. A
@@ -47,7 +48,7 @@ public final class RelaxedMotionSpec extends MotionSpec {
       this.scaleDuration = (long)valueFromInts(intValues);
       // The reduced rotateDuration array is shared with the other specs as well.
       if (reduceMotion) {
-         intValues = resources.getIntArray(2130903110);
+         intValues = resources.getIntArray(R.array.physics_d_tilt_range);
          this.rotateDuration = (long)valueFromInts(intValues);
       } else {
          intValues = resources.getIntArray(2130903138);
@@ -64,16 +65,16 @@ public final class RelaxedMotionSpec extends MotionSpec {
       intValues = resources.getIntArray(2130903137);
       this.staggerDelay = (long)valueFromInts(intValues);
       // These durations are read identically with or without reduceMotion.
-      this.exitDuration = (long)resources.getInteger(2131427532);
+      this.exitDuration = (long)resources.getInteger(R.integer.physics_d_return_delay);
       this.holdDuration = (long)resources.getInteger(2131427533);
-      this.settleDuration = (long)resources.getInteger(2131427536);
+      this.settleDuration = (long)resources.getInteger(R.integer.physics_d_bounce_delay);
       // These two values are read but not kept.
-      resources.getInteger(2131427530);
-      resources.getInteger(2131427534);
-      this.bounceDuration = (long)resources.getInteger(2131427540);
-      this.delay = (long)resources.getInteger(2131427538);
-      this.spinDuration = (long)resources.getInteger(2131427542);
-      this.jitterDuration = (long)resources.getInteger(2131427541);
+      resources.getInteger(R.integer.physics_d_return_time);
+      resources.getInteger(R.integer.physics_d_shake_time);
+      this.bounceDuration = (long)resources.getInteger(R.integer.physics_e_pulse_duration);
+      this.delay = (long)resources.getInteger(R.integer.physics_e_unused_d2);
+      this.spinDuration = (long)resources.getInteger(R.integer.physics_e_unused_d6);
+      this.jitterDuration = (long)resources.getInteger(R.integer.physics_e_pulse_count);
       // Float parameters below come from string arrays parsed by valueFromStrings.
       String[] stringValues = resources.getStringArray(2130903145);
       this.dampingRatio = valueFromStrings(stringValues);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Every value is resolved once, here, from resources. The getters only return the stored fields,
@@ -37,20 +38,20 @@ public final class StandardMotionSpec extends MotionSpec {
       super(resources, reduceMotion, intensity);
       // Each int array is reduced to one value by the inherited valueFromInts. Durations take its
       // result cast to long, so any fraction is dropped.
-      int[] intValues = resources.getIntArray(2130903099);
+      int[] intValues = resources.getIntArray(R.array.physics_c_tilt_x);
       this.minScale = valueFromInts(intValues);
       // With reduceMotion, maxScale and baseDuration come from the same resources that the other
       // motion specs use in their reduced branch.
       this.maxScale = reduceMotion ? resources.getFloat(2131166397) : resources.getFloat(2131166138);
       this.baseDuration = reduceMotion ? (long)resources.getInteger(2131427500) : (long)resources.getInteger(2131427472);
-      intValues = resources.getIntArray(2130903098);
+      intValues = resources.getIntArray(R.array.physics_c_min_speed);
       this.scaleDuration = (long)valueFromInts(intValues);
       // The reduced rotateDuration array is also shared with the other specs.
       if (reduceMotion) {
-         intValues = resources.getIntArray(2130903110);
+         intValues = resources.getIntArray(R.array.physics_d_tilt_range);
          this.rotateDuration = (long)valueFromInts(intValues);
       } else {
-         intValues = resources.getIntArray(2130903097);
+         intValues = resources.getIntArray(R.array.physics_c_shake_delay);
          this.rotateDuration = (long)valueFromInts(intValues);
       }
 
@@ -60,9 +61,9 @@ public final class StandardMotionSpec extends MotionSpec {
       this.enterDuration = this.baseDuration;
       this.fadeDuration = this.scaleDuration;
       this.revealDuration = this.rotateDuration;
-      intValues = resources.getIntArray(2130903105);
+      intValues = resources.getIntArray(R.array.physics_d_spin_delay);
       this.slideDuration = (long)valueFromInts(intValues);
-      intValues = resources.getIntArray(2130903096);
+      intValues = resources.getIntArray(R.array.physics_c_spin_duration);
       this.staggerDelay = (long)valueFromInts(intValues);
       // These durations are read the same way whether or not reduceMotion is set.
       this.exitDuration = (long)resources.getInteger(2131427461);
@@ -71,20 +72,20 @@ public final class StandardMotionSpec extends MotionSpec {
       // These two values are read but not kept.
       resources.getInteger(2131427459);
       resources.getInteger(2131427463);
-      this.bounceDuration = (long)resources.getInteger(2131427469);
-      this.delay = (long)resources.getInteger(2131427467);
-      this.spinDuration = (long)resources.getInteger(2131427471);
-      this.jitterDuration = (long)resources.getInteger(2131427470);
+      this.bounceDuration = (long)resources.getInteger(R.integer.physics_b_pulse_duration);
+      this.delay = (long)resources.getInteger(R.integer.physics_b_unused_8b);
+      this.spinDuration = (long)resources.getInteger(R.integer.physics_b_unused_8f);
+      this.jitterDuration = (long)resources.getInteger(R.integer.physics_b_pulse_count);
       // The float parameters from here on come from string arrays parsed by valueFromStrings.
-      String[] stringValues = resources.getStringArray(2130903104);
+      String[] stringValues = resources.getStringArray(R.array.physics_c_stiffness);
       this.dampingRatio = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903101);
+      stringValues = resources.getStringArray(R.array.physics_c_tilt_z);
       this.startScale = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903100);
+      stringValues = resources.getStringArray(R.array.physics_c_tilt_range);
       this.peakScale = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903103);
+      stringValues = resources.getStringArray(R.array.physics_c_tilt_base);
       this.pivotX = valueFromStrings(stringValues);
-      stringValues = resources.getStringArray(2130903102);
+      stringValues = resources.getStringArray(R.array.physics_c_tilt_y);
       this.pivotY = valueFromStrings(stringValues);
    }
 
