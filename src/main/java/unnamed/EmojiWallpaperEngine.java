@@ -25,6 +25,7 @@ import android.util.Size;
 import android.view.SurfaceHolder;
 import android.view.WindowManager;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 
@@ -620,7 +621,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         String assetId = StringUtil.replaceText(this.getPreviewAssetId(), "asset_id_editing_", "");
         Context context = this.context;
         EmojiPatternRenderer renderer = new EmojiPatternRenderer(context);
-        renderer.typeface = Fonts.loadTypeface(context, 2131296290);
+        renderer.typeface = Fonts.loadTypeface(context, R.font.dancing_script_bold);
 
         EmojiInput emojiInput = (EmojiInput) EmojiDefaults.getCache().getValue();
         renderer.emojiItems = emojiInput != null ? emojiInput.emojiInputTexts : null;
@@ -973,9 +974,9 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         scene.createPattern();
 
         Context context = this.context;
-        this.canvasRenderer.typeface = Fonts.loadTypeface(context, 2131296290);
+        this.canvasRenderer.typeface = Fonts.loadTypeface(context, R.font.dancing_script_bold);
 
-        Typeface typeface = Fonts.loadTypeface(context, 2131296290);
+        Typeface typeface = Fonts.loadTypeface(context, R.font.dancing_script_bold);
         typeface.getClass();
         scene.renderer.typeface = typeface;
         this.colorOptionsProvider = new ColorOptionsProvider(context);
@@ -1146,7 +1147,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
                     EmojiInputBuilder emojiInputBuilder = EmojiInput.newBuilder();
                     emojiInputBuilder.setItems(EmojiDefaults.emojiTexts);
                     emojiCache.setValue(emojiInputBuilder.build());
-                    NoneCategoryCache.getStore().setValue(new EmojiCategory(1, null, 2131231000));
+                    NoneCategoryCache.getStore().setValue(new EmojiCategory(1, null, R.drawable.pattern_spiral));
                     WallpaperUtil.getLogger().setValue(0.375F);
                     ColorOptionsProvider provider = new ColorOptionsProvider(this.context);
                     new ColorSelector(provider).applyTo(new CommandHandler(0));

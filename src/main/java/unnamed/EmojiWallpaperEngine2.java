@@ -16,6 +16,7 @@ import android.util.Size;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 
@@ -526,7 +527,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
         viewController.enterPreviewMode();
 
         Context context = emojiEngine.context;
-        int fontResId = 2131296279;
+        int fontResId = R.font.noto_color_emoji;
         // The same font resource is loaded twice: once for the emoji renderer and once for the
         // renderer state, where a null font fails at once.
         Typeface loadedFont = ResourceDrawables.loadFont(context, fontResId);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 import android.widget.Toast;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
 public final class ImageExportListener implements PixelCopy.OnPixelCopyFinishedListener {
@@ -32,7 +33,7 @@ public final class ImageExportListener implements PixelCopy.OnPixelCopyFinishedL
             boolean export = WallpaperUtil.exportWallpaper(context, assetId, bitmap, metadata, true);
             // The toast shows only when the export returns true.
             if (export) {
-                Toast.makeText(context, context.getText(2131886258), 0).show();
+                Toast.makeText(context, context.getText(R.string.wallpaper_saved), 0).show();
             }
         }
     }

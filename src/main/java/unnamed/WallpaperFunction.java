@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
@@ -66,7 +67,7 @@ public final class WallpaperFunction implements Function {
                 // Kind 0 ignores the input and returns a context built from the provider's context
                 // with the given configuration, then themed.
                 Context ctx = ((EmojiWallpaperInfoProvider) first).getContext().createConfigurationContext((Configuration) second);
-                ctx.setTheme(2131953283);
+                ctx.setTheme(R.style.ProviderConfigurationTheme);
                 return ctx;
             }
             case 1: {

@@ -931,7 +931,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   private Bitmap loadDefaultBitmap(Context context) {
     return drawToBitmap(
         context.getDrawable(
-            (Integer) optionalProvider.map(new SwitchFunction(1)).orElse(2131230995)));
+            (Integer) optionalProvider.map(new SwitchFunction(1)).orElse(R.drawable.category_thumbnail_default)));
   }
 
   /**
