@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
 public final class BackPressHandler extends kw {
@@ -46,6 +47,6 @@ public final class BackPressHandler extends kw {
         WallpaperRenderUtils.getInstance().postValue(new OneShotEvent(Integer.valueOf(2)));
         this.activity.finish();
         // Called right after finish so these animations replace the default close transition.
-        this.activity.overridePendingTransition(2130771996, 2130771997);
+        this.activity.overridePendingTransition(R.anim.share_sheet_enter, R.anim.share_sheet_exit);
     }
 }

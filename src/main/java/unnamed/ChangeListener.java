@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -125,7 +126,7 @@ public final class ChangeListener implements ValueObserver {
           // entry; only the toolbar icons are tinted in that case.
           Integer foreground = ColorOptionsCache.getForegroundColor(activity.getBaseContext());
           if (foreground != null) {
-            activity.findViewById(2131362071).getBackground().setColorFilter(new PorterDuffColorFilter(foreground, PorterDuff.Mode.SRC_IN));
+            activity.findViewById(R.id.sheet_handle).getBackground().setColorFilter(new PorterDuffColorFilter(foreground, PorterDuff.Mode.SRC_IN));
             activity.tabLayout.applyTint(foreground);
             Optional optional = activity.optionalGm3Manager;
             FabTintAction tintAction = new FabTintAction(activity, foreground);
@@ -135,7 +136,7 @@ public final class ChangeListener implements ValueObserver {
             // tinted or the pager refreshed.
             optional.get();
             ThemeSupport.applyFabTint(
-                (FloatingActionButton) tintAction.activity.findViewById(2131362072), tintAction.color);
+                (FloatingActionButton) tintAction.activity.findViewById(R.id.shuffle_fab), tintAction.color);
             activity.patternCustomizationManager.notifyDataSetChanged();
           }
         }

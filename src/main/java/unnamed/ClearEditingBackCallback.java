@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
@@ -65,7 +66,7 @@ public final class ClearEditingBackCallback extends kw {
             WallpaperRenderUtils.getInstance().setValue(new OneShotEvent(2));
             this.activity.finish();
             // Called after finish() so that it sets the exit animation.
-            this.activity.overridePendingTransition(2130771996, 2130771997);
+            this.activity.overridePendingTransition(R.anim.share_sheet_enter, R.anim.share_sheet_exit);
             return;
         }
         throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.libraries.inputmethod.emoji.picker.EmojiPickerBodyRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -172,9 +173,9 @@ public final class EmojiPickerController {
             optionsBuilder.setHeaderIconSelectedOverrideTint(
                     ColorOptionsCache.getForegroundColor(this.context) == null ? 0 : ColorOptionsCache.getForegroundColor(this.context).intValue());
             optionsBuilder.setRows(4.9f);
-            optionsBuilder.setColumns(this.pickerRecyclerView.getResources().getInteger(2131427355));
+            optionsBuilder.setColumns(this.pickerRecyclerView.getResources().getInteger(R.integer.emoji_picker_columns));
             optionsBuilder.setBits |= 0x40;
-            optionsBuilder.setCustomEmojiTypeface(2131296279);
+            optionsBuilder.setCustomEmojiTypeface(R.font.noto_color_emoji);
             optionsBuilder.setDisplayEmojiVariants(false);
             // Every required option must have been set before the options are built.
             if (optionsBuilder.setBits != -1 || optionsBuilder.headerLayoutOrientation == 0

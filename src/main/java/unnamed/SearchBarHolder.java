@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Search row whose text field starts inert: no soft keyboard, no cursor and no selection toolbar.
@@ -23,11 +24,11 @@ public final class SearchBarHolder extends RecyclerViewHolder {
 
     public SearchBarHolder(View itemView) {
         super(itemView);
-        this.primaryButton = (Button) itemView.findViewById(2131361941);
-        this.closeButton = (ImageButton) itemView.findViewById(2131361935);
-        this.actionButton = (Button) itemView.findViewById(2131361892);
-        this.searchEditText = (EditText) itemView.findViewById(2131362021);
-        this.placeholderText = (TextView) itemView.findViewById(2131362020);
+        this.primaryButton = (Button) itemView.findViewById(R.id.emoji_add);
+        this.closeButton = (ImageButton) itemView.findViewById(R.id.emoji_close);
+        this.actionButton = (Button) itemView.findViewById(R.id.emoji_clear);
+        this.searchEditText = (EditText) itemView.findViewById(R.id.emoji_field);
+        this.placeholderText = (TextView) itemView.findViewById(R.id.emoji_count);
         this.searchEditText.setShowSoftInputOnFocus(false);
         this.searchEditText.setCursorVisible(false);
         NoOpActionModeCallback callback = new NoOpActionModeCallback();

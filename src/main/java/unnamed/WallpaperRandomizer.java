@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
 import j$.util.stream.DoubleStream$VivifiedWrapper;
@@ -41,7 +42,7 @@ public final class WallpaperRandomizer implements Runnable {
         String json = "";
         // If reading fails, json stays empty and the JSON parse below throws, so the catch block
         // supplies the emoji list.
-        try (InputStream stream = context.getResources().openRawResource(2131820570)) {
+        try (InputStream stream = context.getResources().openRawResource(R.raw.random_emojis)) {
             json = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             Log.e("RandomEmojiSelector", "Failed to read the random emojis from JSON file.", e);
@@ -115,7 +116,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Pattern scale
         PatternCustomizationManagerHolder scaleManager = activity.patternCustomizationManagerHolder;
         TypedValue value = new TypedValue();
-        scaleManager.context.getResources().getValue(2131166682, value, true);
+        scaleManager.context.getResources().getValue(R.dimen.pattern_scale_step, value, true);
         // nextInt(25) gives 0 to 24 steps of the resource value, capped at 1. With a step of 0.05,
         // 24 steps would give 1.2, which is clamped to 1.0.
         float patternScale = Math.min(new Random().nextInt(25) * value.getFloat(), 1.0F);

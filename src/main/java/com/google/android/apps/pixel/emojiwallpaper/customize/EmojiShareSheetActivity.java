@@ -26,6 +26,7 @@ import android.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customizations.SeparatedTabLayout;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import com.google.android.libraries.inputmethod.emoji.picker.EmojiPickerBodyRecyclerView;
@@ -342,17 +343,17 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
       }
     }
 
-    setTheme(2131952799);
-    overridePendingTransition(2130771996, 2130771997);
+    setTheme(R.style.EmojiShareSheetStyle);
+    overridePendingTransition(R.anim.share_sheet_enter, R.anim.share_sheet_exit);
     optionalGm3Manager.ifPresentOrElse(
         new SwitchConsumer(this, 8), new LambdaHelper(this, 1, null));
     optionalCustomizer.ifPresent(new SwitchConsumer(this, 9));
-    toolbar = (Toolbar) findViewById(2131362882);
+    toolbar = (Toolbar) findViewById(R.id.toolbar);
     toolbar.setNavigationOnClickListener(new ActionClickListener(this, 6, null));
     applyNavIconTint();
-    findViewById(2131361946).setOnClickListener(new ActionClickListener(this, 7, null));
+    findViewById(R.id.share).setOnClickListener(new ActionClickListener(this, 7, null));
 
-    View emojiBottomSheet = findViewById(2131361844);
+    View emojiBottomSheet = findViewById(R.id.bottom_sheet);
     ViewGroup.LayoutParams layoutParams = emojiBottomSheet.getLayoutParams();
     // The sheet view must sit in a CoordinatorLayout with a BottomSheetBehavior; otherwise
     // onCreate throws.
@@ -367,13 +368,13 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     bottomSheetBehavior.S(false);
     bottomSheetBehavior.U(3);
 
-    View expandedChips = findViewById(2131362394);
-    LottieAnimationView arrowUpToggle = (LottieAnimationView) findViewById(2131362393);
+    View expandedChips = findViewById(R.id.shuffle);
+    LottieAnimationView arrowUpToggle = (LottieAnimationView) findViewById(R.id.shuffle_animation);
     ToggleAnimationListener listener = new ToggleAnimationListener(expandedChips, 1);
     arrowUpToggle.c.b.addListener(listener);
-    findViewById(2131362394).setOnClickListener(new ViewClickListener(this, arrowUpToggle, 1));
+    findViewById(R.id.shuffle).setOnClickListener(new ViewClickListener(this, arrowUpToggle, 1));
 
-    tabLayout = (SeparatedTabLayout) findViewById(2131362436);
+    tabLayout = (SeparatedTabLayout) findViewById(R.id.sheet_tabs);
     optionalGm3Manager.ifPresentOrElse(new SwitchConsumer(this, 5), new ActionRunnable(this, 20));
     Context appContext = getApplicationContext();
     ColorOptionsProvider colorOptionsProvider = new ColorOptionsProvider(appContext);
@@ -388,17 +389,17 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
         .observe(this, new ChangeListener(patternCustomizationManagerHolder, 3));
     // Applies the current pattern option once now, instead of waiting for the first change.
     new SheetStateListener(this, 0).handleCommand(patternCustomizationManagerHolder.getCurrentOption());
-    this.viewPager = (ViewPager2) findViewById(2131362437);
+    this.viewPager = (ViewPager2) findViewById(R.id.sheet_pager);
     viewPager.g = false;
     ((PageAccessibilityProvider) viewPager.i).onUserInputEnabledChanged();
 
     Optional emojiWallpaperGM3Manager = optionalGm3Manager;
 
-    View customizationPanel = findViewById(2131361909);
-    View emojiBottomPanel = findViewById(2131361879);
-    View bottomChipsPanel = findViewById(2131361949);
-    View emojiInput = findViewById(2131361937);
-    expandedChips = findViewById(2131362394);
+    View customizationPanel = findViewById(R.id.customization_panel);
+    View emojiBottomPanel = findViewById(R.id.customization_card);
+    View bottomChipsPanel = findViewById(R.id.picker_panel);
+    View emojiInput = findViewById(R.id.emoji_input);
+    expandedChips = findViewById(R.id.shuffle);
     SeparatedTabLayout tabLayout = this.tabLayout;
 
     sheetViews =
@@ -412,9 +413,9 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
             tabLayout);
     SheetComponentBuilder sheetComponentBuilder = new SheetComponentBuilder();
     sheetComponentBuilder.context = this;
-    sheetComponentBuilder.recyclerView = (RecyclerView) findViewById(2131361955);
+    sheetComponentBuilder.recyclerView = (RecyclerView) findViewById(R.id.picker_header);
     sheetComponentBuilder.bodyRecyclerView =
-        (EmojiPickerBodyRecyclerView) findViewById(2131361960);
+        (EmojiPickerBodyRecyclerView) findViewById(R.id.picker_body);
     sheetComponentBuilder.sheets = sheetViews;
     sheetComponentBuilder.behavior = bottomSheetBehavior;
     optionalCustomizer.ifPresent(new SwitchConsumer(sheetComponentBuilder, 2));
@@ -433,8 +434,8 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
             (PanelAnimator) sheetComponentBuilder.sheets,
             (BottomSheetBehavior) sheetComponentBuilder.behavior);
     EmojiDefaults.getCache().observe(this, new ChangeListener(inputCustomizationManager, 0));
-    findViewById(2131362001).setOnClickListener(new ActionClickListener(this, 8, null));
-    findViewById(2131361947).setOnClickListener(new ActionClickListener(this, 9, null));
+    findViewById(R.id.picker_done).setOnClickListener(new ActionClickListener(this, 8, null));
+    findViewById(R.id.picker_open).setOnClickListener(new ActionClickListener(this, 9, null));
     Optional.empty();
 
     // Each dependency of the pattern manager is checked, and the message names it.
@@ -486,7 +487,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     tabLayout2.addTabSelectedListener(tabLayout2.pagerAdapterCallback);
 
     optionalGm3Manager.ifPresent(new SwitchConsumer(this, 6));
-    View newUiPlusLayout = findViewById(2131362406);
+    View newUiPlusLayout = findViewById(R.id.share_sheet);
     InsetsListener listener3 = new InsetsListener(this, 3, null);
     int[] insetTypes = InsetsDefaults.values;
     InsetsSupport.setOnApplyWindowInsetsListener(newUiPlusLayout, listener3);
@@ -539,11 +540,11 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     // The icon and title color follow the color hints of the selected wallpaper colors.
     WallpaperColors colors =
         new WallpaperColors(Color.valueOf(backgroundColor), Color.valueOf(emojiColor), null);
-    navIconColor = 2131101902;
+    navIconColor = R.color.dark_toolbar_icon;
     // Bit 2 is WallpaperColors.HINT_SUPPORTS_DARK_THEME. Without it, the other color resource is
     // used for both the icon and the title.
     if ((colors.getColorHints() & 2) == 0) {
-      navIconColor = 2131101901;
+      navIconColor = R.color.light_toolbar_icon;
     }
     toolbar
         .getNavigationIcon()
