@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Shows a controller's options. A selected item gets a foreground mark whose style depends on
@@ -94,7 +95,7 @@ final class EmojiAdapter extends RecyclerAdapter {
                     // SRC_IN keeps the layer's shape and replaces its colour.
                     highlight.getDrawable(0).setColorFilter(new PorterDuffColorFilter(lookupSelectedColor.intValue(), PorterDuff.Mode.SRC_IN));
                 }
-                layerDrawable = createSelectionDrawable(emojiViewHolder, highlight, resources.getDimensionPixelSize(2131165296));
+                layerDrawable = createSelectionDrawable(emojiViewHolder, highlight, resources.getDimensionPixelSize(R.dimen.option_corner_selected_gm3));
             } else if (place == 2) {
                 LayerDrawable palette = loadLayerDrawable(resources, 2131230964);
                 if (lookupSelectedColor != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * A picker item for one category. Equality and hash use only categoryId, so the name and icon are
@@ -19,7 +20,7 @@ public final class EmojiCategory extends EmojiOption {
 
     @Override
     public final int getLayoutId() {
-        return 2131558450;
+        return R.layout.pattern_option_item;
     }
 
     /**
@@ -40,7 +41,7 @@ public final class EmojiCategory extends EmojiOption {
 
     @Override
     public final void bindPreview(View view) {
-        ((ImageView) view.findViewById(2131362348)).setImageResource(this.iconResId);
+        ((ImageView) view.findViewById(R.id.pattern_icon)).setImageResource(this.iconResId);
     }
 
     @Override

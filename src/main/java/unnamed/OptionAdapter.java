@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Optional;
@@ -78,7 +79,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 			Optional optional = themeContext;
 			if (optional.isPresent()) {
 				optional.get();
-				optional = Optional.ofNullable(2131558525);
+				optional = Optional.ofNullable(R.layout.color_option_item);
 			}
 			colorOptionContract.getClass();
 			OptionSupplier supplier = new OptionSupplier(colorOptionContract, 0);
@@ -148,9 +149,9 @@ public final class OptionAdapter extends RecyclerAdapter {
 	}
 
 	public final Drawable createCheckmarkBackground(Resources resources, Integer num) {
-		LayerDrawable layerDrawable = getLayerDrawable(resources, 2131231090);
+		LayerDrawable layerDrawable = getLayerDrawable(resources, R.drawable.checkmark_background);
 		if (num != null) {
-			((GradientDrawable) layerDrawable.getDrawable(1)).setStroke(resources.getDimensionPixelSize(2131166766), num.intValue());
+			((GradientDrawable) layerDrawable.getDrawable(1)).setStroke(resources.getDimensionPixelSize(R.dimen.checkmark_stroke_width), num.intValue());
 		}
 		return layerDrawable;
 	}
@@ -175,17 +176,17 @@ public final class OptionAdapter extends RecyclerAdapter {
 				optional = this.themeContext;
 				if (optional.isPresent()) {
 					optional.get();
-					optional = Optional.ofNullable(2131166744);
+					optional = Optional.ofNullable(R.dimen.option_corner_shape_selected_gm3);
 				}
-				valueOf = (Integer) optional.orElse(2131166737);
+				valueOf = (Integer) optional.orElse(R.dimen.option_corner_shape);
 				z = true;
 			} else {
 				optional = this.themeContext;
 				if (optional.isPresent()) {
 					optional.get();
-					optional = Optional.ofNullable(2131166743);
+					optional = Optional.ofNullable(R.dimen.option_corner_shape_unselected_gm3);
 				}
-				valueOf = (Integer) optional.orElse(2131166737);
+				valueOf = (Integer) optional.orElse(R.dimen.option_corner_shape);
 				z = false;
 			}
 			decorateDecoration(view, valueOf.intValue());
@@ -195,30 +196,30 @@ public final class OptionAdapter extends RecyclerAdapter {
 					view.setBackgroundColor(valueOf2.intValue());
 				} else {
 					// Used when the registry has no foreground color.
-					view.setBackgroundColor(view.getResources().getColor(2131099704));
+					view.setBackgroundColor(view.getResources().getColor(R.color.option_selected_fill));
 				}
 			} else {
 				// Color 0 is fully transparent, which clears the selected fill.
 				view.setBackgroundColor(0);
 			}
 		} else {
-			View findViewById = view.findViewById(2131362025);
+			View findViewById = view.findViewById(R.id.color_swatch);
 			Optional optional2;
 			if (z) {
 				optional2 = this.themeContext;
 				if (optional2.isPresent()) {
 					optional2.get();
-					optional2 = Optional.ofNullable(2131165296);
+					optional2 = Optional.ofNullable(R.dimen.option_corner_selected_gm3);
 				}
-				valueOf = (Integer) optional2.orElse(2131165293);
+				valueOf = (Integer) optional2.orElse(R.dimen.option_corner);
 				z = true;
 			} else {
 				optional2 = this.themeContext;
 				if (optional2.isPresent()) {
 					optional2.get();
-					optional2 = Optional.ofNullable(2131165294);
+					optional2 = Optional.ofNullable(R.dimen.option_corner_unselected_gm3);
 				}
-				valueOf = (Integer) optional2.orElse(2131165293);
+				valueOf = (Integer) optional2.orElse(R.dimen.option_corner);
 				z = false;
 			}
 			decorateDecoration(findViewById, valueOf.intValue());
@@ -229,9 +230,9 @@ public final class OptionAdapter extends RecyclerAdapter {
 				Optional optional3 = this.themeContext;
 				if (optional3.isPresent()) {
 					optional3.get();
-					optional3 = Optional.ofNullable(2131165295);
+					optional3 = Optional.ofNullable(R.dimen.checkmark_size_gm3);
 				}
-				decorationRes = (Integer) optional3.orElse(2131166767);
+				decorationRes = (Integer) optional3.orElse(R.dimen.checkmark_size);
 				view.setForeground(createSelectionDrawable(optionViewHolder, createCheckmarkBackground(resources, valueOf2), resources.getDimensionPixelSize(decorationRes)));
 				return;
 			}

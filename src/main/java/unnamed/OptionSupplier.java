@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentProvider;
 import android.content.Context;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import java.util.function.Supplier;
 
 public final class OptionSupplier implements Supplier {
@@ -25,11 +26,11 @@ public final class OptionSupplier implements Supplier {
 				PatternCustomizationManagerHolder behaviorSettingsProvider = (PatternCustomizationManagerHolder) source;
 				Context context = behaviorSettingsProvider.context;
 				// Five behavior options with ids 0 to 4, each with a title string and a drawable.
-				return ImmutableList.of(new EmojiCategory(0, context.getString(2131886709), 2131231139),
-						new EmojiCategory(1, context.getString(2131886708), 2131231137),
-						new EmojiCategory(2, context.getString(2131886713), 2131231145),
-						new EmojiCategory(3, context.getString(2131886712), 2131231143),
-						new EmojiCategory(4, context.getString(2131886710), 2131231141));
+				return ImmutableList.of(new EmojiCategory(0, context.getString(R.string.pattern_0), R.drawable.ic_pattern_0),
+						new EmojiCategory(1, context.getString(R.string.pattern_1), R.drawable.ic_pattern_1),
+						new EmojiCategory(2, context.getString(R.string.pattern_2), R.drawable.ic_pattern_2),
+						new EmojiCategory(3, context.getString(R.string.pattern_3), R.drawable.ic_pattern_3),
+						new EmojiCategory(4, context.getString(R.string.pattern_4), R.drawable.ic_pattern_4));
 			} else {
 				return ((ContentProvider) source).getContext();
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 public final class OptionViewHolder extends RecyclerViewHolder {
 	public static final int DEFAULT_MODE = 0;
@@ -11,7 +12,7 @@ public final class OptionViewHolder extends RecyclerViewHolder {
 	public OptionViewHolder(View view) {
 		super(view);
 		// Either view may be null if the layout lacks it; binding checks titleView before use.
-		this.titleView = (TextView) view.findViewById(2131362485);
-		this.container = view.findViewById(2131362486);
+		this.titleView = (TextView) view.findViewById(R.id.option_title);
+		this.container = view.findViewById(R.id.option_container);
 	}
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Optional;
@@ -65,7 +66,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 		manager.isPresent();
 		// Throws when no manager is present.
 		manager.get();
-		return (Integer) Optional.ofNullable(2131558453).orElse(2131558452);
+		return (Integer) Optional.ofNullable(R.layout.pattern_row).orElse(2131558452);
 	}
 
 	private static final void updateItemAnimator(RecyclerView view) {
@@ -85,25 +86,25 @@ public final class OptionsAdapter extends RecyclerAdapter {
 	@Override
 	public final int getItemViewType(int i) {
 		if (i == 0) {
-			return 2131558527;
+			return R.layout.emoji_input_row;
 		} else {
 			if (i == 1) {
 				return styleLayoutId();
 			} else {
-				return 2131558526;
+				return R.layout.color_row;
 			}
 		}
 	}
 
 	@Override
 	public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		if (i == 2131558527) {
+		if (i == R.layout.emoji_input_row) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
-			View view = li.inflate(2131558527, viewGroup, false);
+			View view = li.inflate(R.layout.emoji_input_row, viewGroup, false);
 			return new SearchBarHolder(view);
-		} else if (i == 2131558526) {
+		} else if (i == R.layout.color_row) {
 			LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
-			View view = li.inflate(2131558526, viewGroup, false);
+			View view = li.inflate(R.layout.color_row, viewGroup, false);
 			ListViewHolder vh = new ListViewHolder(view);
 			View rv = vh.listView;
 			OptionSelectionBuilder osb = OptionSelectionController.builder();

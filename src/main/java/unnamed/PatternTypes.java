@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /** Titles of the pattern types 0 to 4, the ids of the pattern picker's options. */
 public final class PatternTypes {
@@ -11,15 +12,15 @@ public final class PatternTypes {
     public static String getTitle(Context context, int patternType) {
         switch (patternType) {
             case 1:
-                return context.getString(2131886644);
+                return context.getString(R.string.pattern_title_spiral);
             case 2:
-                return context.getString(2131886648);
+                return context.getString(R.string.pattern_title_grid);
             case 3:
-                return context.getString(2131886647);
+                return context.getString(R.string.pattern_title_scatter);
             case 4:
-                return context.getString(2131886646);
+                return context.getString(R.string.pattern_title_kaleidoscope);
             default:
-                return context.getString(2131886645);
+                return context.getString(R.string.pattern_title_mosaic);
         }
     }
 }

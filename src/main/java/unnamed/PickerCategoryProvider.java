@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.apps.pixel.emojiwallpaper.R;
 
 /**
  * Supplies a fixed list of five categories with ids 0 to 4, each labelled from a string resource.
@@ -24,11 +25,11 @@ public final class PickerCategoryProvider implements OptionQuery {
             ApplicationContextModule wallpaperRepository = this.repository;
             ColorUtils list =
                     ColorUtils.listOf(
-                            new EmojiCategory(0, ((Context) wallpaperRepository.context).getString(2131886645), 2131231007),
-                            new EmojiCategory(1, ((Context) wallpaperRepository.context).getString(2131886644), 2131231006),
-                            new EmojiCategory(2, ((Context) wallpaperRepository.context).getString(2131886648), 2131231010),
-                            new EmojiCategory(3, ((Context) wallpaperRepository.context).getString(2131886647), 2131231009),
-                            new EmojiCategory(4, ((Context) wallpaperRepository.context).getString(2131886646), 2131231008));
+                            new EmojiCategory(0, ((Context) wallpaperRepository.context).getString(R.string.pattern_title_mosaic), 2131231007),
+                            new EmojiCategory(1, ((Context) wallpaperRepository.context).getString(R.string.pattern_title_spiral), 2131231006),
+                            new EmojiCategory(2, ((Context) wallpaperRepository.context).getString(R.string.pattern_title_grid), 2131231010),
+                            new EmojiCategory(3, ((Context) wallpaperRepository.context).getString(R.string.pattern_title_scatter), 2131231009),
+                            new EmojiCategory(4, ((Context) wallpaperRepository.context).getString(R.string.pattern_title_kaleidoscope), 2131231008));
             this.categories = list;
         }
         return this.categories;

@@ -24,8 +24,8 @@ public final class SliderViewHolder extends RecyclerViewHolder {
 
     public SliderViewHolder(View itemView) {
         super(itemView);
-        this.recyclerView = (RecyclerView) itemView.findViewById(2131362375);
-        this.slider = (Slider) itemView.findViewById(2131362413);
+        this.recyclerView = (RecyclerView) itemView.findViewById(R.id.pattern_list);
+        this.slider = (Slider) itemView.findViewById(R.id.pattern_scale);
         this.background = (MaterialButton) itemView.findViewById(R.id.scale_background);
         this.recyclerView.getContext();
         LinearLayoutManager manager = new LinearLayoutManager(0);
@@ -33,7 +33,7 @@ public final class SliderViewHolder extends RecyclerViewHolder {
 
         Resources res = this.recyclerView.getContext().getResources();
         // Spacing between list items comes from a dimension resource.
-        int padding = res.getDimensionPixelSize(2131166630);
+        int padding = res.getDimensionPixelSize(R.dimen.pattern_spacing);
         LeftSpacingDecoration decoration = new LeftSpacingDecoration(padding);
         this.recyclerView.av(decoration);
 
@@ -54,12 +54,12 @@ public final class SliderViewHolder extends RecyclerViewHolder {
         TypedValue typedValue = new TypedValue();
         Resources resources = itemView.getResources();
         // The step amount is read from a float resource, and both buttons share it.
-        resources.getValue(2131166682, typedValue, true);
+        resources.getValue(R.dimen.pattern_scale_step, typedValue, true);
         float step = typedValue.getFloat();
-        View increaseView = itemView.findViewById(2131362015);
+        View increaseView = itemView.findViewById(R.id.scale_up);
         this.increaseButton = (ImageView) increaseView;
         this.increaseButton.setOnClickListener(new SliderStepClickListener(this, step, 1));
-        View decreaseView = itemView.findViewById(2131361919);
+        View decreaseView = itemView.findViewById(R.id.scale_down);
         this.decreaseButton = (ImageView) decreaseView;
         this.decreaseButton.setOnClickListener(new SliderStepClickListener(this, step, 0));
     }
@@ -73,7 +73,7 @@ public final class SliderViewHolder extends RecyclerViewHolder {
         Float valueObj = percentage;
         args[0] = valueObj;
         args[1] = valueObj;
-        String description = res.getString(2131886682, args);
+        String description = res.getString(R.string.pattern_scale_description, args);
         this.slider.setStateDescription(description);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,11 +57,11 @@ public final class SwitchFunction implements Function {
             // Kinds 0 to 7 ignore the input and return a fixed resource id.
             case 0: {
                 LogSinkImpl sink = (LogSinkImpl) input;
-                return 2131558453;
+                return R.layout.pattern_row;
             }
             case 1: {
                 LogSinkImpl sink = (LogSinkImpl) input;
-                return 2131230996;
+                return R.drawable.category_thumbnail;
             }
             case 2: {
                 LogSinkImpl sink = (LogSinkImpl) input;
@@ -76,15 +77,15 @@ public final class SwitchFunction implements Function {
             }
             case 5: {
                 LogSinkImpl sink = (LogSinkImpl) input;
-                return 2131165296;
+                return R.dimen.option_corner_selected_gm3;
             }
             case 6: {
                 LogSinkImpl sink = (LogSinkImpl) input;
-                return 2131165294;
+                return R.dimen.option_corner_unselected_gm3;
             }
             case 7: {
                 LogSinkImpl sink = (LogSinkImpl) input;
-                return 2131165295;
+                return R.dimen.checkmark_size_gm3;
             }
             case 8: {
                 ColorOptionsProvider provider = (ColorOptionsProvider) input;

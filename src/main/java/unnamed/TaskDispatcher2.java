@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
 import java.util.ArrayList;
@@ -347,14 +348,14 @@ public final class TaskDispatcher2 implements Runnable {
 			 case 0:
 			     break;
 			 case 1:
-				 LayerDrawable layers = decorator.getLayerDrawable(resources, 2131230950);
+				 LayerDrawable layers = decorator.getLayerDrawable(resources, R.drawable.checkmark_layers);
 				 if (backgroundColor != null) {
 					layers.getDrawable(0).setColorFilter(new PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN));
 				 }
-				 foreground = OptionAdapter.createSelectionDrawable(holder, layers, resources.getDimensionPixelSize(2131165283));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, layers, resources.getDimensionPixelSize(R.dimen.checkmark_inset));
 				 break;
 			 case 2:
-				 foreground = OptionAdapter.createSelectionDrawable(holder, decorator.createCheckmarkBackground(resources, backgroundColor), resources.getDimensionPixelSize(2131166660));
+				 foreground = OptionAdapter.createSelectionDrawable(holder, decorator.createCheckmarkBackground(resources, backgroundColor), resources.getDimensionPixelSize(R.dimen.checkmark_inset_tinted));
 			     break;
 			}
 
