@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 
@@ -143,7 +142,7 @@ public final class BatchSelector extends ItemViewUtils {
                 if (!firstBatch.sizeComputed) {
                     synchronized (firstBatch) {
                         if (!firstBatch.sizeComputed) {
-                            firstBatch.sizeBytes = Collection$_EL.stream(firstBatch.entries).mapToLong(new EntrySizeExtractor()).sum();
+                            firstBatch.sizeBytes = firstBatch.entries.stream().mapToLong(new EntrySizeExtractor()).sum();
                             firstBatch.sizeComputed = true;
                         }
                     }

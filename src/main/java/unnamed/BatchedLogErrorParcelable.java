@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class BatchedLogErrorParcelable extends SafeParcelableBase {
     public BatchedLogErrorParcelable(List logErrors) {
         // Stored as an unmodifiable view, not a copy. Later changes to the caller's list show
         // through.
-        this.logErrors = DesugarCollections.unmodifiableList(logErrors);
+        this.logErrors = Collections.unmodifiableList(logErrors);
     }
 
     /**

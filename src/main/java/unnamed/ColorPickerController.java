@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 import java.util.Optional;
 
 /** Contains the active color pair and the available color options. */
@@ -37,7 +36,7 @@ public final class ColorPickerController implements OptionQuery {
       // Selected color is absent
       if ((colorPair.foregroundValue == 0 && colorPair.backgroundValue == 0)) {
         // ColorPair state is empty- set default color pair.
-        ColorOption c = (ColorOption) Collection$_EL.stream(getColorOptions()).findFirst().orElseThrow();
+        ColorOption c = (ColorOption) getColorOptions().stream().findFirst().orElseThrow();
         // colors[0] is the foreground and colors[1] the background.
         setColorPair(c.getColors()[0],
                      c.getColors()[1]);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 import java.util.Optional;
 
 /**
@@ -33,7 +32,7 @@ public final class ColorSelector implements OptionQuery {
         } else if (this.selectedPair.foregroundValue == 0 && this.selectedPair.backgroundValue == 0) {
             // orElseThrow throws when the option list is empty, for example when there is no
             // provider.
-            EmojiOption option1 = (ColorOption) Collection$_EL.stream(this.getColorOptions()).findFirst().orElseThrow();
+            EmojiOption option1 = (ColorOption) this.getColorOptions().stream().findFirst().orElseThrow();
             this.setColors(option1.getColors()[0], option1.getColors()[1]);
         }
         return this.selectedPair;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 import java.util.Optional;
 
 /**
@@ -40,7 +39,7 @@ public final class ColorState implements OptionQuery {
       setSelectedPair(colorOption.getColors()[0], colorOption.getColors()[1]);
     } else if (selectedPair.foregroundValue == 0 && selectedPair.backgroundValue == 0) {
       ColorOption optionToSet =
-          (ColorOption) Collection$_EL.stream(getOptions()).findFirst().orElseThrow();
+          (ColorOption) getOptions().stream().findFirst().orElseThrow();
       setSelectedPair(optionToSet.getColors()[0], optionToSet.getColors()[1]);
     }
     return selectedPair;

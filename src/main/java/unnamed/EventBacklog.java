@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
+import java.util.Comparator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,12 +26,11 @@ public final class EventBacklog {
   public EventBacklog() {
     // Sets compare by serial, so serials must be unique or later entries are treated as
     // duplicates.
-    byTime = new TreeSet(Comparator$_CC.comparing(new FunctionDispatcher(0)));
+    byTime = new TreeSet(Comparator.comparing(new FunctionDispatcher(0)));
     bySize =
         new TreeSet(
-            Comparator$_EL.thenComparing(
-                Comparator$_CC.comparing(new FunctionDispatcher(2)),
-                new FunctionDispatcher(0)));
+            Comparator.comparing(new FunctionDispatcher(2))
+                .thenComparing(new FunctionDispatcher(0)));
     // Ordered by the entries' natural ordering; the stream's first element is the queue head.
     oversized = new PriorityQueue();
   }
@@ -52,9 +49,9 @@ public final class EventBacklog {
    */
   final synchronized ParcelableBatch removeNext() {
     ParcelableBatchEntry2 sm =
-        (ParcelableBatchEntry2) Collection$_EL.stream(byTime).findFirst().orElse(null);
+        (ParcelableBatchEntry2) byTime.stream().findFirst().orElse(null);
     final ParcelableBatchEntry2 e =
-        (ParcelableBatchEntry2) Collection$_EL.stream(oversized).findFirst().orElse(null);
+        (ParcelableBatchEntry2) oversized.stream().findFirst().orElse(null);
 
     if (sm != null && e != null) {
       // Take whichever head entry has the lower serial

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import java.util.Optional;
 
 import java.util.HashSet;
@@ -26,7 +26,7 @@ public final class OptionSelectionController {
 
     public OptionSelectionController(RecyclerView recyclerView, ImmutableList options, int checkmarkPlace, Optional emojiWallpaperGM3Manager) {
         // A synchronized set, and this object's own monitor also guards every access.
-        this.listeners = DesugarCollections.synchronizedSet(new HashSet());
+        this.listeners = Collections.synchronizedSet(new HashSet());
         this.recyclerView = recyclerView;
         this.options = options;
         this.checkmarkPlace = checkmarkPlace;

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 
-import j$.util.Comparator$_CC;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -170,8 +169,8 @@ public final class ServiceFactory implements ValueSupplier {
 
             case 13:
                 // Orders by the key from FunctionDispatcher(10), largest first.
-                Comparator comparator = Comparator$_CC.comparing(new FunctionDispatcher(10),
-                        Comparator$_CC.reverseOrder());
+                Comparator comparator = Comparator.comparing(new FunctionDispatcher(10),
+                        Comparator.reverseOrder());
                 Iterable iterable = (Iterable) ((ListSource)arg).get();
                 comparator.getClass();
                 int length = FrozenList.initToken;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -535,7 +535,7 @@ public final class TaskDispatcher implements cjh {
         dge bundleBuilder = Bundle.DEFAULT_INSTANCE.l();
         // Reads through an unmodifiable view, so the input bundle keeps its values; a new bundle
         // is built.
-        Iterator iterator = DesugarCollections.unmodifiableMap(bundle.values).entrySet().iterator();
+        Iterator iterator = Collections.unmodifiableMap(bundle.values).entrySet().iterator();
         while (iterator.hasNext()) {
           Object removed = this.state;
           Map.Entry mapEntry = (Map.Entry) iterator.next();

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.util.List;
@@ -94,7 +93,7 @@ public final class WallpaperFunctions implements cjh {
             case 9:
                 // Each element is mapped through SwitchFunction(10), and the results are collected
                 // in their original order.
-                return (cmf) Collection$_EL.stream((cmf) input).map(new SwitchFunction(10)).collect(ckn.a);
+                return (cmf) ((cmf) input).stream().map(new SwitchFunction(10)).collect(ckn.a);
             case 10:
                 return cjn.f(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 11: {

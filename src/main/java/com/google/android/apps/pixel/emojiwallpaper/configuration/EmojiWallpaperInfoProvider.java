@@ -37,8 +37,7 @@ import androidx.core.content.FileProvider;
 import com.google.android.apps.pixel.emojiwallpaper.R;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
+import java.util.Comparator;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -543,8 +542,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
           // Largest sort key first.
           Arrays.sort(
               files,
-              Comparator$_EL.reversed(
-                  Comparator$_CC.comparingLong(new WallpaperFileSortKey(this))));
+              Comparator.comparingLong(new WallpaperFileSortKey(this)).reversed());
           for (int i = 0; i < files.length; i++) {
             File wallpaperFile = files[i];
             WallpaperMetadata metadata;
