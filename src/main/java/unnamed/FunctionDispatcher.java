@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Optional;
-import j$.util.function.Function$_CC;
 import java.util.stream.Collector;
 
 import java.io.File;
@@ -38,7 +37,7 @@ public final class FunctionDispatcher implements Function {
       case 13:
       case 14:
       default:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
   }
 
@@ -259,7 +258,7 @@ public final class FunctionDispatcher implements Function {
       case 13:
       case 14:
       default:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
   }
 }

@@ -15,10 +15,8 @@ import android.util.Log;
 
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
-import j$.io.FileRetargetClass;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
-import j$.util.function.Function$_CC;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,7 +43,7 @@ public final class MetadataRestoreFunction implements Function {
     public final Function andThen(Function function) {
         // Delegates to the library default so chaining behaves as for any
         // java.util.function.Function.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class MetadataRestoreFunction implements Function {
             // Runs after export so the file at the wallpaper directory plus buildFileName(name)
             // exists before its timestamp is set; the backed-up value is read as milliseconds.
             File file = new File(WallpaperUtil.getWallpaperDir(restoreState.context), WallpaperUtil.toFileName(name));
-            Files.setLastModifiedTime(FileRetargetClass.toPath(file), FileTime.fromMillis(lastModified));
+            Files.setLastModifiedTime(file.toPath(), FileTime.fromMillis(lastModified));
             // Counted as restored only after every step, including the timestamp, has succeeded.
             restoreState.restoredCount++;
             return null;
@@ -142,6 +140,6 @@ public final class MetadataRestoreFunction implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

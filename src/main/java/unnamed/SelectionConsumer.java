@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 public final class SelectionConsumer implements Consumer {
@@ -31,8 +29,8 @@ public final class SelectionConsumer implements Consumer {
 
 	public final Consumer andThen(Consumer consumer) {
 		if (mode != 0) {
-			return Consumer$_CC.$default$andThen(this, consumer);
+			return Consumer.super.andThen(consumer);
 		}
-		return Consumer$_CC.$default$andThen(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 }

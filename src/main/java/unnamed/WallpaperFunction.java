@@ -11,7 +11,6 @@ import android.util.Log;
 import com.google.android.apps.pixel.emojiwallpaper.configuration.EmojiWallpaperInfoProvider;
 import com.google.android.apps.pixel.emojiwallpaper.metadata.WallpaperMetadata;
 
-import j$.io.FileRetargetClass;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
 
@@ -127,7 +126,7 @@ public final class WallpaperFunction implements Function {
                     // Runs after the export so that a write during the export cannot replace the
                     // restored modification time.
                     long lastModifiedMillis = entry.getLong("last_modified");
-                    Files.setLastModifiedTime(FileRetargetClass.toPath(new File(WallpaperUtil.getWallpaperDir(ctx2), WallpaperUtil.toFileName(assetKey))), FileTime.fromMillis(lastModifiedMillis));
+                    Files.setLastModifiedTime(new File(WallpaperUtil.getWallpaperDir(ctx2), WallpaperUtil.toFileName(assetKey)).toPath(), FileTime.fromMillis(lastModifiedMillis));
                     int count = helper.restoredCount;
                     int n = count + 1;
                     helper.restoredCount = n;
