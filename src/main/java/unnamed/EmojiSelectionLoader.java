@@ -6,8 +6,6 @@ import android.util.TypedValue;
 
 import com.google.android.apps.pixel.emojiwallpaper.customizations.EmojiShareSheetActivity;
 
-import j$.util.stream.DoubleStream$VivifiedWrapper;
-import j$.util.stream.IntStream$VivifiedWrapper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +65,7 @@ public final class EmojiSelectionLoader implements Runnable {
             // nextInt(0) throws.
             String categoryKey = (String) keys.get(random.nextInt(((EmptyEmojiList) keys).size));
             // ints(2, 5) draws from 2 to 4, so 2, 3 or 4 distinct emojis are requested.
-            int asInt = IntStream$VivifiedWrapper.convert(random.ints(2, 5)).findFirst().getAsInt();
+            int asInt = random.ints(2, 5).findFirst().getAsInt();
             JSONObject category = root.getJSONObject(categoryKey);
             EmojiRangeMap emojiRangeMap = new EmojiRangeMap();
             // Each emoji owns a slice of the cumulative weight, so a uniform draw picks it by weight.
@@ -113,7 +111,7 @@ public final class EmojiSelectionLoader implements Runnable {
             }
             // Draws uniform values in [0, total) and maps each to its emoji. limit comes after
             // distinct, so asInt counts different emojis.
-            colorUtils = (ColorUtils) DoubleStream$VivifiedWrapper.convert(random.doubles(0.0d, total)).mapToObj(new RangeLabelFunction(emojiRangeMap)).distinct().limit(asInt).collect(CollectorCompat.TO_LIST);
+            colorUtils = (ColorUtils) random.doubles(0.0d, total).mapToObj(new RangeLabelFunction(emojiRangeMap)).distinct().limit(asInt).collect(CollectorCompat.TO_LIST);
         } catch (JSONException e2) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e2);
             // A parse failure still posts a result, an empty list.

@@ -6,8 +6,6 @@ import android.util.TypedValue;
 
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
-import j$.util.stream.DoubleStream$VivifiedWrapper;
-import j$.util.stream.IntStream$VivifiedWrapper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +51,7 @@ public final class WallpaperRandomizer implements Runnable {
             // One top-level key is chosen uniformly, and its object supplies the weighted emojis.
             String category = (String) categories.get(random.nextInt(categories.size()));
             // ints(2, 5) draws from [2, 5), so count is 2, 3 or 4.
-            int count = IntStream$VivifiedWrapper.convert(random.ints(2, 5)).findFirst().getAsInt();
+            int count = random.ints(2, 5).findFirst().getAsInt();
             JSONObject weightedEmojis = object.getJSONObject(category);
             // Each emoji covers a slice of the cumulative weight, so a uniform random value picks by weight
             cpf rangeMap = new cpf();
@@ -101,7 +99,7 @@ public final class WallpaperRandomizer implements Runnable {
             // doubles() needs total above 0, or it throws IllegalArgumentException. The stream is
             // unbounded, so the category must hold at least count distinct emojis for
             // distinct().limit() to finish.
-            emojis = (cmf) DoubleStream$VivifiedWrapper.convert(random.doubles(0.0, total))
+            emojis = (cmf) random.doubles(0.0, total)
                     .mapToObj(new RangeLabelFunction(rangeMap)).distinct().limit(count).collect(ckn.a);
         } catch (JSONException e) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e);
