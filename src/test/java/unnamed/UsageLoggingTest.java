@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J10 through the call sites: each action logs one event of its type with the design's fields.
+ * Usage logging through the call sites: each action logs one event of its type with the design's fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageLoggingTest {

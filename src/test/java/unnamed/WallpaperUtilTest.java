@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: saved designs as JPEG files with their metadata in XMP, and the settings store. */
+/** Saved designs as JPEG files with their metadata in XMP, and the settings store. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperUtilTest {
     private Context context;

@@ -48,7 +48,7 @@ import unnamed.LiveWallpaperEngine;
 import unnamed.NoneCategoryCache;
 import unnamed.WallpaperUtil;
 
-/** J2 design changes through the shared state, and J3: each trigger starts its animation. */
+/** Design changes through the shared state, and each trigger's animation. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiWallpaperAnimationTest {

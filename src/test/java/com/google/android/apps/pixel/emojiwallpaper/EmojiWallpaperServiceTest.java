@@ -17,7 +17,7 @@ import unnamed.ColorOptionsCache;
 import unnamed.EmojiWallpaperEngine;
 import unnamed.LiveWallpaperEngine;
 
-/** J2: the emoji wallpaper service of the manifest draws the current design on a surface. */
+/** The emoji wallpaper service of the manifest draws the current design on a surface. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiWallpaperServiceTest {

@@ -43,7 +43,7 @@ import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtil;
 
 /**
- * J4: the customization screen writes each choice into the design state the preview engine draws.
+ * The customization screen writes each choice into the design state the preview engine draws.
  * Robolectric's default screen, 320 x 470 dp, is the smallest normal phone screen; the native
  * graphics mode measures text and draws as a device does.
  */
