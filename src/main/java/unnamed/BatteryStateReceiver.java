@@ -46,7 +46,7 @@ public final class BatteryStateReceiver extends BroadcastMonitor {
     public final void onReceive(Intent intent, String str) {
         boolean z;
         ComponentHolder componentHolder;
-        if (dqj.b(str, "android.intent.action.BATTERY_CHANGED") && this.batteryManager != null) {
+        if (EqualityUtil.areEqual(str, "android.intent.action.BATTERY_CHANGED") && this.batteryManager != null) {
             int intExtra = intent.getIntExtra("status", -1);
             boolean z3 = true;
             boolean z4 = true;
@@ -85,7 +85,7 @@ public final class BatteryStateReceiver extends BroadcastMonitor {
                                 break;
                             }
                             Object next2 = it.next();
-                            if (dqj.b(((dng) next2).a, "⚡")) {
+                            if (EqualityUtil.areEqual(((dng) next2).a, "⚡")) {
                                 next = next2;
                                 break;
                             }

@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements dpp {
                     SensorEngine provider =
                             ((VideoWallpaperService) target).engine;
                     if (provider == null) {
-                        dqj.a("hingeAngleProvider");
+                        EqualityUtil.throwUninitialized("hingeAngleProvider");
                         provider = null;
                     }
                     if (enabled)
@@ -78,9 +78,9 @@ public final class CallbackDispatcher implements dpp {
                     try {
                         Object copy = function.a(e);
                         // Only keep the copy when it carries the original message.
-                        if (!dqj.b(e.getMessage(), ((Throwable) copy)
+                        if (!EqualityUtil.areEqual(e.getMessage(), ((Throwable) copy)
                                 .getMessage())
-                                && !dqj.b(((Throwable) copy)
+                                && !EqualityUtil.areEqual(((Throwable) copy)
                                 .getMessage(), e.toString()))
                             copy = null;
                         result = copy;

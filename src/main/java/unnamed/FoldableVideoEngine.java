@@ -225,7 +225,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController = null;
             }
 
@@ -261,7 +261,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController2 == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController2 = null;
             }
 
@@ -426,7 +426,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController = null;
             }
 
@@ -495,7 +495,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                         this.foldController;
 
                 if (foldAnimationController == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     foldAnimationController = null;
                 }
 
@@ -604,7 +604,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldAnimationController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldAnimationController = null;
             }
 
@@ -644,7 +644,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (controller == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 controller = null;
             }
 
@@ -653,7 +653,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                         this.foldController;
 
                 if (controller2 == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     controller2 = null;
                 }
 
@@ -678,7 +678,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 FoldAnimationController controller3 =
                         this.foldController;
                 if (controller3 == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     controller3 = null;
                 }
 
@@ -702,7 +702,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             FoldAnimationController controller4 =
                     this.foldController;
             if (controller4 == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 controller4 = null;
             }
 
@@ -765,7 +765,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -796,7 +796,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                             this.foldController;
 
                     if (controller == null) {
-                        dqj.a("foldableAnimationController");
+                        EqualityUtil.throwUninitialized("foldableAnimationController");
                         controller = null;
                     }
 
@@ -843,7 +843,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             int lastState = this.lastFoldState;
 
             if (lastState == 0) {
-                dqj.a("lastFoldAnimationState");
+                EqualityUtil.throwUninitialized("lastFoldAnimationState");
                 lastState = 0;
             }
 
@@ -963,7 +963,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -974,7 +974,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController2 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController2 = null;
         }
 
@@ -984,7 +984,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController3 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController3 = null;
         }
 
@@ -996,7 +996,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController4 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController4 = null;
         }
 
@@ -1034,7 +1034,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -1043,7 +1043,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController2 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController2 = null;
         }
 
@@ -1099,7 +1099,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldController = null;
         }
 
@@ -1118,7 +1118,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             FoldAnimationController foldAnimationController =
                     this.foldController;
             if (foldAnimationController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldAnimationController = null;
             }
 
@@ -1182,7 +1182,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldController = null;
         }
 
@@ -1219,7 +1219,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         FoldAnimationController foldAnimationController = this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 

@@ -32,7 +32,7 @@ public final class RenderFunction extends dqi implements dpp, DrawCallback {
                 EmojiWallpaperEngine emojiWallpaperEngine = (EmojiWallpaperEngine) this.b;
                 // Drawing waits until pattern, colour, scale and emojis all hold non-default
                 // values. A scale of -1 counts as unset, while a null scale still draws.
-                if (!dqj.b(emojiWallpaperEngine.patternState.getValue(), NoneCategoryCache.NONE) && emojiWallpaperEngine.colorState.getValue() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
+                if (!EqualityUtil.areEqual(emojiWallpaperEngine.patternState.getValue(), NoneCategoryCache.NONE) && emojiWallpaperEngine.colorState.getValue() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
                     Float f = (Float) emojiWallpaperEngine.scaleState.getValue();
                     if ((f == null || f.floatValue() != -1.0f) && emojiWallpaperEngine.emojiState.getValue() != EmojiDefaults.EMOJI_INPUT) {
                         emojiWallpaperEngine.scene.renderer.draw(canvas, false);

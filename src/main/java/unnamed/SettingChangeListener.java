@@ -48,7 +48,7 @@ public final class SettingChangeListener implements ValueObserver {
                 currentItems.getClass();
                 ImmutableList newItems = itemsUpdate.emojiInputTexts;
                 // Items are pushed to the renderer only when they differ from the current ones.
-                if (!dqj.b(currentItems, newItems)) {
+                if (!EqualityUtil.areEqual(currentItems, newItems)) {
                     EmojiWallpaperEngine itemsEngine = this.engine;
                     newItems.getClass();
                     itemsEngine.scene.setColors(newItems);

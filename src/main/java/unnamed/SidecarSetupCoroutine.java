@@ -82,7 +82,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         setCallbackReturnType = null;
                                     }
-                                    if (!dqj.b(setCallbackReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(setCallbackReturnType, void.class)) {
                                         String message = "Illegal return type for 'setSidecarCallback': " + setCallbackReturnType;
                                         throw new NoSuchMethodException(message);
                                     }
@@ -108,7 +108,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         getLayoutReturnType = null;
                                     }
-                                    if (!dqj.b(getLayoutReturnType, SidecarWindowLayoutInfo.class)) {
+                                    if (!EqualityUtil.areEqual(getLayoutReturnType, SidecarWindowLayoutInfo.class)) {
                                         String message = "Illegal return type for 'getWindowLayoutInfo': " + getLayoutReturnType;
                                         throw new NoSuchMethodException(message);
                                     }
@@ -125,7 +125,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         addListenerReturnType = null;
                                     }
-                                    if (!dqj.b(addListenerReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(addListenerReturnType, void.class)) {
                                         String message = "Illegal return type for 'onWindowLayoutChangeListenerAdded': "
                                                 + addListenerReturnType;
                                         throw new NoSuchMethodException(message);
@@ -143,7 +143,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         removeListenerReturnType = null;
                                     }
-                                    if (!dqj.b(removeListenerReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(removeListenerReturnType, void.class)) {
                                         String message = "Illegal return type for 'onWindowLayoutChangeListenerRemoved': "
                                                 + removeListenerReturnType;
                                         throw new NoSuchMethodException(message);
@@ -187,7 +187,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                         Object returned = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures", null)
                                                 .invoke(info, null);
                                         returned.getClass();
-                                        if (!dqj.b(features, (List) returned)) {
+                                        if (!EqualityUtil.areEqual(features, (List) returned)) {
                                             throw new Exception("Invalid display feature getter/setter");
                                         }
                                     }
@@ -230,12 +230,12 @@ final class SidecarSetupCoroutine extends dow implements dpt {
             // The flow is rebuilt only when mainContext is not the empty context and combining it
             // with the flow's own context changes that context. The new dva keeps the same source
             // and the same third argument.
-            if (!dqj.b(mainContext, emptyContext)) {
+            if (!EqualityUtil.areEqual(mainContext, emptyContext)) {
                 boolean z = dsl.a_2;
                 doj flowContext = flow.b;
                 doj plus = mainContext.plus(flowContext);
                 int i2 = flow.c;
-                if (!dqj.b(plus, flowContext)) {
+                if (!EqualityUtil.areEqual(plus, flowContext)) {
                     if (i2 == -3) {
                         i2 = -3;
                     }

@@ -52,8 +52,8 @@ final class StateEventHandler implements vt {
                 cmf currentColors = wallpaperRenderer.colors;
                 currentColors.getClass();
                 ImmutableList newColors = emojiInput.emojiInputTexts;
-                // Colors are replaced only when dqj.b reports the two lists as different.
-                if (!dqj.b(currentColors, newColors)) {
+                // Colors are replaced only when EqualityUtil.areEqual reports the two lists as different.
+                if (!EqualityUtil.areEqual(currentColors, newColors)) {
                     newColors.getClass();
                     wallpaperRenderer.setColors(newColors);
                     break;
