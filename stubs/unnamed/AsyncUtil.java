@@ -10,7 +10,7 @@ public final class AsyncUtil {
     /** Waits for the future's value; its failure is thrown undeclared as ExecutionException. */
     public static Object awaitDone(Future future) {
         try {
-            return ctw.f(future);
+            return FutureResults.awaitResult(future);
         } catch (ExecutionException e) {
             throw AsyncUtil.<RuntimeException>sneaky(e);
         }

@@ -9,6 +9,19 @@ public final class FutureResults {
 
   /** Waits for the value, without giving up on an interrupt; a failure comes as ExecutionException. */
   public static Object awaitResult(Future future) throws ExecutionException {
-    return ctw.f(future);
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          return future.get();
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
   }
 }

@@ -12,7 +12,7 @@ public final class cwf {
         if (!future.isDone()) {
             throw new IllegalStateException(future + " is read before it finished");
         }
-        return ctw.f(future);
+        return FutureResults.awaitResult(future);
     }
 
     /** A future that already holds value. */

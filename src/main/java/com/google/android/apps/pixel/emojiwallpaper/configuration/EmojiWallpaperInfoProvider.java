@@ -91,7 +91,7 @@ import unnamed.adi;
 import unnamed.cmf;
 import unnamed.cmm;
 import unnamed.cta;
-import unnamed.ctw;
+import unnamed.FutureResults;
 import unnamed.cxe;
 import unnamed.cyh;
 import unnamed.dge;
@@ -160,13 +160,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
 
     if (WallpaperUtils.isSaveWallpaperEnabled()) {
       try {
-        String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-        String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+        String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+        String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
         WallpaperMetadata homeMetadata =
-            (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
+            (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
         WallpaperMetadata lockMetadata =
-            (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+            (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
 
         // Wallpapers saved before asset ids were tracked have metadata but an empty id. Recording
         // the file name as the id lets the applied check in query match them. Failures are only
@@ -174,13 +174,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (isStaleWallpaper(homeAssetId, homeMetadata)) {
           // Add the existing stale wallpaper to the repository
           String homeName = WallpaperUtil.findWallpaperName(getContext(), homeMetadata);
-          ctw.f(wallpaperRepository.setHomeAssetId(homeName));
+          FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(homeName));
         }
 
         if (isStaleWallpaper(lockAssetId, lockMetadata)) {
           // Add the existing stale wallpaper to the repository
           String lockName = WallpaperUtil.findWallpaperName(getContext(), lockMetadata);
-          ctw.f(wallpaperRepository.setLockAssetId(lockName));
+          FutureResults.awaitResult(wallpaperRepository.setLockAssetId(lockName));
         }
       } catch (ExecutionException e) {
         Log.e(
@@ -227,7 +227,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     try {
       // This settings update runs before the file is removed; if it throws, deletion is skipped
       // and 0 is returned.
-      ctw.f(
+      FutureResults.awaitResult(
           ((ActionDispatcher) wallpaperRepository.coreMessaging)
               .update(new TaskDispatcher(assetId, 6), cxe.INSTANCE));
       WallpaperUtil wallpaperSwitch = WallpaperUtil.getInstance();
@@ -330,7 +330,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     if (!TextUtils.isEmpty(previewingAssetId) && !TextUtils.equals(previewingAssetId, "null")) {
       cyh previewFuture = wallpaperRepository.getPreviewAssetId();
       try {
-        String assetIdInPreview = (String) ctw.f(previewFuture);
+        String assetIdInPreview = (String) FutureResults.awaitResult(previewFuture);
         // A mismatch is only warned about; the previewing id is cleared to "" either way.
         if (!TextUtils.equals(previewingAssetId, assetIdInPreview)) {
           Log.w(TAG, previewingAssetId + " matches no previewing " + assetIdInPreview);
@@ -555,21 +555,21 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             if (metadata.equals(WallpaperMetadata.defaultBuilder().build())) continue;
             String assetId = WallpaperUtil.fromFileName(wallpaperFile.getName());
             WallpaperMetadata homeMetadata =
-                (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
+                (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
             final boolean isSelected;
             // With saving enabled, a row counts as applied only if the emoji wallpaper service is
             // the live wallpaper for that screen and both the asset id and the metadata match what
             // is stored for it. Otherwise a metadata match with home is enough.
             if (WallpaperUtils.isSaveWallpaperEnabled()) {
               WallpaperMetadata lockMetadata =
-                  (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+                  (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
               boolean finalIsHomeServiceSet =
                   isEmojiServiceSet(WallpaperManager.FLAG_SYSTEM);
               boolean finalIsLockServiceSet =
                   isEmojiServiceSet(WallpaperManager.FLAG_LOCK);
 
-              String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-              String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+              String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+              String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
               boolean isHomeSelected = false;
               boolean isLockSelected = false;
@@ -681,13 +681,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             // id: empty or a create placeholder gets a fresh UUID, and a home or lock placeholder
             // reuses that screen's stored id.
             uuid =
-                ((String) ctw.f(wallpaperRepository.getPreviewAssetId()))
+                ((String) FutureResults.awaitResult(wallpaperRepository.getPreviewAssetId()))
                     .replace("asset_id_editing_", "");
-            homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-            lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+            homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+            lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
-            selectedHomeMetadata = (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
-            selectedLockMetadata = (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+            selectedHomeMetadata = (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
+            selectedLockMetadata = (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
           } catch (ExecutionException e) {
             Log.e(TAG, "Unable to get preview wallpaper assetId", e);
             return new MatrixCursor(new String[0]);
@@ -739,16 +739,16 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   uuid = UUID.randomUUID().toString();
                 }
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setLockMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setLockAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setLockMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setLockAssetId(uuid));
                 break;
               case 2:
                 // One file is written and both home and lock point at it.
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setHomeMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setLockMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setHomeAssetId(uuid));
-                ctw.f(wallpaperRepository.setLockAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setHomeMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setLockMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setLockAssetId(uuid));
                 break;
               default:
                 // Mirrors the lock case: changed content under the lock wallpaper's id gets a new
@@ -757,8 +757,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   uuid = UUID.randomUUID().toString();
                 }
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setHomeMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setHomeAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setHomeMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(uuid));
             }
           } catch (ExecutionException e) {
             Log.e(TAG, "Unable to set home wallpaper metadata", e);
@@ -823,10 +823,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         // Home row first, then lock. An empty id adds no row, so the cursor holds zero to two
         // rows. A failure while reading the lock id keeps the home row.
         try {
-          String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
+          String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
           addPreviewRow(currentWallpapersCursor, homeAssetId, "home");
 
-          String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+          String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
           addPreviewRow(currentWallpapersCursor, lockAssetId, "lock");
         } catch (ExecutionException e) {
           Log.e(TAG, "Unable to get currently set wallpaper metadata", e);
@@ -865,7 +865,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   final int getAnimationEnabledValue() {
     cyh animationFuture = wallpaperRepository.getAnimationEnabled();
     try {
-      return (Integer) ctw.f(animationFuture);
+      return (Integer) FutureResults.awaitResult(animationFuture);
     } catch (ExecutionException e) {
       Log.e(TAG, "No enable animation preference is available", e);
       return 0;
@@ -880,8 +880,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         ((ActionDispatcher) wallpaperRepository.coreMessaging)
             .update(new EnableAnimationModifier(newValue), cxe.INSTANCE);
     try {
-      ctw.f(updateFuture);
-      return (Integer) ctw.f(wallpaperRepository.getAnimationEnabled());
+      FutureResults.awaitResult(updateFuture);
+      return (Integer) FutureResults.awaitResult(wallpaperRepository.getAnimationEnabled());
     } catch (ExecutionException e) {
       Log.e(TAG, "Update the effect failed enable_animation");
       return 0;
@@ -896,8 +896,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     String assetIdCurrent = null;
     cyh updateFuture = wallpaperRepository.setPreviewAssetId(assetId);
     try {
-      ctw.f(updateFuture);
-      assetIdCurrent =  (String) ctw.f(wallpaperRepository.getPreviewAssetId());
+      FutureResults.awaitResult(updateFuture);
+      assetIdCurrent =  (String) FutureResults.awaitResult(wallpaperRepository.getPreviewAssetId());
     } catch (ExecutionException e) {
       Log.e(TAG, "Update the asset id failed " + assetId);
     }
