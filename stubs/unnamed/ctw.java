@@ -6,8 +6,8 @@ public final class ctw {
 
     /** Throws the failure that a resumed coroutine was handed, if any. */
     public static void an(Object result) {
-        if (result instanceof dnh) {
-            throw AsyncUtil.<RuntimeException>sneaky(((dnh) result).a);
+        if (result instanceof ResultFailure) {
+            throw AsyncUtil.<RuntimeException>sneaky(((ResultFailure) result).exception);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements dpp {
                     dpp function = (dpp) target;
                     // The copy is kept when its message equals the original's message or the
                     // original's toString. Otherwise the result is null. A throw from the function
-                    // goes through Lists.createFailure, and a dnh result also yields null.
+                    // goes through Lists.createFailure, and a ResultFailure result also yields null.
                     try {
                         Object copy = function.a(e);
                         // Only keep the copy when it carries the original message.
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements dpp {
                         result = Lists.createFailure(t);
                     }
 
-                    Throwable throwable = (Throwable) ((result instanceof dnh) ? null : result);
+                    Throwable throwable = (Throwable) ((result instanceof ResultFailure) ? null : result);
 
                     return throwable;
 

@@ -18,7 +18,7 @@ public final class Lists {
 
     /** A failed result carrying the exception. */
     public static Object createFailure(Throwable exception) {
-        return new dnh(exception);
+        return new ResultFailure(exception);
     }
 
     public static <T> T last(List<T> list) {
