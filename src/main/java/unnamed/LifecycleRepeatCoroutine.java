@@ -23,7 +23,7 @@ final class LifecycleRepeatCoroutine extends dow implements dpt {
     public final Object b(Object obj) {
         dol suspended = dol.COROUTINE_SUSPENDED;
         int i = this.label;
-        ctw.an(obj);
+        ResultChecks.throwOnFailure(obj);
         if (i == 0) {
             EmojiWallpaperEngine emojiWallpaperEngine = this.engine;
             vg startedState = vg.STARTED;

@@ -39,7 +39,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
     public final Object b(Object obj) {
         dol suspended = dol.COROUTINE_SUSPENDED;
         int i = this.state;
-        ctw.an(obj);
+        ResultChecks.throwOnFailure(obj);
         // Any other state is a resumed run, which just completes with unit.
         if (i == 0) {
             int trackerCompanion = aaf.a;
