@@ -1,7 +1,7 @@
 // Stand-in for the message library's builder of messages that carry extensions; behaves as the plain builder.
 package unnamed;
 
-public class dgg extends dge {
+public class dgg extends MessageBuilder {
     public dgg(dgj prototype) {
         super(prototype);
     }

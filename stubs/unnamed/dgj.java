@@ -47,14 +47,14 @@ public abstract class dgj extends AbstractMessage implements Cloneable {
     /** dynamicMethod: 5 gives a new builder for this message type. */
     public Object b(int method, Object arg) {
         if (method == 5) {
-            return new dge(this);
+            return new MessageBuilder(this);
         }
         throw new UnsupportedOperationException("method " + method);
     }
 
     /** newBuilder. */
-    public dge l() {
-        return (dge) b(5, null);
+    public MessageBuilder l() {
+        return (MessageBuilder) b(5, null);
     }
 
     /** mutableCopy of a repeated field. */

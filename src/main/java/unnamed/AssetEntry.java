@@ -13,7 +13,7 @@ public final class AssetEntry implements cjh {
     @Override
     public Object a(Object input) {
         WallpaperSettings settings = (WallpaperSettings) input;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
             builder.l();

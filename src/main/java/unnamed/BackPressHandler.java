@@ -22,7 +22,7 @@ public final class BackPressHandler extends kw {
             return;
         }
         EmojiLogger wallpaperLogger = EmojiLogger.getInstance(emojiShareSheetActivity.getBaseContext());
-        dge newBuilder = WallpaperLogEvent.a.l();
+        MessageBuilder newBuilder = WallpaperLogEvent.a.l();
         if (!newBuilder.b.B()) {
             newBuilder.l();
         }

@@ -44,7 +44,7 @@ public final class ClearEditingBackCallback extends kw {
             return;
         }
         EmojiLogger emojiLogger = EmojiLogger.getInstance(this.activity.getBaseContext());
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }

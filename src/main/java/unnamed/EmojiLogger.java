@@ -52,7 +52,7 @@ public final class EmojiLogger {
     }
 
     public final void logToggle(boolean toggledOn) {
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }
@@ -69,7 +69,7 @@ public final class EmojiLogger {
      * scale, 256 emoji color.
      */
     public final void logWallpaperSet(int emojiCount, int pattern, int backgroundColor, float patternScale, int emojiColor) {
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }

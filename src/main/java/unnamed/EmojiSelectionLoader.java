@@ -150,7 +150,7 @@ public final class EmojiSelectionLoader implements Runnable {
         int firstIndex = pickerItemBase.getColorPair()[0];
         // Before each field is written, the builder is made mutable, and the field's presence bit
         // is set with it.
-        dge newBuilder = WallpaperLogEvent.a.l();
+        MessageBuilder newBuilder = WallpaperLogEvent.a.l();
         if (!newBuilder.b.B()) {
             newBuilder.l();
         }

@@ -318,7 +318,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         // Flag 2 is WallpaperManager.FLAG_LOCK.
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         dgj msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its

@@ -16,7 +16,7 @@ public final class EnableAnimationModifier implements Mapper {
     @Override
     public final Object apply(final Object o) {
         final WallpaperSettings wallpaperSettings = (WallpaperSettings) o;
-        final dge messageBuilder = (dge) wallpaperSettings.b(5, null);
+        final MessageBuilder messageBuilder = (MessageBuilder) wallpaperSettings.b(5, null);
         messageBuilder.n(wallpaperSettings);
         final int value = this.value;
         final String key = this.key;

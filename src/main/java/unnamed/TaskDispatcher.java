@@ -36,7 +36,7 @@ public final class TaskDispatcher implements cjh {
     switch (this.switchingField) {
       case 0: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -63,7 +63,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 2: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 3: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -162,7 +162,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 4: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 5: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 6: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         Object key = this.state;
         // A null key fails here, after the copy but before any preference is removed.
@@ -271,7 +271,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 7: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 8: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -366,7 +366,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 9: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -395,7 +395,7 @@ public final class TaskDispatcher implements cjh {
           if (rootConfig == null) {
             rootConfig = RootConfig.DEFAULT_INSTANCE;
           }
-          dge rootBuilder = (dge) rootConfig.b(5, null);
+          MessageBuilder rootBuilder = (MessageBuilder) rootConfig.b(5, null);
           rootBuilder.n(rootConfig);
           dgg rootConfigBuilder = (dgg) rootBuilder;
           RootConfig currentRoot = ((ConfigContainer) containerBuilder.b).rootConfig_;
@@ -405,7 +405,7 @@ public final class TaskDispatcher implements cjh {
           if (itemConfig == null) {
             itemConfig = ItemConfig.DEFAULT_INSTANCE;
           }
-          dge itemBuilder = (dge) itemConfig.b(5, null);
+          MessageBuilder itemBuilder = (MessageBuilder) itemConfig.b(5, null);
           itemBuilder.n(itemConfig);
           String name = entry.getName();
           if (!itemBuilder.b.B()) {
@@ -532,7 +532,7 @@ public final class TaskDispatcher implements cjh {
       case 18: {
         Bundle bundle = (Bundle) obj;
         int version = StoreDefaults.VERSION;
-        dge bundleBuilder = Bundle.DEFAULT_INSTANCE.l();
+        MessageBuilder bundleBuilder = Bundle.DEFAULT_INSTANCE.l();
         // Reads through an unmodifiable view, so the input bundle keeps its values; a new bundle
         // is built.
         Iterator iterator = DesugarCollections.unmodifiableMap(bundle.values).entrySet().iterator();
@@ -540,7 +540,7 @@ public final class TaskDispatcher implements cjh {
           Object removed = this.state;
           Map.Entry mapEntry = (Map.Entry) iterator.next();
           Value value = (Value) mapEntry.getValue();
-          dge valueBuilder = Value.DEFAULT_INSTANCE.l();
+          MessageBuilder valueBuilder = Value.DEFAULT_INSTANCE.l();
           // Copy the value without any occurrence of the removed string.
           if (!value.current_.equals(removed)) {
             String current = value.current_;

@@ -597,7 +597,7 @@ public final class WallpaperExporter {
                                float patternScale, int eColor,
                                boolean isLive,
                                EmojiLogger prefs) {
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
 
         if (!builder.b.B()) {
             builder.l();

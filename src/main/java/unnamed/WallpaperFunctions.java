@@ -99,7 +99,7 @@ public final class WallpaperFunctions implements cjh {
                 return cjn.f(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 11: {
                 EmojiEffectProto emojiEffectProto = (EmojiEffectProto) input;
-                dge eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
                 if (!eventBuilder.b.B()) {
                     eventBuilder.l();
                 }
@@ -111,7 +111,7 @@ public final class WallpaperFunctions implements cjh {
                 // eventCase records which event variant is set: 3 for the effect here, 1 for the
                 // animation in mode 12.
                 wallpaperEvent.eventCase = 3;
-                dge detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
+                MessageBuilder detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
                 if (!detailsBuilder.b.B()) {
                     detailsBuilder.l();
                 }
@@ -130,7 +130,7 @@ public final class WallpaperFunctions implements cjh {
             }
             case 12: {
                 EmojiAnimationProto emojiAnimationProto = (EmojiAnimationProto) input;
-                dge eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
                 if (!eventBuilder.b.B()) {
                     eventBuilder.l();
                 }
@@ -138,7 +138,7 @@ public final class WallpaperFunctions implements cjh {
                 emojiAnimationProto.getClass();
                 wallpaperEvent.event = emojiAnimationProto;
                 wallpaperEvent.eventCase = 1;
-                dge detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
+                MessageBuilder detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
                 if (!detailsBuilder.b.B()) {
                     detailsBuilder.l();
                 }
@@ -181,8 +181,8 @@ public final class WallpaperFunctions implements cjh {
                 if (errorCodeException.statusCode != 29514) {
                     throw errorCodeException;
                 }
-                dge snapshotEventBuilder = AccountSnapshotEvent.DEFAULT_INSTANCE.l();
-                dge snapshotBuilder = AccountSnapshot.DEFAULT_INSTANCE.l();
+                MessageBuilder snapshotEventBuilder = AccountSnapshotEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder snapshotBuilder = AccountSnapshot.DEFAULT_INSTANCE.l();
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!snapshotBuilder.b.B()) {
                     snapshotBuilder.l();

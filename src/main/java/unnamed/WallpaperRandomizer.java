@@ -148,7 +148,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Same fields as EmojiLogger.logWallpaperSet except the event type and the resulting
         // lastStatus. Each direct field write is preceded by the B() check and l() call, and that
         // pairing must be kept for any added field.
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }

@@ -560,7 +560,7 @@ public class WallpaperUtil {
                 float patternScale = metadata.getPatternScale();
                 int emojiColor = metadata.getEmojiColor();
                 boolean isLive = metadata.isLive();
-                dge builder = WallpaperLogEvent.a.l();
+                MessageBuilder builder = WallpaperLogEvent.a.l();
                 if(!builder.b.B()) {
                     builder.l();
                 }

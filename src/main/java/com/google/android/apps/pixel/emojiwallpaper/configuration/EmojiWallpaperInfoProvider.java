@@ -94,7 +94,7 @@ import unnamed.cta;
 import unnamed.FutureResults;
 import unnamed.cxe;
 import unnamed.cyh;
-import unnamed.dge;
+import unnamed.MessageBuilder;
 import unnamed.mp;
 import unnamed.nt;
 
@@ -252,7 +252,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         float scale = metadata.getPatternScale();
         int textColor = metadata.getEmojiColor();
         boolean isAnimated = metadata.isLive();
-        dge eventBuilder = WallpaperLogEvent.a.l();
+        MessageBuilder eventBuilder = WallpaperLogEvent.a.l();
         // Each field write copies the message first if the builder's instance is immutable.
         if (!eventBuilder.b.B()) {
           eventBuilder.l();

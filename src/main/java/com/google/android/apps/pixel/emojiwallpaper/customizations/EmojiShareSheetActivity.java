@@ -67,7 +67,7 @@ import unnamed.InsetsListener;
 import unnamed.InsetsSupport;
 import unnamed.LiveDataHolder;
 import unnamed.WallpaperLogEvent;
-import unnamed.dge;
+import unnamed.MessageBuilder;
 import unnamed.ObserverAdapter;
 import unnamed.PagerRecyclerAdapterWrapper;
 import unnamed.PagerTabSyncListener;
@@ -148,7 +148,7 @@ public final class EmojiShareSheetActivity extends BaseActivity {
   public final void onBackPressed() {
     EmojiLogger eventLogger = EmojiLogger.getInstance(this);
     // Log the back press together with the logger's current user mode.
-    dge builder = WallpaperLogEvent.a.l();
+    MessageBuilder builder = WallpaperLogEvent.a.l();
     // Writes need a mutable instance, so the builder copies first when its instance is shared.
     if (!builder.b.B()) {
       builder.l();

@@ -2,10 +2,10 @@
 // on the message runtime's AbstractMessageBuilder.
 package unnamed;
 
-public class dge extends AbstractMessageBuilder {
+public class MessageBuilder extends AbstractMessageBuilder {
     public dgj b;
 
-    public dge(dgj prototype) {
+    public MessageBuilder(dgj prototype) {
         this.b = prototype.newMutableInstance();
     }
 
@@ -17,7 +17,7 @@ public class dge extends AbstractMessageBuilder {
     }
 
     /** mergeFrom: takes over every field of the message (callers merge into a fresh builder). */
-    public final dge n(dgj message) {
+    public final MessageBuilder n(dgj message) {
         if (!b.B()) {
             l();
         }
@@ -32,7 +32,7 @@ public class dge extends AbstractMessageBuilder {
     }
 
     /** Adds one string to the message's repeated string field (the one list field it has). */
-    public final dge s(String item) {
+    public final MessageBuilder s(String item) {
         if (!b.B()) {
             l();
         }
@@ -55,7 +55,7 @@ public class dge extends AbstractMessageBuilder {
     }
 
     /** Puts one entry into the message's map field (the one map field it has). */
-    public final dge t(String key, Object value) {
+    public final MessageBuilder t(String key, Object value) {
         if (!b.B()) {
             l();
         }
@@ -90,14 +90,14 @@ public class dge extends AbstractMessageBuilder {
     }
 
     @Override
-    public dge clone() {
-        dge copy = new dge(b);
+    public MessageBuilder clone() {
+        MessageBuilder copy = new MessageBuilder(b);
         copy.b.copyFrom(b);
         return copy;
     }
 
     /** Puts a value into a Bundle under key. */
-    public final dge t(String key, Value value) {
+    public final MessageBuilder t(String key, Value value) {
         if (!b.B()) {
             l();
         }
