@@ -5,9 +5,9 @@ import android.net.Uri;
 
 public class DataStoreSpec {
     final Uri uri;
-    final dgj schema;
+    final MessageBase schema;
 
-    DataStoreSpec(Uri uri, dgj schema) {
+    DataStoreSpec(Uri uri, MessageBase schema) {
         this.uri = uri;
         this.schema = schema;
     }

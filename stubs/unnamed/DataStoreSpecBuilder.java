@@ -5,13 +5,13 @@ import android.net.Uri;
 
 public class DataStoreSpecBuilder {
     private Uri uri;
-    private dgj schema;
+    private MessageBase schema;
 
     public void setUri(Uri uri) {
         this.uri = uri;
     }
 
-    public void setSchema(dgj schema) {
+    public void setSchema(MessageBase schema) {
         this.schema = schema;
     }
 

@@ -11,12 +11,12 @@ import java.util.concurrent.Executor;
 
 public final class FileDataStore implements ActionDispatcher, AssetDao, SettingsStore {
     private final File file;
-    private final dgj defaultValue;
+    private final MessageBase defaultValue;
     private final ProtoSerializer serializer;
     private final ExecutorService executor;
-    private dgj current;
+    private MessageBase current;
 
-    FileDataStore(File file, dgj defaultValue, ProtoSerializer serializer, ExecutorService executor) {
+    FileDataStore(File file, MessageBase defaultValue, ProtoSerializer serializer, ExecutorService executor) {
         this.file = file;
         this.defaultValue = defaultValue;
         this.serializer = serializer;
@@ -27,18 +27,18 @@ public final class FileDataStore implements ActionDispatcher, AssetDao, Settings
         return file;
     }
 
-    private synchronized dgj load() throws IOException {
+    private synchronized MessageBase load() throws IOException {
         if (current == null) {
             current = file.exists() ? serializer.readFrom(defaultValue, Files.readAllBytes(file.toPath())) : defaultValue;
         }
         return current;
     }
 
-    private synchronized dgj apply(cjh function, Executor executor) throws Exception {
-        dgj before = load();
+    private synchronized MessageBase apply(cjh function, Executor executor) throws Exception {
+        MessageBase before = load();
         ResultFuture next = new ResultFuture();
         executor.execute(() -> next.complete(function.a(before)));
-        dgj after = (dgj) next.get();
+        MessageBase after = (MessageBase) next.get();
         if (after != before) {
             file.getParentFile().mkdirs();
             File tmp = new File(file.getPath() + ".tmp");

@@ -1,7 +1,7 @@
 // Stand-in for a configured item message: id and type.
 package unnamed;
 
-public final class ItemConfig extends dgj {
+public final class ItemConfig extends MessageBase {
     public static final ItemConfig DEFAULT_INSTANCE = new ItemConfig();
     public int bitField0_;
     public String id_ = "";

@@ -3,21 +3,21 @@
 package unnamed;
 
 public class MessageBuilder extends AbstractMessageBuilder {
-    public dgj b;
+    public MessageBase b;
 
-    public MessageBuilder(dgj prototype) {
+    public MessageBuilder(MessageBase prototype) {
         this.b = prototype.newMutableInstance();
     }
 
     /** copyOnWrite. */
     public final void l() {
-        dgj copy = b.newMutableInstance();
+        MessageBase copy = b.newMutableInstance();
         copy.copyFrom(b);
         b = copy;
     }
 
     /** mergeFrom: takes over every field of the message (callers merge into a fresh builder). */
-    public final MessageBuilder n(dgj message) {
+    public final MessageBuilder n(MessageBase message) {
         if (!b.B()) {
             l();
         }
@@ -26,7 +26,7 @@ public class MessageBuilder extends AbstractMessageBuilder {
     }
 
     /** build. */
-    public final dgj i() {
+    public final MessageBase i() {
         b.makeImmutable();
         return b;
     }
@@ -37,11 +37,11 @@ public class MessageBuilder extends AbstractMessageBuilder {
             l();
         }
         try {
-            for (java.lang.reflect.Field f : dgj.fields(b.getClass())) {
+            for (java.lang.reflect.Field f : MessageBase.fields(b.getClass())) {
                 if (dgw.class.isAssignableFrom(f.getType())) {
                     dgw list = (dgw) f.get(b);
                     if (!list.c()) {
-                        list = dgj.r(list);
+                        list = MessageBase.r(list);
                         f.set(b, list);
                     }
                     list.add(item);
@@ -60,7 +60,7 @@ public class MessageBuilder extends AbstractMessageBuilder {
             l();
         }
         try {
-            for (java.lang.reflect.Field f : dgj.fields(b.getClass())) {
+            for (java.lang.reflect.Field f : MessageBase.fields(b.getClass())) {
                 if (dhl.class.isAssignableFrom(f.getType())) {
                     dhl map = (dhl) f.get(b);
                     if (!map.b) {
@@ -79,14 +79,14 @@ public class MessageBuilder extends AbstractMessageBuilder {
 
     @Override
     public ProtoMessage getDefaultInstanceForType() {
-        dgj empty = b.newMutableInstance();
+        MessageBase empty = b.newMutableInstance();
         empty.makeImmutable();
         return empty;
     }
 
     @Override
     protected AbstractMessageBuilder mergeFromImpl(AbstractMessage message) {
-        return n((dgj) message);
+        return n((MessageBase) message);
     }
 
     @Override

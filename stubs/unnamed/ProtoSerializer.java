@@ -6,11 +6,11 @@ import java.io.IOException;
 public class ProtoSerializer {
     public static final ProtoSerializer DEFAULT = new ProtoSerializer();
 
-    public dgj readFrom(dgj defaultInstance, byte[] data) throws IOException {
-        return dgj.parseFrom(defaultInstance, data);
+    public MessageBase readFrom(MessageBase defaultInstance, byte[] data) throws IOException {
+        return MessageBase.parseFrom(defaultInstance, data);
     }
 
-    public byte[] writeTo(dgj message) {
+    public byte[] writeTo(MessageBase message) {
         return message.toByteArray();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the root configuration message: the module root item.
 package unnamed;
 
-public final class RootConfig extends dgj {
+public final class RootConfig extends MessageBase {
     public static final RootConfig DEFAULT_INSTANCE = new RootConfig();
     public int bitField0_;
     public ItemConfig moduleRoot_;

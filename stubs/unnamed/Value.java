@@ -1,7 +1,7 @@
 // Stand-in for a stored flag value message: its current string and its list of strings.
 package unnamed;
 
-public final class Value extends dgj {
+public final class Value extends MessageBase {
     public static final Value DEFAULT_INSTANCE = new Value();
     public int bitField0_;
     public String current_ = "";

@@ -7,9 +7,9 @@ public class arh {
     /** The verifier that the request is tagged with. */
     public bbs l;
     private final arj logger;
-    private final dgj event;
+    private final MessageBase event;
 
-    public arh(arj logger, dgj event) {
+    public arh(arj logger, MessageBase event) {
         this.logger = logger;
         this.event = event;
     }

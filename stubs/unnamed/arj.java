@@ -9,7 +9,7 @@ import java.util.List;
 public class arj {
     public final String logSource;
     /** Every event logged through this client, oldest first. */
-    public final List<dgj> events = Collections.synchronizedList(new ArrayList<>());
+    public final List<MessageBase> events = Collections.synchronizedList(new ArrayList<>());
 
     private arj(String logSource) {
         this.logSource = logSource;

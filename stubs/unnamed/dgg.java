@@ -2,7 +2,7 @@
 package unnamed;
 
 public class dgg extends MessageBuilder {
-    public dgg(dgj prototype) {
+    public dgg(MessageBase prototype) {
         super(prototype);
     }
 }

@@ -319,7 +319,7 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
         MessageBuilder builder = WallpaperLogEvent.a.l();
-        dgj msg;
+        MessageBase msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its
         // presence bit.

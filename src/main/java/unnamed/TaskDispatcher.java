@@ -89,10 +89,10 @@ public final class TaskDispatcher implements cjh {
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         dgw emojiList = listOwner.lightDarkEmojis_;
-        // The list is swapped for the result of dgj.r only when c() is false, before dev.d writes
+        // The list is swapped for the result of MessageBase.r only when c() is false, before dev.d writes
         // the metadata's emojis into it.
         if (!emojiList.c()) {
-          listOwner.lightDarkEmojis_ = dgj.r(emojiList);
+          listOwner.lightDarkEmojis_ = MessageBase.r(emojiList);
         }
         dev.d(emojis, listOwner.lightDarkEmojis_);
         int emojiColor = metadata.getEmojiColor();
@@ -186,7 +186,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         dgw emojiList = listOwner.darkEmojis_;
         if (!emojiList.c()) {
-          listOwner.darkEmojis_ = dgj.r(emojiList);
+          listOwner.darkEmojis_ = MessageBase.r(emojiList);
         }
         dev.d(emojis, listOwner.darkEmojis_);
         int emojiColor = metadata.getEmojiColor();
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         dgw emojiList = listOwner.visibleEmojis_;
         if (!emojiList.c()) {
-          listOwner.visibleEmojis_ = dgj.r(emojiList);
+          listOwner.visibleEmojis_ = MessageBase.r(emojiList);
         }
         dev.d(emojis, listOwner.visibleEmojis_);
         int emojiColor = metadata.getEmojiColor();

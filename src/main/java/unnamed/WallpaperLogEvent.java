@@ -4,7 +4,7 @@ package unnamed;
  * One usage event of the wallpaper, sent through EmojiLogger. Each bit of b marks one field as set;
  * enum-like values are stored one below their code.
  */
-public final class WallpaperLogEvent extends dgj {
+public final class WallpaperLogEvent extends MessageBase {
     public static final WallpaperLogEvent a = new WallpaperLogEvent();
 
     /** Presence bits: 1 c, 2 d, 4 e, 8 f, 16 g, 32 h, 64 i, 128 j, 256 k, 512 l. */

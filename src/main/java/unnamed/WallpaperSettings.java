@@ -12,7 +12,7 @@ import java.util.Map;
  * dark group the lock metadata and the lightDark group the in-editing metadata. Unset groups read
  * back as zero and empty, so their metadata isEmpty().
  */
-public final class WallpaperSettings extends dgj {
+public final class WallpaperSettings extends MessageBase {
     public static final WallpaperSettings DEFAULT_INSTANCE = new WallpaperSettings();
 
     /** Asset-type map values (WallpaperMode numbers) to WallpaperMode. */

@@ -23,7 +23,7 @@ public class EmojiLoggerTest {
   }
 
   /** Sends what the logger's own call sites produced, as the host would deliver the opt-in. */
-  private List<dgj> sent() {
+  private List<MessageBase> sent() {
     shadowOf(Looper.getMainLooper()).idle();
     return logger.eventLogger.events;
   }

@@ -41,13 +41,13 @@ public class UsageLoggingTest {
     atp.optIn = 1;
   }
 
-  private static List<dgj> sent() {
+  private static List<MessageBase> sent() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     return EmojiLogger.getInstance(RuntimeEnvironment.getApplication()).eventLogger.events;
   }
 
   private static WallpaperLogEvent last() {
-    List<dgj> events = sent();
+    List<MessageBase> events = sent();
     return (WallpaperLogEvent) events.get(events.size() - 1);
   }
 
@@ -105,9 +105,9 @@ public class UsageLoggingTest {
     List<WallpaperLogEvent> shuffled = new ArrayList<>();
     for (int i = 0; i < 100 && shuffled.isEmpty(); i++) {
       Thread.sleep(20);
-      List<dgj> events = sent();
+      List<MessageBase> events = sent();
       // The colour panel then shows the random colour and may log it as a choice (type 1).
-      for (dgj event : events.subList(count, events.size())) {
+      for (MessageBase event : events.subList(count, events.size())) {
         if (((WallpaperLogEvent) event).c == 4) {
           shuffled.add((WallpaperLogEvent) event);
         }
@@ -147,7 +147,7 @@ public class UsageLoggingTest {
     ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
     resolver.update(Uri.parse("content://" + AUTHORITY + "/enable_animation"), new ContentValues(), null, null);
     resolver.update(Uri.parse("content://" + AUTHORITY + "/enable_animation"), new ContentValues(), null, null);
-    List<dgj> events = sent();
+    List<MessageBase> events = sent();
     assertEquals(2, events.size());
     assertEquals(15, ((WallpaperLogEvent) events.get(0)).c + ((WallpaperLogEvent) events.get(1)).c);
 

@@ -73,7 +73,7 @@ import unnamed.PagerRecyclerAdapterWrapper;
 import unnamed.PagerTabSyncListener;
 import unnamed.PatternCustomizationManager;
 import unnamed.PatternStore;
-import unnamed.dgj;
+import unnamed.MessageBase;
 import unnamed.ReadyCallback;
 import unnamed.RecyclerViewAdapter;
 import unnamed.RestoreInputRunnable;
@@ -153,7 +153,7 @@ public final class EmojiShareSheetActivity extends BaseActivity {
     if (!builder.b.B()) {
       builder.l();
     }
-    dgj message = builder.b;
+    MessageBase message = builder.b;
     WallpaperLogEvent event = (WallpaperLogEvent) message;
     event.c = 6;
     event.b |= 1;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class dgj extends AbstractMessage implements Cloneable {
+public abstract class MessageBase extends AbstractMessage implements Cloneable {
     private boolean mutable;
 
     /** isMutable: true while a builder may still write into this instance. */
@@ -64,11 +64,11 @@ public abstract class dgj extends AbstractMessage implements Cloneable {
         return copy;
     }
 
-    final dgj newMutableInstance() {
+    final MessageBase newMutableInstance() {
         try {
-            java.lang.reflect.Constructor<? extends dgj> c = getClass().getDeclaredConstructor();
+            java.lang.reflect.Constructor<? extends MessageBase> c = getClass().getDeclaredConstructor();
             c.setAccessible(true);
-            dgj m = c.newInstance();
+            MessageBase m = c.newInstance();
             m.mutable = true;
             return m;
         } catch (ReflectiveOperationException e) {
@@ -78,7 +78,7 @@ public abstract class dgj extends AbstractMessage implements Cloneable {
 
     static List<Field> fields(Class<?> c) {
         List<Field> out = new ArrayList<>();
-        for (; c != dgj.class; c = c.getSuperclass()) {
+        for (; c != MessageBase.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers())) {
                     f.setAccessible(true);
@@ -91,7 +91,7 @@ public abstract class dgj extends AbstractMessage implements Cloneable {
     }
 
     /** Copies every field of other into this instance; collections stay shared until written (copy-on-write). */
-    final void copyFrom(dgj other) {
+    final void copyFrom(MessageBase other) {
         try {
             for (Field f : fields(getClass())) {
                 f.set(this, f.get(other));
@@ -148,8 +148,8 @@ public abstract class dgj extends AbstractMessage implements Cloneable {
 
     /** parseFrom: fields named in the bytes are read into a copy of the default instance; others keep defaults. */
     @SuppressWarnings("unchecked")
-    public static <T extends dgj> T parseFrom(T defaultInstance, byte[] data) throws IOException {
-        dgj m = defaultInstance.newMutableInstance();
+    public static <T extends MessageBase> T parseFrom(T defaultInstance, byte[] data) throws IOException {
+        MessageBase m = defaultInstance.newMutableInstance();
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
         try {
             Map<String, Field> byName = new java.util.HashMap<>();
