@@ -24,7 +24,7 @@ public final class EmojiPatternRenderer {
     public int patternType = 0;
     public int textColor = -1;
     public int backgroundColor = -16776961;
-    public cmf emojiItems = coo.a;
+    public cmf emojiItems = EmptyEmojiList.EMPTY;
     public float scale = 0.0f;
     private float offset = 0.0f;
 

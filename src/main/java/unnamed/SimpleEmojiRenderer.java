@@ -17,7 +17,7 @@ public final class SimpleEmojiRenderer implements EmojiRenderer {
     private final Paint paint = new Paint();
     private int textColor = -1;
     private int backgroundColor = -16776961;
-    private cmf emojiItems = coo.a;
+    private cmf emojiItems = EmptyEmojiList.EMPTY;
 
     @Override // unnamed.EmojiRenderer
     public void setTypeface(Typeface typeface) {

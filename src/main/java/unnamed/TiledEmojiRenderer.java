@@ -27,7 +27,7 @@ final class TiledEmojiRenderer implements EmojiRenderer {
     private final RectF viewArea;
 
     public TiledEmojiRenderer(RectF patternArea, RectF viewArea, PointF tileOffset, cmf tileTransforms, Path tileClipPath) {
-        this.tileItems = coo.a;
+        this.tileItems = EmptyEmojiList.EMPTY;
         this.patternArea = patternArea;
         this.viewArea = viewArea;
         this.tileOffset = tileOffset;

@@ -105,7 +105,7 @@ public final class WallpaperRandomizer implements Runnable {
                     .mapToObj(new RangeLabelFunction(rangeMap)).distinct().limit(count).collect(ckn.a);
         } catch (JSONException e) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e);
-            emojis = coo.a;
+            emojis = EmptyEmojiList.EMPTY;
         }
         MutableValue cache = EmojiDefaults.getCache();
         EmojiInputBuilder inputBuilder = EmojiInput.newBuilder();
