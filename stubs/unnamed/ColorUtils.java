@@ -1,4 +1,4 @@
-// Stand-in alias of the list library's immutable list (see cmf): listOf is of, fromIterator copies an iterator.
+// Stand-in alias of the list library's immutable list (see FixedList): listOf is of, fromIterator copies an iterator.
 package unnamed;
 
 import java.util.Collection;
@@ -18,10 +18,10 @@ public abstract class ColorUtils<E> extends col<E> {
     }
 
     public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 
     public static <E> ItemList<E> fromIterator(Iterator<? extends E> iterator) {
-        return cmf.o(iterator);
+        return FixedList.copyOf(iterator);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in alias of the list library's immutable list and its empty instance (see cmf).
+// Stand-in alias of the list library's immutable list and its empty instance (see FixedList).
 package unnamed;
 
 public abstract class EmptyList<E> extends EmptyEmojiList<E> {

@@ -1,7 +1,7 @@
-// Stand-in alias of the list library's immutable list (see cmf).
+// Stand-in alias of the list library's immutable list (see FixedList).
 package unnamed;
 
-public abstract class ImmutableSequence<E> extends cmf<E> {
+public abstract class ImmutableSequence<E> extends FixedList<E> {
     /** The library's unused size marker. */
     public static int counter;
 

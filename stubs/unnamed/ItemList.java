@@ -1,4 +1,4 @@
-// Stand-in for the list library's immutable list: the one class that all its aliases hand out (see cmf).
+// Stand-in for the list library's immutable list: the one class that all its aliases hand out (see FixedList).
 package unnamed;
 
 import java.util.Collection;
@@ -13,6 +13,6 @@ public final class ItemList<E> extends ColorUtils<E> {
     }
 
     public static <E> ItemList<E> fromList(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 }

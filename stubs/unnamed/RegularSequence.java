@@ -1,4 +1,4 @@
-// Stand-in alias of the list library's array-backed immutable list and its empty instance (see cmf).
+// Stand-in alias of the list library's array-backed immutable list and its empty instance (see FixedList).
 package unnamed;
 
 public final class RegularSequence<E> extends ImmutableSequence<E> {

@@ -1,4 +1,4 @@
-// Stand-in alias of the list library's immutable list (see cmf).
+// Stand-in alias of the list library's immutable list (see FixedList).
 package unnamed;
 
 import java.util.Collection;
@@ -9,6 +9,6 @@ public abstract class TextList<E> extends cjv<E> {
     }
 
     public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 }

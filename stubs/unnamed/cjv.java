@@ -1,7 +1,7 @@
-// Stand-in alias of the list library's immutable list (see cmf).
+// Stand-in alias of the list library's immutable list (see FixedList).
 package unnamed;
 
-public abstract class cjv<E> extends cmf<E> {
+public abstract class cjv<E> extends FixedList<E> {
     cjv(Object[] items) {
         super(items);
     }

@@ -19,6 +19,6 @@ public final class cog {
     }
 
     public ItemList f() {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 }

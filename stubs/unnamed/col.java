@@ -1,4 +1,4 @@
-// Stand-in alias of the list library's immutable list (see cmf): r is of, o is copyOf, h the list view.
+// Stand-in alias of the list library's immutable list (see FixedList): r is of, o is copyOf, h the list view.
 package unnamed;
 
 import java.util.Collection;
@@ -14,7 +14,7 @@ public abstract class col<E> extends ImmutableList<E> {
     }
 
     public static <E> ItemList<E> o(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 
     /** The items as a list. */

@@ -1,4 +1,4 @@
-// Stand-in for the list library's empty immutable list (see cmf).
+// Stand-in for the list library's empty immutable list (see FixedList).
 package unnamed;
 
 public final class cqy {

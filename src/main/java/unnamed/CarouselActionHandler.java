@@ -8,7 +8,7 @@ public final class CarouselActionHandler implements CleanPreviewListener {
     }
 
     @Override
-    public final void handleCommand(cmf colorUtils) {
+    public final void handleCommand(FixedList colorUtils) {
         // Mode 0 forwards the element at index 9, so the list needs at least ten entries. Other
         // modes forward element 0 as a ColorOption.
         switch (this.mode) {

@@ -4,5 +4,5 @@ package unnamed;
  * Receives the updated list of clean previews.
  */
 public interface CleanPreviewListener {
-    void handleCommand(cmf previews);
+    void handleCommand(FixedList previews);
 }

@@ -8,7 +8,7 @@ public final class CommandHandler implements CleanPreviewListener {
     }
 
     @Override
-    public final void handleCommand(cmf list) {
+    public final void handleCommand(FixedList list) {
         // Any nonzero type selects element 0, cast to ColorOption. Type 0 selects element 9 with
         // no cast.
         if (this.type != 0) {

@@ -22,7 +22,7 @@ public final class EmojiInputUpdateListener implements View.OnClickListener {
         LoggerWrapper cache = EmojiDefaults.getCache();
         EmojiInputBuilder builder = EmojiInput.newBuilder();
         builder.setTotalLength(length);
-        builder.setEmojiTexts(ImmutableList.n(items));
+        builder.setEmojiTexts(ImmutableList.copyOf(items));
         cache.set(builder.build());
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * pattern type and the other arguments vary.
  */
 public final class EmojiPatternConfig {
-    public final cmf emojiTexts;
+    public final FixedList emojiTexts;
     public final int patternGenerationType;
     public final int orderGenerationType;
     public final int rotationGenerationType;
@@ -23,7 +23,7 @@ public final class EmojiPatternConfig {
         throw null;
     }
 
-    public EmojiPatternConfig(final cmf emojiTexts, final int canvasWidth, final int canvasHeight, final int spaceBetween, final int patternGenerationType, final int size) {
+    public EmojiPatternConfig(final FixedList emojiTexts, final int canvasWidth, final int canvasHeight, final int spaceBetween, final int patternGenerationType, final int size) {
         this.orderGenerationType = 1;
         this.rotationGenerationType = 1;
         // Every instance gets the same seed, so the seed never tells two configs built here apart.

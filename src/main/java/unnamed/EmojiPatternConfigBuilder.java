@@ -9,12 +9,12 @@ public final class EmojiPatternConfigBuilder {
     public int orderGenerationType;
     public int rotationGenerationType;
 
-    public cmf emojiTexts;
+    public FixedList emojiTexts;
 
     /**
      * Null is rejected here, so a non-null emojiTexts means it was set.
      */
-    public final void setEmojiTexts(final cmf emojiTexts) {
+    public final void setEmojiTexts(final FixedList emojiTexts) {
         if (emojiTexts == null) {
             throw new NullPointerException("Null emojiTexts");
         }

@@ -16,7 +16,7 @@ import java.util.List;
 public final class EmojiPatternRenderer {
     private static final RectF patternArea;
     private static final Path tileClipPath;
-    private static final cmf tileTransforms;
+    private static final FixedList tileTransforms;
     private static final PointF tilePosition;
     private static final RectF viewArea;
     public Typeface typeface;
@@ -24,7 +24,7 @@ public final class EmojiPatternRenderer {
     public int patternType = 0;
     public int textColor = -1;
     public int backgroundColor = -16776961;
-    public cmf emojiItems = EmptyEmojiList.EMPTY;
+    public FixedList emojiItems = EmptyEmojiList.EMPTY;
     public float scale = 0.0f;
     private float offset = 0.0f;
 
@@ -98,7 +98,7 @@ public final class EmojiPatternRenderer {
             if (transforms == null || transforms.isEmpty()) {
                 throw new IllegalArgumentException("Invalid tile transforms");
             }
-            cmf transformsCopy = cmf.n(transforms);
+            FixedList transformsCopy = FixedList.copyOf(transforms);
             Path clipPath = tileClipPath;
             if (clipPath == null || clipPath.isEmpty()) {
                 throw new IllegalArgumentException("Invalid tile clip path");

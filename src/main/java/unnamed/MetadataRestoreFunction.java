@@ -113,7 +113,7 @@ public final class MetadataRestoreFunction implements Function {
             Bitmap bitmap = Bitmap.createBitmap(WallpaperUtils.getWallpaperWidth(resourcesWrapper, wallpaperMetadata), wallpaperMetadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
             canvas.setBitmap(bitmap);
             EmojiPatternRenderer wallpaperPatternRenderer = new EmojiPatternRenderer(restoreState.context);
-            wallpaperPatternRenderer.emojiItems = cmf.n(wallpaperMetadata.getEmojis());
+            wallpaperPatternRenderer.emojiItems = FixedList.copyOf(wallpaperMetadata.getEmojis());
             wallpaperPatternRenderer.patternType = wallpaperMetadata.getPattern();
             wallpaperPatternRenderer.setScale(wallpaperMetadata.getPatternScale());
             wallpaperPatternRenderer.textColor = wallpaperMetadata.getEmojiColor();

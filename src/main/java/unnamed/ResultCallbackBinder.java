@@ -16,7 +16,7 @@ public final class ResultCallbackBinder implements CleanPreviewListener {
      * mode stores the colour options.
      */
     @Override
-    public final void handleCommand(cmf colorUtils) {
+    public final void handleCommand(FixedList colorUtils) {
         int i = mode;
         EmojiShareSheetActivity emojiShareSheetActivity = activity;
         if (i != 0) {

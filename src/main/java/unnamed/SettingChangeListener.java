@@ -44,7 +44,7 @@ public final class SettingChangeListener implements ValueObserver {
             case 2:
                 EmojiInput itemsUpdate = (EmojiInput) obj;
                 itemsUpdate.getClass();
-                cmf currentItems = this.engine.scene.colors;
+                FixedList currentItems = this.engine.scene.colors;
                 currentItems.getClass();
                 ImmutableList newItems = itemsUpdate.emojiInputTexts;
                 // Items are pushed to the renderer only when they differ from the current ones.

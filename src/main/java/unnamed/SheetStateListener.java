@@ -13,7 +13,7 @@ public final class SheetStateListener implements CleanPreviewListener {
   }
 
   @Override
-  public final void handleCommand(cmf options) {
+  public final void handleCommand(FixedList options) {
     if (mode == 0) {
       activity.emojiPatternOptions = ImmutableList.copyOf(options);
     } else {

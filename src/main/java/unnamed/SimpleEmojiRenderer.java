@@ -17,7 +17,7 @@ public final class SimpleEmojiRenderer implements EmojiRenderer {
     private final Paint paint = new Paint();
     private int textColor = -1;
     private int backgroundColor = -16776961;
-    private cmf emojiItems = EmptyEmojiList.EMPTY;
+    private FixedList emojiItems = EmptyEmojiList.EMPTY;
 
     @Override // unnamed.EmojiRenderer
     public void setTypeface(Typeface typeface) {
@@ -36,7 +36,7 @@ public final class SimpleEmojiRenderer implements EmojiRenderer {
 
     @Override // unnamed.EmojiRenderer
     public void setEmojiItems(List items) {
-        this.emojiItems = cmf.n(items);
+        this.emojiItems = FixedList.copyOf(items);
     }
 
     @Override // unnamed.EmojiRenderer

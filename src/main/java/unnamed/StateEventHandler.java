@@ -49,7 +49,7 @@ final class StateEventHandler implements vt {
                 EmojiInput emojiInput = (EmojiInput) obj;
                 emojiInput.getClass();
                 WallpaperRenderer wallpaperRenderer = this.engine.scene;
-                cmf currentColors = wallpaperRenderer.colors;
+                FixedList currentColors = wallpaperRenderer.colors;
                 currentColors.getClass();
                 ImmutableList newColors = emojiInput.emojiInputTexts;
                 // Colors are replaced only when EqualityUtil.areEqual reports the two lists as different.

@@ -483,7 +483,7 @@ public final class TaskDispatcher implements cjh {
         // skipped.
         for (Integer id : (List<Integer>) ResourceLoader.loadIds((Context) context, count)) {
           id.intValue();
-          List list = (cmf) groups.get(id);
+          List list = (FixedList) groups.get(id);
           if (list != null) {
             int size = list.size();
             for (int index = 0; index < size; index++) {

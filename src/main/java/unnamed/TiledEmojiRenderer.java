@@ -20,13 +20,13 @@ final class TiledEmojiRenderer implements EmojiRenderer {
     private final Paint paint = new Paint();
     private final RectF patternArea;
     private final Path tileClipPath;
-    private cmf tileItems;
+    private FixedList tileItems;
     private final PointF tileOffset;
-    private final cmf tileTransforms;
+    private final FixedList tileTransforms;
     private final Path viewPath;
     private final RectF viewArea;
 
-    public TiledEmojiRenderer(RectF patternArea, RectF viewArea, PointF tileOffset, cmf tileTransforms, Path tileClipPath) {
+    public TiledEmojiRenderer(RectF patternArea, RectF viewArea, PointF tileOffset, FixedList tileTransforms, Path tileClipPath) {
         this.tileItems = EmptyEmojiList.EMPTY;
         this.patternArea = patternArea;
         this.viewArea = viewArea;
@@ -65,7 +65,7 @@ final class TiledEmojiRenderer implements EmojiRenderer {
         if (list == null) {
             throw new IllegalArgumentException("Invalid emojiItems");
         }
-        this.tileItems = cmf.n(list);
+        this.tileItems = FixedList.copyOf(list);
     }
 
     @Override // unnamed.EmojiRenderer

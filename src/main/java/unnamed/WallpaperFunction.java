@@ -113,7 +113,7 @@ public final class WallpaperFunction implements Function {
                     Bitmap bitmap = Bitmap.createBitmap(WallpaperUtils.getWallpaperWidth(emojiRepo, metadata), metadata.getCanvasHeight(), Bitmap.Config.ARGB_8888);
                     canvas.setBitmap(bitmap);
                     EmojiPatternRenderer renderer = new EmojiPatternRenderer(ctx2);
-                    renderer.emojiItems = cmf.n(metadata.getEmojis());
+                    renderer.emojiItems = FixedList.copyOf(metadata.getEmojis());
                     renderer.setScale(metadata.getPatternScale());
                     renderer.patternType = metadata.getPattern();
                     renderer.textColor = metadata.getEmojiColor();

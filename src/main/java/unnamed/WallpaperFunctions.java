@@ -94,7 +94,7 @@ public final class WallpaperFunctions implements cjh {
             case 9:
                 // Each element is mapped through SwitchFunction(10), and the results are collected
                 // in their original order.
-                return (cmf) Collection$_EL.stream((cmf) input).map(new SwitchFunction(10)).collect(ckn.a);
+                return (FixedList) Collection$_EL.stream((FixedList) input).map(new SwitchFunction(10)).collect(ckn.a);
             case 10:
                 return cjn.f(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 11: {
@@ -154,7 +154,7 @@ public final class WallpaperFunctions implements cjh {
                 return (WallpaperEvent) eventBuilder.i();
             }
             case 13:
-                return cmf.n((List) input);
+                return FixedList.copyOf((List) input);
             case 14: {
                 // Logs the failure and returns null, so the exception is not rethrown to the
                 // caller.

@@ -46,10 +46,10 @@ public final class WallpaperRandomizer implements Runnable {
         } catch (IOException e) {
             Log.e("RandomEmojiSelector", "Failed to read the random emojis from JSON file.", e);
         }
-        cmf emojis;
+        FixedList emojis;
         try {
             JSONObject object = new JSONObject(json);
-            cmf categories = cmf.o(object.keys());
+            FixedList categories = FixedList.copyOf(object.keys());
             // One top-level key is chosen uniformly, and its object supplies the weighted emojis.
             String category = (String) categories.get(random.nextInt(categories.size()));
             // ints(2, 5) draws from [2, 5), so count is 2, 3 or 4.
@@ -101,7 +101,7 @@ public final class WallpaperRandomizer implements Runnable {
             // doubles() needs total above 0, or it throws IllegalArgumentException. The stream is
             // unbounded, so the category must hold at least count distinct emojis for
             // distinct().limit() to finish.
-            emojis = (cmf) DoubleStream$VivifiedWrapper.convert(random.doubles(0.0, total))
+            emojis = (FixedList) DoubleStream$VivifiedWrapper.convert(random.doubles(0.0, total))
                     .mapToObj(new RangeLabelFunction(rangeMap)).distinct().limit(count).collect(ckn.a);
         } catch (JSONException e) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e);
@@ -124,7 +124,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Pattern
         PatternCustomizationManagerHolder patternManager = activity.patternCustomizationManagerHolder;
         Random patternRandom = new Random();
-        cmf patterns = patternManager.getCurrentOption();
+        FixedList patterns = patternManager.getCurrentOption();
         // The pattern list must be non-empty, because nextInt(0) throws.
         EmojiCategory randomPattern = (EmojiCategory) patterns.get(patternRandom.nextInt(patterns.size()));
         NoneCategoryCache.getStore().postValue(randomPattern);
@@ -132,7 +132,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Color
         ColorSelector colorManager = activity.colorCustomizationManager;
         Random colorRandom = new Random();
-        cmf colorSchemes = colorManager.getColorOptions();
+        FixedList colorSchemes = colorManager.getColorOptions();
         // The last three schemes are never chosen, so the list needs more than three entries.
         // Every scheme in the chosen range must be a PresetColorScheme, or the cast throws.
         ColorOption colorScheme = (ColorOption) colorSchemes.get(colorRandom.nextInt(colorSchemes.size() - 3));

@@ -68,7 +68,7 @@ public final class WallpaperRenderUtils {
     // @layoutType and canvas dimensions
     public static ItemList buildEmojiLayout(
             int layoutType,
-            cmf emojiTexts,
+            FixedList emojiTexts,
             boolean isPortrait,
             int canvasWidth,
             int canvasHeight,
@@ -98,7 +98,7 @@ public final class WallpaperRenderUtils {
         // 31 sets bits 1, 2, 4, 8 and 16, and the three generation types below are non-zero. So
         // the only check after the switch that can fail is emojiTexts being null.
         builder.initBits = 31;
-        cmf texts = builder.emojiTexts;
+        FixedList texts = builder.emojiTexts;
 
         if (texts != null) {
             EmojiPatternConfig data = new EmojiPatternConfig(texts, width, height, spaceBetween, pattern, size);

@@ -88,7 +88,7 @@ import unnamed.ComponentBuilder;
 import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
 import unnamed.adi;
-import unnamed.cmf;
+import unnamed.FixedList;
 import unnamed.cmm;
 import unnamed.cta;
 import unnamed.FutureResults;
@@ -942,7 +942,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       String assetId, WallpaperMetadata metadata, ColorOption theme) {
     EmojiPatternRenderer screen = new EmojiPatternRenderer(getContext());
     screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
-    screen.emojiItems = cmf.n(metadata.getEmojis());
+    screen.emojiItems = FixedList.copyOf(metadata.getEmojis());
     screen.patternType = metadata.getPattern();
     screen.setScale(metadata.getPatternScale());
     screen.textColor = theme.getColors()[0];

@@ -1,4 +1,4 @@
-// Stand-in for the list library's immutable list (the top of its aliases: cmf, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, col, ColorUtils, ItemList).
+// Stand-in for the list library's immutable list (the top of its aliases: FixedList, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, col, ColorUtils, ItemList).
 package unnamed;
 
 import java.util.AbstractList;
@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.RandomAccess;
 
 /** A fixed list of items; every factory of the aliases hands out an ItemList. */
-public abstract class cmf<E> extends AbstractList<E> implements RandomAccess {
+public abstract class FixedList<E> extends AbstractList<E> implements RandomAccess {
     final Object[] items;
     /** The item count, read as a field by some callers. */
     public final int size;
 
-    cmf(Object[] items) {
+    FixedList(Object[] items) {
         this.items = items;
         this.size = items.length;
     }
@@ -33,7 +33,7 @@ public abstract class cmf<E> extends AbstractList<E> implements RandomAccess {
     }
 
     /** Copies a collection. */
-    public static <E> ItemList<E> n(Collection<? extends E> items) {
+    public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
         if (items instanceof ItemList) {
             return (ItemList<E>) items;
         }
@@ -41,7 +41,7 @@ public abstract class cmf<E> extends AbstractList<E> implements RandomAccess {
     }
 
     /** Copies what an iterator yields. */
-    public static <E> ItemList<E> o(Iterator<? extends E> iterator) {
+    public static <E> ItemList<E> copyOf(Iterator<? extends E> iterator) {
         ArrayList<E> list = new ArrayList<>();
         while (iterator.hasNext()) {
             list.add(iterator.next());
