@@ -47,6 +47,6 @@ public final class AnimationStateHandler implements dpt {
                 }
             }
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 }

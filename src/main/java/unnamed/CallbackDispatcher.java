@@ -26,12 +26,12 @@ public final class CallbackDispatcher implements dpp {
                     float cursorX = (float) argument;
                     ((VideoWallpaperService) target)
                             .onScrollOffsetChanged(cursorX);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 1:
                     boolean visible = (boolean) argument;
                     ((VisibilityObserver) target)
                             .setVisible(visible);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 2:
                     FoldAnimationListener listenerObject = (FoldAnimationListener) argument;
                     List listeners = ((VideoWallpaperService) target).listeners;
@@ -40,13 +40,13 @@ public final class CallbackDispatcher implements dpp {
                     if (!listeners.contains(listenerObject)) {
                         listeners.add(listenerObject);
                     }
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 3:
                     listenerObject = (FoldAnimationListener) argument;
                     ((VideoWallpaperService) target)
                             .listeners
                             .remove(listenerObject);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 4:
                     boolean enabled = (boolean) argument;
                     SensorEngine provider =
@@ -59,7 +59,7 @@ public final class CallbackDispatcher implements dpp {
                         provider.startListening();
                     else
                         provider.stopListening();
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 5:
                     // A collection that contains itself prints as "(this Collection)", which
                     // avoids endless recursion.
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements dpp {
                     x = (Throwable) argument;
                     ((dxd) target)
                             .c();
-                    return dnm.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // Reflection exceptions are rethrown unchecked, since a() declares none.

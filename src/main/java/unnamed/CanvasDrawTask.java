@@ -14,7 +14,7 @@ public final class CanvasDrawTask implements Task {
     public final Object invoke() {
         if(mode != 0) {
             ((ObserverHost)target).registry.unregister((RegisteredObserver)holder);
-            return dnm.a;
+            return Unit.INSTANCE;
         }
         SurfaceHolder surfaceHolder = holder instanceof WallpaperEngine ? ((WallpaperEngine)holder).currentSurfaceHolder() : ((WallpaperRenderEngine)holder).getCurrentSurfaceHolder();
         // An invalid surface or a null canvas returns false. The throttler then keeps its last

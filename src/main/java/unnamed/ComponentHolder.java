@@ -37,7 +37,7 @@ public final class ComponentHolder {
                 }
             });
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     /** The display turned: an emoji engine spins its emojis toward the new side. */

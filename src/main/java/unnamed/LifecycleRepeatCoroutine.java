@@ -15,7 +15,7 @@ final class LifecycleRepeatCoroutine extends dow implements dpt {
     @Override
     public final Object a(Object obj, Object obj2) {
         dof created = c((dsj) obj, (dof) obj2);
-        dnm unit = dnm.a;
+        Unit unit = Unit.INSTANCE;
         return ((LifecycleRepeatCoroutine) created).b(unit);
     }
 
@@ -37,12 +37,12 @@ final class LifecycleRepeatCoroutine extends dow implements dpt {
             vg currentState = emojiWallpaperEngine.lifecycle.a_2;
             // A DESTROYED lifecycle completes at once with unit, and the sidecar setup never
             // starts.
-            Object result = currentState == vg.DESTROYED ? dnm.a : dsm.g(new vy(emojiWallpaperEngine.lifecycle, startedState, sidecarSetupCoroutine, null), this);
+            Object result = currentState == vg.DESTROYED ? Unit.INSTANCE : dsm.g(new vy(emojiWallpaperEngine.lifecycle, startedState, sidecarSetupCoroutine, null), this);
             if (result == suspended) {
                 return suspended;
             }
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     @Override

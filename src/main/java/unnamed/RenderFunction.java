@@ -44,18 +44,18 @@ public final class RenderFunction extends dqi implements dpp, DrawCallback {
                 windowLayoutInfo = (WindowLayoutInfo) obj;
                 ((Object) windowLayoutInfo).getClass();
                 ((MulticastConsumer) this.b).accept(windowLayoutInfo);
-                return dnm.a;
+                return Unit.INSTANCE;
             case 2:
                 decoderState = (DecoderState) obj;
                 decoderState.getClass();
                 ((FoldableVideoEngine) this.b).setVideoInput(decoderState);
-                return dnm.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
                 ((dti) this.b).a(throwable);
-                return dnm.a;
+                return Unit.INSTANCE;
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     /** Type 0 as the engine's frame drawing. */

@@ -31,7 +31,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
     @Override
     public final Object a(Object obj, Object obj2) {
         dof created = c((dsj) obj, (dof) obj2);
-        dnm unit = dnm.a;
+        Unit unit = Unit.INSTANCE;
         return ((SidecarSetupCoroutine) created).b(unit);
     }
 
@@ -249,12 +249,12 @@ final class SidecarSetupCoroutine extends dow implements dpt {
             Object result = dsm.g(new dvf(engineHolder, flow, null), this);
             // Any result other than COROUTINE_SUSPENDED completes with unit. Suspension is passed
             // up so the caller resumes later.
-            if ((result != dol.COROUTINE_SUSPENDED ? dnm.a : result) != suspended) {
-                return dnm.a;
+            if ((result != dol.COROUTINE_SUSPENDED ? Unit.INSTANCE : result) != suspended) {
+                return Unit.INSTANCE;
             }
             return suspended;
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     @Override

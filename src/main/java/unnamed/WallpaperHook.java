@@ -50,7 +50,7 @@ public final class WallpaperHook extends BroadcastReceiver implements dpp {
                 current.onScrollOffsetChanged((float) progress);
             }
         });
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     @Override
