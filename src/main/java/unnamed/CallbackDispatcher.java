@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 /**
- * A single dpp whose behaviour is chosen by kind. target and argument are cast per kind, so a
+ * A single OneArgFunction whose behaviour is chosen by kind. target and argument are cast per kind, so a
  * mismatched pairing throws ClassCastException.
  */
-public final class CallbackDispatcher implements dpp {
+public final class CallbackDispatcher implements OneArgFunction {
     public final Object target;
     private final int kind;
 
@@ -71,7 +71,7 @@ public final class CallbackDispatcher implements dpp {
                     int i = dvu.a;
                     Object result;
 
-                    dpp function = (dpp) target;
+                    OneArgFunction function = (OneArgFunction) target;
                     // The copy is kept when its message equals the original's message or the
                     // original's toString. Otherwise the result is null. A throw from the function
                     // goes through Lists.createFailure, and a ResultFailure result also yields null.

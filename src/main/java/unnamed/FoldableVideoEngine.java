@@ -58,9 +58,9 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     // Domain model for wallpaper.
     public final WallpaperConfig wallpaperConfig;
     private final dpe stateSource;
-    private final dpp onFoldStateChanged;
-    private final dpp onFoldStopped;
-    private final dpp visibilityListener;
+    private final OneArgFunction onFoldStateChanged;
+    private final OneArgFunction onFoldStopped;
+    private final OneArgFunction visibilityListener;
     private boolean isLandscape;
 
     // Graphic resources.
@@ -103,9 +103,9 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      */
     public FoldableVideoEngine(Context context, SurfaceHolder surfaceHolder,
                                WallpaperConfig wallpaperConfig, dpe stateSource,
-                               dpp onFoldStateChanged,
-                               dpp onFoldStopped,
-                               dpp visibilityListener) {
+                               OneArgFunction onFoldStateChanged,
+                               OneArgFunction onFoldStopped,
+                               OneArgFunction visibilityListener) {
         super(surfaceHolder);
 
         this.context = context;
@@ -979,7 +979,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         }
 
         this.lastFoldState = foldAnimationController2.state;
-        dpp listener = this.onFoldStateChanged;
+        OneArgFunction listener = this.onFoldStateChanged;
         FoldAnimationController foldAnimationController3 =
                 this.foldController;
 
@@ -1028,7 +1028,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         this.releaseImageReader();
         this.callbackThread.quitSafely();
-        dpp listener =
+        OneArgFunction listener =
                 this.onFoldStopped;
         FoldAnimationController foldAnimationController =
                 this.foldController;

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the keys).
  */
 public final class MultiDataStore {
-    private final CopyOnWriteArrayList<dpp> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<OneArgFunction> observers = new CopyOnWriteArrayList<>();
     public Object uri;
     public Object namePrefix;
     public Object keyPrefix;
@@ -33,16 +33,16 @@ public final class MultiDataStore {
         this.keyPrefix = keyPrefix;
     }
 
-    public void observe(dpp observer) {
+    public void observe(OneArgFunction observer) {
         observers.add(observer);
     }
 
-    public void removeObserver(dpp observer) {
+    public void removeObserver(OneArgFunction observer) {
         observers.remove(observer);
     }
 
     public void publish(float progress) {
-        for (dpp observer : observers) {
+        for (OneArgFunction observer : observers) {
             observer.a(progress);
         }
     }

@@ -9,7 +9,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
  * One function object serves four callbacks chosen by type: 0 draws the engine wallpaper, 1
  * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to dti.
  */
-public final class RenderFunction extends dqi implements dpp, DrawCallback {
+public final class RenderFunction extends dqi implements OneArgFunction, DrawCallback {
     private final int type;
 
     /**

@@ -13,12 +13,12 @@ import java.util.List;
 public final class ScreenStatusProvider implements FoldStateListener, CallbackRegistry {
 
     public final FoldProvider foldProvider;
-    public final dpp screenStatusListeners;
+    public final OneArgFunction screenStatusListeners;
     public final List listeners;
     public boolean screenOn;
     public long lastChangeTime;
 
-    public ScreenStatusProvider(Context context, FoldProvider foldProvider, dpp screenStatusListeners) {
+    public ScreenStatusProvider(Context context, FoldProvider foldProvider, OneArgFunction screenStatusListeners) {
         foldProvider.getClass();
         this.foldProvider = foldProvider;
         this.screenStatusListeners = screenStatusListeners;

@@ -10,10 +10,10 @@ import java.util.concurrent.Executor;
 public final class VideoLoadTask implements Runnable {
     private final FileDescriptor descriptor;
     private final Executor executor;
-    private final dpp callback;
+    private final OneArgFunction callback;
     private final int kind;
 
-    public VideoLoadTask(FileDescriptor descriptor, Executor executor, dpp callback, int kind) {
+    public VideoLoadTask(FileDescriptor descriptor, Executor executor, OneArgFunction callback, int kind) {
         this.descriptor = descriptor;
         this.executor = executor;
         this.callback = callback;

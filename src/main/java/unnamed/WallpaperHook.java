@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * shared store (a fold toggle, then the progress) and the screen turning on and off. Everything is
  * handed to the registered listener on the main executor.
  */
-public final class WallpaperHook extends BroadcastReceiver implements dpp {
+public final class WallpaperHook extends BroadcastReceiver implements OneArgFunction {
     private final Context context;
     private final MultiDataStore dataStore;
     private final Executor mainExecutor;
