@@ -57,7 +57,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     // Domain model for wallpaper.
     public final WallpaperConfig wallpaperConfig;
-    private final dpe stateSource;
+    private final NoArgFunction stateSource;
     private final OneArgFunction onFoldStateChanged;
     private final OneArgFunction onFoldStopped;
     private final OneArgFunction visibilityListener;
@@ -102,7 +102,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      * thread here. The fold controller is created later, in onSurfaceSizeSet.
      */
     public FoldableVideoEngine(Context context, SurfaceHolder surfaceHolder,
-                               WallpaperConfig wallpaperConfig, dpe stateSource,
+                               WallpaperConfig wallpaperConfig, NoArgFunction stateSource,
                                OneArgFunction onFoldStateChanged,
                                OneArgFunction onFoldStopped,
                                OneArgFunction visibilityListener) {
@@ -523,7 +523,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         // The state source value is cast to ScreenStatusProvider. Any other type throws
         // ClassCastException.
-        dpe stateSource = this.stateSource;
+        NoArgFunction stateSource = this.stateSource;
         Object stateSourceValue = stateSource.a();
 
         long uptimeMillis = SystemClock.uptimeMillis();

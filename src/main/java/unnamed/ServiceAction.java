@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A function of the video service: kind 20 gives its screen status provider.
  */
-public final class ServiceAction implements dpe {
+public final class ServiceAction implements NoArgFunction {
     private final Object target;
     private final int kind;
 
