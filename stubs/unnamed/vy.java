@@ -4,9 +4,9 @@ package unnamed;
 public final class vy {
     public final EngineLifecycle lifecycle;
     public final vg state;
-    public final dpt block;
+    public final TwoArgFunction block;
 
-    public vy(EngineLifecycle lifecycle, vg state, dpt block, dof continuation) {
+    public vy(EngineLifecycle lifecycle, vg state, TwoArgFunction block, dof continuation) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;

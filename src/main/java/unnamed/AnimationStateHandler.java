@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 
-public final class AnimationStateHandler implements dpt {
+public final class AnimationStateHandler implements TwoArgFunction {
     public final EmojiWallpaperEngine owner;
 
     public AnimationStateHandler(EmojiWallpaperEngine owner) {

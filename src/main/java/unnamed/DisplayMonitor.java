@@ -13,11 +13,11 @@ import android.content.IntentFilter;
 public final class DisplayMonitor {
     public final ReceiverRegistration receiverRegistration;
     private final KeyguardMonitor keyguardMonitor;
-    private final dpt handler;
+    private final TwoArgFunction handler;
     private boolean screenOn = true;
     private PresenceState state = PresenceState.UNDEFINED;
 
-    public DisplayMonitor(Context context, dpt handler) {
+    public DisplayMonitor(Context context, TwoArgFunction handler) {
         this.handler = handler;
         this.keyguardMonitor = new KeyguardMonitor(context, new ComponentHolder(this));
         IntentFilter filter = new IntentFilter();

@@ -489,7 +489,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
                 scope = existingScope;
                 break;
             }
-            dpt parallelJob = new dpt();
+            TwoArgFunction parallelJob = new TwoArgFunction();
             MainDispatcher supervised = dou.a;
             dkj newScope = ListUtilsKt.createScope(parallelJob, IoDispatchers.main.dispatcher());
             LifecycleScope lifecycleScope = new LifecycleScope(registry2, newScope);

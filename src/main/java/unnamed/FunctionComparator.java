@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 public final class FunctionComparator implements Comparator {
-    public final dpt function;
+    public final TwoArgFunction function;
 
-    public FunctionComparator(dpt function) {
+    public FunctionComparator(TwoArgFunction function) {
         this.function = function;
     }
 

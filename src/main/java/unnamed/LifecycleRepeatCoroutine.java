@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs SidecarSetupCoroutine through vy with STARTED as the target lifecycle state.
  */
-final class LifecycleRepeatCoroutine extends dow implements dpt {
+final class LifecycleRepeatCoroutine extends dow implements TwoArgFunction {
     final EmojiWallpaperEngine engine;
     int label;
 

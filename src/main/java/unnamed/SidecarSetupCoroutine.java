@@ -19,7 +19,7 @@ import java.util.concurrent.locks.Lock;
  * dwf.a and collects it through an EngineHolder. state 0 means not started and 1 means collection
  * was launched.
  */
-final class SidecarSetupCoroutine extends dow implements dpt {
+final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
     final EmojiWallpaperEngine engine;
     int state;
 

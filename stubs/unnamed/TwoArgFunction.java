@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin runtime's two-argument function type.
 package unnamed;
 
-public interface dpt {
+public interface TwoArgFunction {
     Object a(Object first, Object second);
 }
