@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class ColorUtils<E> extends col<E> {
+public abstract class ColorUtils<E> extends ImmutableList<E> {
     /** The library's unused size marker. */
     public static int flags;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public abstract class ImmutableList<E> extends EmptyList<E> {
     /** The library's unused size marker. */
@@ -18,5 +19,10 @@ public abstract class ImmutableList<E> extends EmptyList<E> {
 
     public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
         return FixedList.copyOf(items);
+    }
+
+    /** The items as a list. */
+    public List<E> asList() {
+        return this;
     }
 }

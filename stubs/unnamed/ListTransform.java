@@ -16,6 +16,6 @@ public final class ListTransform implements cjh {
         if (kind != 8) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        return col.o(new LinkedHashSet((Collection) input));
+        return ImmutableList.copyOf(new LinkedHashSet((Collection) input));
     }
 }

@@ -72,9 +72,9 @@ public final class BatchSelector extends ItemViewUtils {
             session.logEvent(BatchEventType.BA_SELECTED_IN_ORDER_EVENTS);
             strategy = 1;
         }
-        int initialCapacity = col.d;
+        int initialCapacity = ImmutableList.d;
         cog builder = new cog();
-        col selected;
+        ImmutableList selected;
         synchronized (batchBuilder) {
             // Now 0-based. Oversized falls through to starved when empty, and starved falls
             // through to in-order. Smallest-first never falls back.
@@ -83,20 +83,20 @@ public final class BatchSelector extends ItemViewUtils {
                 if (strategy != 0) {
                     if (strategy != 1) {
                         if (strategy != 2) {
-                            col entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
+                            ImmutableList entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
                             if (!entries.isEmpty()) {
                                 builder.h(entries);
                             }
                             break select;
                         }
                     } else {
-                        col entries = eventBacklog.removeOversized().entries;
+                        ImmutableList entries = eventBacklog.removeOversized().entries;
                         if (!entries.isEmpty()) {
                             builder.h(entries);
                             break select;
                         }
                     }
-                    col entries = eventBacklog.removeNext().entries;
+                    ImmutableList entries = eventBacklog.removeNext().entries;
                     if (!entries.isEmpty()) {
                         builder.h(entries);
                         break select;

@@ -62,11 +62,11 @@ public final class EventBacklog {
         byTime.remove(sm);
         bySize.remove(sm);
         totalSizeBytes -= sm.sizeBytes;
-        return ParcelableBatch.fromList(col.r(sm));
+        return ParcelableBatch.fromList(ImmutableList.of(sm));
       } else {
         oversized.remove(e);
         totalSizeBytes -= e.sizeBytes;
-        return ParcelableBatch.fromList(col.r(e));
+        return ParcelableBatch.fromList(ImmutableList.of(e));
       }
     }
 
@@ -74,16 +74,16 @@ public final class EventBacklog {
       byTime.remove(sm);
       bySize.remove(sm);
       totalSizeBytes -= sm.sizeBytes;
-      return ParcelableBatch.fromList(col.r(sm));
+      return ParcelableBatch.fromList(ImmutableList.of(sm));
     }
 
     if (e != null) {
       oversized.remove(e);
       totalSizeBytes -= e.sizeBytes;
-      return ParcelableBatch.fromList(col.r(e));
+      return ParcelableBatch.fromList(ImmutableList.of(e));
     }
 
-    int ignored = col.d;
+    int ignored = ImmutableList.d;
     return ParcelableBatch.fromList(cqy.a);
   }
 
@@ -91,9 +91,9 @@ public final class EventBacklog {
     ParcelableBatchEntry2 e = (ParcelableBatchEntry2) oversized.poll();
     if (e != null) {
       totalSizeBytes -= e.sizeBytes;
-      return ParcelableBatch.fromList(col.r(e));
+      return ParcelableBatch.fromList(ImmutableList.of(e));
     }
-    int ignored = col.d;
+    int ignored = ImmutableList.d;
     return ParcelableBatch.fromList(cqy.a);
   }
 
@@ -102,7 +102,7 @@ public final class EventBacklog {
    * maxBytes 50 yield 10 and 20.
    */
   final ParcelableBatch removeUpTo(long maxEntries, long maxBytes) {
-    int ignored = col.d;
+    int ignored = ImmutableList.d;
     cog builder = new cog();
 
     synchronized (this) {
@@ -126,12 +126,12 @@ public final class EventBacklog {
   }
 
   public final void reinsertAll(List batches, BatchLogger log) {
-    col entries = col.o(batches);
+    ImmutableList entries = ImmutableList.copyOf(batches);
     final Context context = log.getContext();
     final long retryLimit = PlaylogFlags.INSTANCE.getFlags().getRetryLimit(context);
     log.log(BatchEventType.BACKLOG_REINSERT_STARTED);
     entries.size();
-    List entryList = entries.h();
+    List entryList = entries.asList();
     int entryCount = entryList.size();
     for (int i = 0; i < entryCount; i++) {
       ParcelableBatchEntry2 entry = (ParcelableBatchEntry2) entryList.get(i);

@@ -85,7 +85,7 @@ public class ItemViewUtils {
         // throws. Only setup is traced, not completion.
         Trace.beginSection("ItemViewDataUtils.getRecentItemViewData");
         try {
-            czx itemsFuture = cwf.D(col.o(recentItems.items));
+            czx itemsFuture = cwf.D(ImmutableList.copyOf(recentItems.items));
             ListTransform transform = new ListTransform(8);
             cyu executor = cyu.INSTANCE;
             czx transformed = cyf.h(itemsFuture, transform, executor);

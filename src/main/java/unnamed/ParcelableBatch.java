@@ -10,12 +10,12 @@ public final class ParcelableBatch {
      */
     public transient volatile long sizeBytes;
     public transient volatile boolean sizeComputed;
-    public final col entries;
+    public final ImmutableList entries;
 
     /**
      * Null entries are rejected with NullPointerException.
      */
-    public ParcelableBatch(col col) {
+    public ParcelableBatch(ImmutableList col) {
         if (col != null) {
             this.entries = col;
             return;
@@ -28,8 +28,8 @@ public final class ParcelableBatch {
     }
 
     public static ParcelableBatch fromList(List object) {
-        object = col.o((List)object);
-        return new ParcelableBatch((col)object);
+        object = ImmutableList.copyOf((List)object);
+        return new ParcelableBatch((ImmutableList)object);
     }
 
     public final int size() {
