@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Float.roundToInt.
+// Stand-in for Kotlin's Float.roundToInt and Double.roundToInt.
 package unnamed;
 
 public final class Rounding {
@@ -9,5 +9,13 @@ public final class Rounding {
             throw new IllegalArgumentException("NaN has no nearest int");
         }
         return Math.round(value);
+    }
+
+    /** Rounds to the nearest int by way of a double (a long result cut to int). */
+    public static int roundDoubleToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("NaN has no nearest int");
+        }
+        return (int) Math.round(value);
     }
 }

@@ -19,6 +19,6 @@ public final class FoldAnimatorUpdateListener implements ValueAnimator.AnimatorU
     public void onAnimationUpdate(ValueAnimator animator) {
         float progress = (float) animator.getAnimatedValue();
         engine.foldProgress = progress;
-        engine.requestFrame(dqp.c(progress * maxFrameIndex));
+        engine.requestFrame(Rounding.roundDoubleToInt(progress * maxFrameIndex));
     }
 }

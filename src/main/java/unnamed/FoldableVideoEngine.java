@@ -372,8 +372,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     // Calculates the new frame index from the fold progress.
     private int frameIndexFor(float foldProgress) {
-        // Example: 120 frames give maxFrameIndex 119, so progress 0.5 passes 59.5 to dqp.c.
-        return dqp.c(this.maxFrameIndex() * foldProgress);
+        // Example: 120 frames give maxFrameIndex 119, so progress 0.5 passes 59.5 to Rounding.roundDoubleToInt.
+        return Rounding.roundDoubleToInt(this.maxFrameIndex() * foldProgress);
     }
 
     private int maxFrameIndex() {

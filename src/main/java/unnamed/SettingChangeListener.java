@@ -80,7 +80,7 @@ public final class SettingChangeListener implements ValueObserver {
                 }
                 if (!optional.isEmpty()) {
                     // The "asset_id_editing_" prefix is removed before any id checks.
-                    String assetId = dqp.i(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
+                    String assetId = StringUtil.replaceText(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
                     // Event value 1 exports an image. Any other value reloads metadata or selects
                     // the preview asset.
                     if (((Integer) optional.get()).intValue() != 1) {
@@ -93,12 +93,12 @@ public final class SettingChangeListener implements ValueObserver {
                             return;
                         }
                         // Ids starting with "asset_id_create" are not selected as preview.
-                        if (!dqp.g(assetId, "asset_id_create")) {
+                        if (!StringUtil.containsText(assetId, "asset_id_create")) {
                             this.engine.applyPresetAsset(assetId);
                             return;
                         }
                     } else if (!FeatureFlags.isPreviewOnly()) {
-                        boolean isNew = dqp.g(assetId, "asset_id_create");
+                        boolean isNew = StringUtil.containsText(assetId, "asset_id_create");
                         EmojiLogger.getInstance(this.engine.context);
                         // The debug flag is on only when exporting an existing asset.
                         EmojiLogger.initialized = !isNew;

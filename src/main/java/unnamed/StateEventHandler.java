@@ -87,7 +87,7 @@ final class StateEventHandler implements vt {
                 if (optional.isEmpty()) {
                     return;
                 }
-                String str = dqp.i(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
+                String str = StringUtil.replaceText(this.engine.getPreviewAssetId(), "asset_id_editing_", "");
                 // Content 1 exports the current image. Any other value applies a wallpaper.
                 if (((Integer) optional.get()).intValue() != 1) {
                     // An empty or system asset id applies the preview or the home wallpaper,
@@ -101,14 +101,14 @@ final class StateEventHandler implements vt {
                             return;
                         }
                     }
-                    // Other ids apply as a preset. An id that dqp.g matches against
+                    // Other ids apply as a preset. An id that StringUtil.containsText matches against
                     // asset_id_create falls through and does nothing.
-                    if (!dqp.g(str, "asset_id_create")) {
+                    if (!StringUtil.containsText(str, "asset_id_create")) {
                         this.engine.applyPresetAsset(str);
                         return;
                     }
                 } else if (!FeatureFlags.isPreviewOnly()) {
-                    boolean isNewAsset = dqp.g(str, "asset_id_create");
+                    boolean isNewAsset = StringUtil.containsText(str, "asset_id_create");
                     EmojiLogger.getInstance(this.engine.context);
                     // Set to false for a new asset and true when an existing one is edited.
                     EmojiLogger.initialized = !isNewAsset;
