@@ -21,61 +21,61 @@ final class WallpaperMetadataValue extends WallpaperMetadata {
     private final int version;
 
     @Override
-    @dae(a = "patternScale")
+    @JsonKey(name = "patternScale")
     public float getPatternScale() {
         return this.patternScale;
     }
 
     @Override
-    @dae(a = "backgroundColor")
+    @JsonKey(name = "backgroundColor")
     public int getBackgroundColor() {
         return this.backgroundColor;
     }
 
     @Override
-    @dae(a = "canvasHeight")
+    @JsonKey(name = "canvasHeight")
     public int getCanvasHeight() {
         return this.canvasHeight;
     }
 
     @Override
-    @dae(a = "canvasWidth")
+    @JsonKey(name = "canvasWidth")
     public int getCanvasWidth() {
         return this.canvasWidth;
     }
 
     @Override
-    @dae(a = "emojiColor")
+    @JsonKey(name = "emojiColor")
     public int getEmojiColor() {
         return this.emojiColor;
     }
 
     @Override
-    @dae(a = "pattern")
+    @JsonKey(name = "pattern")
     public int getPattern() {
         return this.pattern;
     }
 
     @Override
-    @dae(a = "version")
+    @JsonKey(name = "version")
     public int getVersion() {
         return this.version;
     }
 
     @Override
-    @dae(a = "randomSeed")
+    @JsonKey(name = "randomSeed")
     public long getRandomSeed() {
         return this.randomSeed;
     }
 
     @Override
-    @dae(a = "emojis")
+    @JsonKey(name = "emojis")
     public List getEmojis() {
         return this.emojis;
     }
 
     @Override
-    @dae(a = "isLive")
+    @JsonKey(name = "isLive")
     public boolean isLive() {
         return this.isLive;
     }
