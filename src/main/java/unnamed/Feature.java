@@ -77,11 +77,11 @@ public final class Feature
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         String name = this.name;
-        int start = alc.d(parcel);
-        alc.r(parcel, 1, name);
-        alc.i(parcel, 2, this.version);
-        alc.j(parcel, 3, this.getVersion());
-        alc.g(parcel, 4, this.fullyRolledOut);
-        alc.f(parcel, start);
+        int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, name);
+        ParcelWriter.writeInt(parcel, 2, this.version);
+        ParcelWriter.writeLong(parcel, 3, this.getVersion());
+        ParcelWriter.writeBoolean(parcel, 4, this.fullyRolledOut);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

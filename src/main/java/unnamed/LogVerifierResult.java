@@ -46,10 +46,10 @@ public final class LogVerifierResult extends ayq {
 
   @Override
   public final void writeToParcel(final Parcel parcel, final int n) {
-    // The position returned here must be passed to alc.f after the fields are written; the flag is
+    // The position returned here must be passed to ParcelWriter.finishHeader after the fields are written; the flag is
     // field 1.
-    final int headerPosition = alc.d(parcel);
-    alc.g(parcel, 1, result);
-    alc.f(parcel, headerPosition);
+    final int headerPosition = ParcelWriter.beginHeader(parcel);
+    ParcelWriter.writeBoolean(parcel, 1, result);
+    ParcelWriter.finishHeader(parcel, headerPosition);
   }
 }
