@@ -2,9 +2,9 @@
 package unnamed;
 
 public class BaseItemViewDataSource implements ItemViewDataSource {
-    public final cyh loadFuture;
+    public final ListeningFuture loadFuture;
 
-    public BaseItemViewDataSource(cyh loadFuture) {
+    public BaseItemViewDataSource(ListeningFuture loadFuture) {
         this.loadFuture = loadFuture;
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FutureCombiner {
-    private final cyh[] futures;
+    private final ListeningFuture[] futures;
 
-    public FutureCombiner(cyh[] futures) {
+    public FutureCombiner(ListeningFuture[] futures) {
         this.futures = futures;
     }
 
@@ -21,7 +21,7 @@ public final class FutureCombiner {
             }
             executor.execute(() -> {
                 try {
-                    for (cyh future : futures) {
+                    for (ListeningFuture future : futures) {
                         cwf.I(future);
                     }
                     output.c(callable.call());
@@ -32,7 +32,7 @@ public final class FutureCombiner {
                 }
             });
         };
-        for (cyh future : futures) {
+        for (ListeningFuture future : futures) {
             future.addListener(step, cxe.INSTANCE);
         }
         step.run();

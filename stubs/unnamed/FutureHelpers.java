@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public final class FutureHelpers {
     private FutureHelpers() {}
 
-    public static cyh withExecutor(Object value, Executor executor) {
+    public static ListeningFuture withExecutor(Object value, Executor executor) {
         cyu future = new cyu();
         executor.execute(() -> future.c(value));
         return future;

@@ -6,11 +6,11 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 
 public final class RecentItemViewDataCallable implements Callable {
-    private final cyh items;
+    private final ListeningFuture items;
     private final Optional header;
     private final int count;
 
-    public RecentItemViewDataCallable(cyh items, Optional header, ItemViewDataSource source, ItemViewOptions options,
+    public RecentItemViewDataCallable(ListeningFuture items, Optional header, ItemViewDataSource source, ItemViewOptions options,
             boolean enabled, int count) {
         this.items = items;
         this.header = header;

@@ -12,7 +12,7 @@ public class ResultFuture extends CompletableFuture<Object> implements Flow, Pen
     }
 
     /** Takes the outcome of future once it is done. */
-    public boolean setFuture(cyh future) {
+    public boolean setFuture(ListeningFuture future) {
         future.addListener(() -> {
             if (future.isCancelled()) {
                 cancel(false);

@@ -22,7 +22,7 @@ public final class cta {
     }
 
     /** Runs callable on executor; the returned future follows the future it returns. */
-    public static cyh y(cwx callable, Executor executor) {
+    public static ListeningFuture y(cwx callable, Executor executor) {
         cyu result = new cyu();
         executor.execute(() -> {
             if (result.isDone()) {
@@ -38,14 +38,14 @@ public final class cta {
     }
 
     /** A future that is already cancelled. */
-    public static cyh t() {
+    public static ListeningFuture t() {
         cyu result = new cyu();
         result.cancel(false);
         return result;
     }
 
     /** The value of a future that is done. */
-    public static Object z(cyh future) throws ExecutionException {
+    public static Object z(ListeningFuture future) throws ExecutionException {
         return cwf.I(future);
     }
 

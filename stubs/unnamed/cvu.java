@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class cvu {
     private cvu() {}
 
-    public static cyh i(cyh input, Class type, cwy fallback, Executor executor) {
+    public static ListeningFuture i(ListeningFuture input, Class type, cwy fallback, Executor executor) {
         cyu output = new cyu();
         input.addListener(() -> {
             try {

@@ -11,12 +11,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class cwc implements cyh {
+public abstract class cwc implements ListeningFuture {
     private boolean done;
     private boolean cancelled;
     private Object value;
     private Throwable failure;
-    private cyh source;
+    private ListeningFuture source;
     private List<Object[]> listeners = new ArrayList<>();
 
     protected String a() {
@@ -37,7 +37,7 @@ public abstract class cwc implements cyh {
     }
 
     /** Takes the result of future once it is done; a cancel of this one is passed on to it. */
-    public boolean e(cyh future) {
+    public boolean e(ListeningFuture future) {
         synchronized (this) {
             if (done || source != null) {
                 return false;
@@ -102,7 +102,7 @@ public abstract class cwc implements cyh {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        cyh following;
+        ListeningFuture following;
         synchronized (this) {
             following = source;
         }

@@ -22,7 +22,7 @@ public final class cwf {
         return future;
     }
 
-    public static FutureCombiner y(cyh... futures) {
+    public static FutureCombiner y(ListeningFuture... futures) {
         return new FutureCombiner(futures);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface cwx {
-    cyh a() throws Exception;
+    ListeningFuture a() throws Exception;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface cwy {
-    cyh a(Object input) throws Exception;
+    ListeningFuture a(Object input) throws Exception;
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class cyf {
     private cyf() {}
 
-    public static czx h(cyh input, cjh function, Executor executor) {
+    public static czx h(ListeningFuture input, cjh function, Executor executor) {
         czx output = new czx() {};
         input.addListener(() -> {
             try {

@@ -93,7 +93,7 @@ final class AttemptFuture extends cwc {
     }
 
     @Override
-    public final boolean e(cyh future) {
+    public final boolean e(ListeningFuture future) {
         return super.e(future);
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorMapper implements cwy {
     }
 
     @Override
-    public final cyh a(Object error) {
+    public final ListeningFuture a(Object error) {
         return call.tryRetry(attempt);
     }
 }

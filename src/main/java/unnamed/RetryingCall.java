@@ -42,7 +42,7 @@ public final class RetryingCall {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public final cyh start() {
+    public final ListeningFuture start() {
         cyu result = this.result;
         if (!result.isDone()) {
             while (true) {
@@ -55,7 +55,7 @@ public final class RetryingCall {
                     cyu attemptResult = new cyu();
                     // The first attempt calls tryRetry directly. Later attempts are built on the
                     // previous pending trial through ErrorMapper.
-                    cyh previous = (cyh) this.pendingTrial.getAndSet(attemptResult);
+                    ListeningFuture previous = (ListeningFuture) this.pendingTrial.getAndSet(attemptResult);
                     attemptResult.e(previous == null
                             ? cta.y(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
                             : cvu.i(previous, Throwable.class, LogTags.wrapFunction(new ErrorMapper(this, attempt)), executor));
@@ -70,7 +70,7 @@ public final class RetryingCall {
         return result;
     }
 
-    public final cyh tryRetry(int attempt) {
+    public final ListeningFuture tryRetry(int attempt) {
         AtomicLong state = this.state;
         // An attempt older than the current count is stale and starts no trial.
         if (RetryingCall.countOf(state.get()) > attempt) {

@@ -11,7 +11,7 @@ final class TrialFuture extends cwc {
     }
 
     @Override
-    public final boolean e(cyh future) {
+    public final boolean e(ListeningFuture future) {
         return super.e(future);
     }
 }

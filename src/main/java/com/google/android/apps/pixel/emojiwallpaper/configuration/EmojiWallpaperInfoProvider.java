@@ -93,7 +93,7 @@ import unnamed.cmm;
 import unnamed.cta;
 import unnamed.FutureResults;
 import unnamed.cxe;
-import unnamed.cyh;
+import unnamed.ListeningFuture;
 import unnamed.MessageBuilder;
 import unnamed.mp;
 import unnamed.nt;
@@ -328,7 +328,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     }
     String previewingAssetId = ConfigUris.readQueryParameter(getContext(), uri, "clean_preview");
     if (!TextUtils.isEmpty(previewingAssetId) && !TextUtils.equals(previewingAssetId, "null")) {
-      cyh previewFuture = wallpaperRepository.getPreviewAssetId();
+      ListeningFuture previewFuture = wallpaperRepository.getPreviewAssetId();
       try {
         String assetIdInPreview = (String) FutureResults.awaitResult(previewFuture);
         // A mismatch is only warned about; the previewing id is cleared to "" either way.
@@ -863,7 +863,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * A failed read counts as animation off.
    */
   final int getAnimationEnabledValue() {
-    cyh animationFuture = wallpaperRepository.getAnimationEnabled();
+    ListeningFuture animationFuture = wallpaperRepository.getAnimationEnabled();
     try {
       return (Integer) FutureResults.awaitResult(animationFuture);
     } catch (ExecutionException e) {
@@ -876,7 +876,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * Returns the value read back after the write, not newValue; 0 when either step fails.
    */
   final int setEffectValue(int newValue) {
-    cyh updateFuture =
+    ListeningFuture updateFuture =
         ((ActionDispatcher) wallpaperRepository.coreMessaging)
             .update(new EnableAnimationModifier(newValue), cxe.INSTANCE);
     try {
@@ -894,7 +894,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   private boolean isAssetIdCurrent(String assetId) {
     String assetIdCurrent = null;
-    cyh updateFuture = wallpaperRepository.setPreviewAssetId(assetId);
+    ListeningFuture updateFuture = wallpaperRepository.setPreviewAssetId(assetId);
     try {
       FutureResults.awaitResult(updateFuture);
       assetIdCurrent =  (String) FutureResults.awaitResult(wallpaperRepository.getPreviewAssetId());
