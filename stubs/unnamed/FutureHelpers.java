@@ -7,7 +7,7 @@ public final class FutureHelpers {
     private FutureHelpers() {}
 
     public static ListeningFuture withExecutor(Object value, Executor executor) {
-        cyu future = new cyu();
+        SettableFuture future = new SettableFuture();
         executor.execute(() -> future.c(value));
         return future;
     }

@@ -23,7 +23,7 @@ public final class cta {
 
     /** Runs callable on executor; the returned future follows the future it returns. */
     public static ListeningFuture y(cwx callable, Executor executor) {
-        cyu result = new cyu();
+        SettableFuture result = new SettableFuture();
         executor.execute(() -> {
             if (result.isDone()) {
                 return;
@@ -39,7 +39,7 @@ public final class cta {
 
     /** A future that is already cancelled. */
     public static ListeningFuture t() {
-        cyu result = new cyu();
+        SettableFuture result = new SettableFuture();
         result.cancel(false);
         return result;
     }

@@ -10,7 +10,7 @@ public final class cvu {
     private cvu() {}
 
     public static ListeningFuture i(ListeningFuture input, Class type, cwy fallback, Executor executor) {
-        cyu output = new cyu();
+        SettableFuture output = new SettableFuture();
         input.addListener(() -> {
             try {
                 output.c(input.get());

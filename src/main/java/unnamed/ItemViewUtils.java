@@ -87,7 +87,7 @@ public class ItemViewUtils {
         try {
             czx itemsFuture = cwf.D(ImmutableList.copyOf(recentItems.items));
             ListTransform transform = new ListTransform(8);
-            cyu executor = cyu.INSTANCE;
+            SettableFuture executor = SettableFuture.INSTANCE;
             czx transformed = cyf.h(itemsFuture, transform, executor);
             return cwf.y(transformed, ((BaseItemViewDataSource) source).loadFuture)
                     .a(new RecentItemViewDataCallable(transformed, optional, source, options, enabled, count), executor);

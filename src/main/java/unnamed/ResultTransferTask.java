@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResultTransferTask implements Runnable {
     public final RetryingCall call;
-    public final cyu attemptResult;
+    public final SettableFuture attemptResult;
     public final AttemptFuture attemptFuture;
 
-    public ResultTransferTask(RetryingCall call, cyu attemptResult, AttemptFuture attemptFuture) {
+    public ResultTransferTask(RetryingCall call, SettableFuture attemptResult, AttemptFuture attemptFuture) {
         this.call = call;
         this.attemptResult = attemptResult;
         this.attemptFuture = attemptFuture;
@@ -18,7 +18,7 @@ public final class ResultTransferTask implements Runnable {
     @Override
     public final void run() {
         AttemptFuture trial = this.attemptFuture;
-        cyu tmp = this.attemptResult;
+        SettableFuture tmp = this.attemptResult;
         Object value;
         try {
             value = cta.z(tmp);
@@ -27,7 +27,7 @@ public final class ResultTransferTask implements Runnable {
             return;
         }
 
-        cyu result = call.result;
+        SettableFuture result = call.result;
         result.c(value);
         trial.e(result);
     }

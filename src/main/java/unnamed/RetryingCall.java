@@ -14,7 +14,7 @@ public final class RetryingCall {
     private final AtomicReference pendingTrial;
     private final Executor executor;
 
-    public final cyu result;
+    public final SettableFuture result;
 
     public final cxv callable;
 
@@ -26,9 +26,9 @@ public final class RetryingCall {
 
         cxe directExecutor = cxe.INSTANCE;
         this.executor = new cyt(directExecutor);
-        this.result = new cyu();
+        this.result = new SettableFuture();
         this.callable = new cxv(task, taskExecutor, 1);
-        this.result.m(this.callable, directExecutor);
+        this.result.addListener(this.callable, directExecutor);
     }
 
     public static int countOf(long packed) {
@@ -43,7 +43,7 @@ public final class RetryingCall {
     }
 
     public final ListeningFuture start() {
-        cyu result = this.result;
+        SettableFuture result = this.result;
         if (!result.isDone()) {
             while (true) {
                 AtomicLong state = this.state;
@@ -52,7 +52,7 @@ public final class RetryingCall {
                 // Adds one reference and keeps the attempt count, retrying if another thread
                 // changed state first.
                 if (state.compareAndSet(current, pack(attempt, (int) current + 1))) {
-                    cyu attemptResult = new cyu();
+                    SettableFuture attemptResult = new SettableFuture();
                     // The first attempt calls tryRetry directly. Later attempts are built on the
                     // previous pending trial through ErrorMapper.
                     ListeningFuture previous = (ListeningFuture) this.pendingTrial.getAndSet(attemptResult);
@@ -60,7 +60,7 @@ public final class RetryingCall {
                             ? cta.y(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
                             : cvu.i(previous, Throwable.class, LogTags.wrapFunction(new ErrorMapper(this, attempt)), executor));
                     AttemptFuture attemptFuture = new AttemptFuture(this, attempt);
-                    attemptResult.m(new ResultTransferTask(this, attemptResult, attemptFuture), cxe.INSTANCE);
+                    attemptResult.addListener(new ResultTransferTask(this, attemptResult, attemptFuture), cxe.INSTANCE);
                     return attemptFuture;
                 }
             }

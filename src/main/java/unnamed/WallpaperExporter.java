@@ -558,7 +558,7 @@ public final class WallpaperExporter {
 
                 AssetIdRepository asset = (AssetIdRepository) createdAssets.assets;
                 AssetRecord assetId = new AssetRecord(id, mode, 1, null);
-                cyu generator = cyu.INSTANCE;
+                SettableFuture generator = SettableFuture.INSTANCE;
 
                 cxt result = (cxt) asset.save(assetId, generator);
                 result.s();
