@@ -89,12 +89,12 @@ public final class TaskDispatcher implements cjh {
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         dgw emojiList = listOwner.lightDarkEmojis_;
-        // The list is swapped for the result of MessageBase.r only when c() is false, before dev.d writes
+        // The list is swapped for the result of MessageBase.r only when c() is false, before RepeatedFields.addAll writes
         // the metadata's emojis into it.
         if (!emojiList.c()) {
           listOwner.lightDarkEmojis_ = MessageBase.r(emojiList);
         }
-        dev.d(emojis, listOwner.lightDarkEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.lightDarkEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
@@ -188,7 +188,7 @@ public final class TaskDispatcher implements cjh {
         if (!emojiList.c()) {
           listOwner.darkEmojis_ = MessageBase.r(emojiList);
         }
-        dev.d(emojis, listOwner.darkEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.darkEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
@@ -313,7 +313,7 @@ public final class TaskDispatcher implements cjh {
         if (!emojiList.c()) {
           listOwner.visibleEmojis_ = MessageBase.r(emojiList);
         }
-        dev.d(emojis, listOwner.visibleEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.visibleEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class dev {
-    private dev() {
+public final class RepeatedFields {
+    private RepeatedFields() {
     }
 
-    public static void d(Iterable<?> values, List list) {
+    public static void addAll(Iterable<?> values, List list) {
         for (Object value : values) {
             if (value == null) {
                 throw new NullPointerException("A repeated field takes no null");
