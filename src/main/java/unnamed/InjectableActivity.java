@@ -13,7 +13,7 @@ public class InjectableActivity extends y implements dkb {
     public boolean injected = false;
 
     public InjectableActivity() {
-        i(new bt(this, 3, null));
+        i(new InjectingContextListener(this, 3, null));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 import com.google.android.apps.pixel.emojiwallpaper.customize.EmojiShareSheetActivity;
 
 /** Injects an activity once its context is available (kind 3: the customization screen). */
-public final class bt implements OnContextAvailableListener {
+public final class InjectingContextListener implements OnContextAvailableListener {
   private final Object target;
   private final int kind;
 
-  public bt(Object target, int kind, Object unused) {
+  public InjectingContextListener(Object target, int kind, Object unused) {
     this.target = target;
     this.kind = kind;
   }
