@@ -10,10 +10,10 @@ import java.util.Set;
 /**
  * a.b, a.d and a.h are read and changed here, so the caller must pass a fully set up controller.
  */
-final class aq implements ap {
+final class BackStackPopGenerator implements ap {
     final ar a;
 
-    public aq(ar controller) {
+    public BackStackPopGenerator(ar controller) {
         this.a = controller;
     }
 
