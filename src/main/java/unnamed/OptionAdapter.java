@@ -122,7 +122,7 @@ public final class OptionAdapter extends RecyclerAdapter {
 				}
 			}
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 0),
-					new TaskDispatcher2((Object) this, (Object) optionViewHolder, 18, (byte[]) null));
+					new SwitchRunnable((Object) this, (Object) optionViewHolder, 18, (byte[]) null));
 			optionViewHolder.itemView.setSelected(true);
 		} else {
 			themeContext.ifPresentOrElse(new SelectionConsumer(this, optionViewHolder, 1),

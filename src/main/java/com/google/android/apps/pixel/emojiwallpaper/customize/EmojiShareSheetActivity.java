@@ -104,7 +104,7 @@ import unnamed.SheetComponentBuilder;
 import unnamed.SheetStateListener;
 import unnamed.SwitchConsumer;
 import unnamed.TabItem;
-import unnamed.TaskDispatcher2;
+import unnamed.SwitchRunnable;
 import unnamed.TimestampHolder;
 import unnamed.ToggleAnimationListener;
 import unnamed.TraceHelper;
@@ -513,7 +513,7 @@ public final class EmojiShareSheetActivity extends InjectableActivity {
     // The flag comes from onSaveInstanceState. The task is posted so it runs after the restore
     // finishes.
     if (savedState.getBoolean("IS_EMOJI_INPUT_SHOWING", false)) {
-      new Handler(Looper.myLooper()).post(new TaskDispatcher2(this, savedState, 19));
+      new Handler(Looper.myLooper()).post(new SwitchRunnable(this, savedState, 19));
     }
   }
 

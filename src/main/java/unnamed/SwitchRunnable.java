@@ -22,7 +22,7 @@ import java.util.List;
  * Runs one of several unrelated actions chosen by opcode. What target and argument hold, and their
  * types, depends on the opcode, so each constructor must match the case that will read it.
  */
-public final class TaskDispatcher2 implements Runnable {
+public final class SwitchRunnable implements Runnable {
     private final int opcode;
     public final Object argument;
     public final Object target;
@@ -31,7 +31,7 @@ public final class TaskDispatcher2 implements Runnable {
 	 * The attempt becomes target and the status becomes argument; the default case reads them this
 	 * way.
 	 */
-	public TaskDispatcher2(ConnectionAttempt target, ConnectionStatus target2, int opcode) {
+	public SwitchRunnable(ConnectionAttempt target, ConnectionStatus target2, int opcode) {
 		this.opcode = opcode;
 		this.argument = target2;
 		this.target = target;
@@ -41,19 +41,19 @@ public final class TaskDispatcher2 implements Runnable {
 	 * The first parameter is stored as target and the second as argument, whatever their names
 	 * say.
 	 */
-	public TaskDispatcher2(Object argument, Object target, int opcode) {
+	public SwitchRunnable(Object argument, Object target, int opcode) {
 		this.opcode = opcode;
 		this.target = argument;
 		this.argument = target;
 	}
 
-	public TaskDispatcher2(Object argument, Object target, int opcode, char chars[]) {
+	public SwitchRunnable(Object argument, Object target, int opcode, char chars[]) {
 		this.opcode = opcode;
 		this.argument = argument;
 		this.target = target;
 	}
 
-	public TaskDispatcher2(Object argument, Object target, int opcode, byte bytes[]) {
+	public SwitchRunnable(Object argument, Object target, int opcode, byte bytes[]) {
 		this.opcode = opcode;
 		this.argument = argument;
 		this.target = target;
@@ -62,7 +62,7 @@ public final class TaskDispatcher2 implements Runnable {
 	/**
 	 * Target comes first here; the array parameter is not stored and only picks this overload.
 	 */
-	public TaskDispatcher2(Object target, Object argument, int opcode, short shorts[]) {
+	public SwitchRunnable(Object target, Object argument, int opcode, short shorts[]) {
 		this.opcode = opcode;
 		this.target = target;
 		this.argument = argument;
@@ -71,7 +71,7 @@ public final class TaskDispatcher2 implements Runnable {
 	/**
 	 * The runnable becomes target and the config becomes argument, as case 17 expects.
 	 */
-	public TaskDispatcher2(ThreadPolicyConfig argument, Runnable runnable, int opcode) {
+	public SwitchRunnable(ThreadPolicyConfig argument, Runnable runnable, int opcode) {
 		this.opcode = opcode;
 		this.target = runnable;
 		this.argument = argument;
