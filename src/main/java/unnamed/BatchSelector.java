@@ -108,7 +108,7 @@ public final class BatchSelector extends ItemViewUtils {
                     int count = 0;
                     long totalBytes = 0L;
                     while (iterator.hasNext()) {
-                        ParcelableBatchEntry2 entry = (ParcelableBatchEntry2) iterator.next();
+                        ParcelableBatchEntryBase entry = (ParcelableBatchEntryBase) iterator.next();
                         long entrySize = entry.sizeBytes;
                         // An entry larger than the whole byte limit stays in the backlog and is
                         // logged again on every in-order pass.

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.function.ToLongFunction;
 
 /**
- * Anything other than a ParcelableBatchEntry2 throws ClassCastException.
+ * Anything other than a ParcelableBatchEntryBase throws ClassCastException.
  */
 public final class EntrySizeExtractor implements ToLongFunction {
 
     @Override
     public final long applyAsLong(Object object) {
-        object = (ParcelableBatchEntry2)object;
-        return ((ParcelableBatchEntry2)object).sizeBytes;
+        object = (ParcelableBatchEntryBase)object;
+        return ((ParcelableBatchEntryBase)object).sizeBytes;
     }
 }

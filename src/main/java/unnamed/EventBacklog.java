@@ -51,10 +51,10 @@ public final class EventBacklog {
    * backlog gives an empty batch.
    */
   final synchronized ParcelableBatch removeNext() {
-    ParcelableBatchEntry2 sm =
-        (ParcelableBatchEntry2) Collection$_EL.stream(byTime).findFirst().orElse(null);
-    final ParcelableBatchEntry2 e =
-        (ParcelableBatchEntry2) Collection$_EL.stream(oversized).findFirst().orElse(null);
+    ParcelableBatchEntryBase sm =
+        (ParcelableBatchEntryBase) Collection$_EL.stream(byTime).findFirst().orElse(null);
+    final ParcelableBatchEntryBase e =
+        (ParcelableBatchEntryBase) Collection$_EL.stream(oversized).findFirst().orElse(null);
 
     if (sm != null && e != null) {
       // Take whichever head entry has the lower serial
@@ -88,7 +88,7 @@ public final class EventBacklog {
   }
 
   final synchronized ParcelableBatch removeOversized() {
-    ParcelableBatchEntry2 e = (ParcelableBatchEntry2) oversized.poll();
+    ParcelableBatchEntryBase e = (ParcelableBatchEntryBase) oversized.poll();
     if (e != null) {
       totalSizeBytes -= e.sizeBytes;
       return ParcelableBatch.fromList(ImmutableList.of(e));
@@ -111,7 +111,7 @@ public final class EventBacklog {
       long bytesAcc = 0L;
 
       while (it.hasNext()) {
-        ParcelableBatchEntry2 next = (ParcelableBatchEntry2) it.next();
+        ParcelableBatchEntryBase next = (ParcelableBatchEntryBase) it.next();
         bytesAcc += next.sizeBytes;
         if (bytesAcc > maxBytes) break;
         count++;
@@ -134,7 +134,7 @@ public final class EventBacklog {
     List entryList = entries.asList();
     int entryCount = entryList.size();
     for (int i = 0; i < entryCount; i++) {
-      ParcelableBatchEntry2 entry = (ParcelableBatchEntry2) entryList.get(i);
+      ParcelableBatchEntryBase entry = (ParcelableBatchEntryBase) entryList.get(i);
       // Each reinsert counts as a retry; entries past the limit are dropped, and the first failed
       // add stops the loop, leaving the rest out.
       entry.incrementRefCount();
@@ -148,7 +148,7 @@ public final class EventBacklog {
     }
   }
 
-  public final boolean addEntry(final ParcelableBatchEntry2 entry, BatchLogger log) {
+  public final boolean addEntry(final ParcelableBatchEntryBase entry, BatchLogger log) {
     synchronized (this) {
       // The limit counts oversized and regular entries together; size() re-enters this same lock.
       if (size() >= PlaylogFlags.getBacklogLimit(log.getContext())) {
@@ -180,8 +180,8 @@ public final class EventBacklog {
     synchronized (this) {
       if (byTime.size() < 2) return false;
 
-      ParcelableBatchEntry2 first = (ParcelableBatchEntry2) byTime.first();
-      ParcelableBatchEntry2 last = (ParcelableBatchEntry2) byTime.last();
+      ParcelableBatchEntryBase first = (ParcelableBatchEntryBase) byTime.first();
+      ParcelableBatchEntryBase last = (ParcelableBatchEntryBase) byTime.last();
       if (first == null || last == null) return false;
 
       // Skewed when the serial spread exceeds twice the configured window

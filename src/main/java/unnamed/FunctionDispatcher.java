@@ -48,7 +48,7 @@ public final class FunctionDispatcher implements Function {
       case 0:
         // EventBacklog orders entries with kind 0 (serial) and kind 2 (size); kinds 2 and 3 behave
         // the same.
-        return ((ParcelableBatchEntry2) input).serial;
+        return ((ParcelableBatchEntryBase) input).serial;
       case 1:
         {
           File file = (File) input;
@@ -56,11 +56,11 @@ public final class FunctionDispatcher implements Function {
         }
       case 2:
         {
-          return ((ParcelableBatchEntry2) input).sizeBytes;
+          return ((ParcelableBatchEntryBase) input).sizeBytes;
         }
       case 3:
         {
-          return ((ParcelableBatchEntry2) input).sizeBytes;
+          return ((ParcelableBatchEntryBase) input).sizeBytes;
         }
       case 4:
         {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /** A backlog entry holding a parcelable together with its size and callbacks. */
-public final class ParcelableBatchEntry extends ParcelableBatchEntry2 {
+public final class ParcelableBatchEntry extends ParcelableBatchEntryBase {
 
   /**
    * Indents every line after the first by two spaces so nested multi-line text stays inside the

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ParcelableBatchEntry2
+public class ParcelableBatchEntryBase
         implements Comparable {
 
     public static final int ZERO = 0;
@@ -20,13 +20,13 @@ public class ParcelableBatchEntry2
     public ByteHasher callbacks;
 
 
-    public ParcelableBatchEntry2(long sizeBytes, Parcelable parcelable, ByteHasher byteHasher) {
+    public ParcelableBatchEntryBase(long sizeBytes, Parcelable parcelable, ByteHasher byteHasher) {
         this.sizeBytes = sizeBytes;
         this.parcelable = parcelable;
         this.callbacks = byteHasher;
     }
 
-    public ParcelableBatchEntry2() {
+    public ParcelableBatchEntryBase() {
     }
 
     /**
@@ -46,7 +46,7 @@ public class ParcelableBatchEntry2
      */
     @Override
     public final int compareTo(Object object) {
-        long other = ((ParcelableBatchEntry2)object).serial;
+        long other = ((ParcelableBatchEntryBase)object).serial;
         return Long.compare(this.serial, other);
     }
 
@@ -58,14 +58,14 @@ public class ParcelableBatchEntry2
         if (object == this) {
             return true;
         }
-        if (object instanceof ParcelableBatchEntry2) {
-            object = (ParcelableBatchEntry2)object;
+        if (object instanceof ParcelableBatchEntryBase) {
+            object = (ParcelableBatchEntryBase)object;
             long size = this.sizeBytes;
-            boolean bl = size == ((ParcelableBatchEntry2) object).sizeBytes;
+            boolean bl = size == ((ParcelableBatchEntryBase) object).sizeBytes;
             if (bl) {
-                bl = this.parcelable.equals(((ParcelableBatchEntry2) object).parcelable);
+                bl = this.parcelable.equals(((ParcelableBatchEntryBase) object).parcelable);
                 if (bl) {
-                    return this.callbacks.equals(((ParcelableBatchEntry2) object).callbacks);
+                    return this.callbacks.equals(((ParcelableBatchEntryBase) object).callbacks);
                 }
                 return false;
             }
