@@ -52,7 +52,7 @@ public final class EmojiRepository {
      * function.
      */
     public static Flow fromTask(PendingTask task) {
-        return FutureFallbacks.catching(ArrayDeque2.toFuture(task), TaskException.class, new CatchingFunctions(1), EmptyCallback.INSTANCE);
+        return FutureFallbacks.catching(TaskFutureAdapter.toFuture(task), TaskException.class, new CatchingFunctions(1), EmptyCallback.INSTANCE);
     }
 
     public static EmojiRepository getInstance() {

@@ -48,7 +48,7 @@ public final class ProtoSupplier implements dkg {
                 return builder.build();
             }
             case 7:
-                return new ArrayDeque2();
+                return new TaskFutureAdapter();
             case 8:
                 return new ConcurrentCache();
             case 9:

@@ -1,7 +1,7 @@
 // Stand-in for the services-library task-to-future adapter.
 package unnamed;
 
-public class ArrayDeque2 {
+public class TaskFutureAdapter {
     public static Flow toFuture(PendingTask task) {
         ResultFuture future = new ResultFuture();
         if (task.exception != null) {
