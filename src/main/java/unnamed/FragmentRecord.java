@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public final class FragmentRecord {
     final int index;
     Bundle savedState;
-    public FragmentManager2 fragmentManager;
+    public FragmentStateStore fragmentManager;
     boolean retained;
     boolean hidden;
     boolean detached;
@@ -32,8 +32,8 @@ public final class FragmentRecord {
      * Moves the saved-state registration from the previous manager to the new one. It does nothing
      * when the manager is unchanged, and null only detaches.
      */
-    final void setFragmentManager(FragmentManager2 fragmentManager) {
-        FragmentManager2 previousManager = this.fragmentManager;
+    final void setFragmentManager(FragmentStateStore fragmentManager) {
+        FragmentStateStore previousManager = this.fragmentManager;
         if (fragmentManager != previousManager) {
             if (previousManager != null) {
                 previousManager.removeRecord(this.fragmentState);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentManager2 {
+public class FragmentStateStore {
     public final List records = new ArrayList();
 
     public void addRecord(FragmentSavedState state) {
