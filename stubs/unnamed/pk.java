@@ -3,6 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-public interface pk extends pj {
+public interface pk extends TypedNestedScrollParent {
     void f(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
 }

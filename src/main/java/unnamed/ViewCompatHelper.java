@@ -42,13 +42,13 @@ public final class ViewCompatHelper {
     }
 
     /**
-     * Parents of type pj get the typed call. Plain parents only receive type 0, because the
+     * Parents of type TypedNestedScrollParent get the typed call. Plain parents only receive type 0, because the
      * platform callback has no type parameter; other types are dropped. An AbstractMethodError
      * from the parent is logged and not rethrown.
      */
     static public void dispatchNestedPreScroll(ViewParent viewParent, View child, int dx, int dy, int[] consumed, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).d(child, dx, dy, consumed, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onNestedPreScroll(child, dx, dy, consumed, type);
         } else {
             if (type == 0) {
                 try {
@@ -72,8 +72,8 @@ public final class ViewCompatHelper {
         } else {
             consumed[0] += dxUnconsumed;
             consumed[1] += dyUnconsumed;
-            if (viewParent instanceof pj) {
-                ((pj) viewParent).e(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+            if (viewParent instanceof TypedNestedScrollParent) {
+                ((TypedNestedScrollParent) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
             } else {
                 if (type == 0) {
                     try {
@@ -87,8 +87,8 @@ public final class ViewCompatHelper {
     }
 
     static public void notifyNestedScrollAccepted(ViewParent viewParent, View child, View target, int axes, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).g(child, target, axes, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onNestedScrollAccepted(child, target, axes, type);
         } else {
             if (type == 0) {
                 try {
@@ -101,8 +101,8 @@ public final class ViewCompatHelper {
     }
 
     static public void stopNestedScroll(ViewParent viewParent, View target, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).h(target, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onStopNestedScroll(target, type);
         } else {
             if (type == 0) {
                 try {
@@ -141,8 +141,8 @@ public final class ViewCompatHelper {
      * does not start.
      */
     static public boolean startNestedScroll(ViewParent viewParent, View child, View target, int axes, int type) {
-        if (viewParent instanceof pj) {
-            return ((pj) viewParent).t(child, target, axes, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            return ((TypedNestedScrollParent) viewParent).onStartNestedScroll(child, target, axes, type);
         }
         if (type == 0) {
             try {
