@@ -62,13 +62,13 @@ public final class ViewCompatHelper {
 
 
     /**
-     * Unless the parent is a pk, the unconsumed distances are added to consumed before forwarding.
+     * Unless the parent is a ConsumingNestedScrollParent, the unconsumed distances are added to consumed before forwarding.
      * The caller then sees the parent as having taken everything left over. consumed needs at
      * least two slots.
      */
     static public void dispatchNestedScroll(ViewParent viewParent, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        if (viewParent instanceof pk) {
-            ((pk) viewParent).f(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+        if (viewParent instanceof ConsumingNestedScrollParent) {
+            ((ConsumingNestedScrollParent) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         } else {
             consumed[0] += dxUnconsumed;
             consumed[1] += dyUnconsumed;

@@ -1,8 +1,0 @@
-// Stand-in for the core library's NestedScrollingParent3: nested scroll that reports what the parent consumed.
-package unnamed;
-
-import android.view.View;
-
-public interface pk extends TypedNestedScrollParent {
-    void f(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
-}
