@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class EngineLifecycle extends vh {
+public class EngineLifecycle extends LifecycleBase {
     public final Object owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     /** The same state under the short enum name. */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface vn {
-    vh a();
+    LifecycleBase a();
 }

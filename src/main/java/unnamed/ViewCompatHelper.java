@@ -157,7 +157,7 @@ public final class ViewCompatHelper {
 
     /**
      * observer must be non-null. An activity that is neither vn nor HasLifecycle, or whose
-     * lifecycle is not a vh, is ignored without error.
+     * lifecycle is not a LifecycleBase, is ignored without error.
      */
     static public final void addLifecycleObserver(Activity addLifecycleObserver, vf observer) {
         Objects.requireNonNull(observer);
@@ -165,8 +165,8 @@ public final class ViewCompatHelper {
         if (addLifecycleObserver instanceof vn) {
             ((vn) addLifecycleObserver).a().b(observer);
         } else if (addLifecycleObserver instanceof HasLifecycle) {
-            vh lifecycle = ((HasLifecycle) addLifecycleObserver).getLifecycle();
-            if (lifecycle instanceof vh) {
+            LifecycleBase lifecycle = ((HasLifecycle) addLifecycleObserver).getLifecycle();
+            if (lifecycle instanceof LifecycleBase) {
                 lifecycle.b(observer);
             }
         }
