@@ -1,4 +1,4 @@
-// Stand-in for the futures library's combiner (cwf.y): a runs the callable once all its futures have succeeded.
+// Stand-in for the futures library's combiner (FutureUtils.whenAllSucceed): a runs the callable once all its futures have succeeded.
 package unnamed;
 
 import java.util.concurrent.Callable;
@@ -22,7 +22,7 @@ public final class FutureCombiner {
             executor.execute(() -> {
                 try {
                     for (ListeningFuture future : futures) {
-                        cwf.I(future);
+                        FutureUtils.getDone(future);
                     }
                     output.c(callable.call());
                 } catch (java.util.concurrent.ExecutionException e) {

@@ -21,7 +21,7 @@ public final class RecentItemViewDataCallable implements Callable {
     public Object call() throws Exception {
         cog row = new cog();
         header.ifPresent(row::g);
-        List recent = (List) cwf.I(items);
+        List recent = (List) FutureUtils.getDone(items);
         return row.h(recent.subList(0, Math.min(count, recent.size()))).f();
     }
 }

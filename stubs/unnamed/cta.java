@@ -46,7 +46,7 @@ public final class cta {
 
     /** The value of a future that is done. */
     public static Object z(ListeningFuture future) throws ExecutionException {
-        return cwf.I(future);
+        return FutureUtils.getDone(future);
     }
 
     /** Throws IllegalStateException with the message unless the condition holds. */

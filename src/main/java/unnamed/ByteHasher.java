@@ -207,11 +207,11 @@ public final class ByteHasher {
 
     /**
      * Returns defaultValue instead of passing on an ExecutionException or IllegalStateException
-     * from cwf.I.
+     * from FutureUtils.getDone.
      */
     public static Object getDoneOr(czx future, Object defaultValue) {
         try {
-            return cwf.I(future);
+            return FutureUtils.getDone(future);
         }
         catch (ExecutionException | IllegalStateException throwable) {
             return defaultValue;
@@ -225,7 +225,7 @@ public final class ByteHasher {
     public static boolean isSettled(Future future) {
         if (future != null && future.isDone() && !future.isCancelled()) {
             try {
-                cwf.I(future);
+                FutureUtils.getDone(future);
                 return true;
             }
             catch (ExecutionException executionException) {

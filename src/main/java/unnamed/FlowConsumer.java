@@ -22,7 +22,7 @@ public final class FlowConsumer implements Runnable {
     public void run() {
         if (kind == 7) {
             try {
-                cwf.I((Flow) target);
+                FutureUtils.getDone((Flow) target);
             } catch (ExecutionException e) {
                 Log.w("FlowConsumer", "Flow failed", e.getCause());
             }

@@ -85,11 +85,11 @@ public class ItemViewUtils {
         // throws. Only setup is traced, not completion.
         Trace.beginSection("ItemViewDataUtils.getRecentItemViewData");
         try {
-            czx itemsFuture = cwf.D(ImmutableList.copyOf(recentItems.items));
+            czx itemsFuture = FutureUtils.immediateFuture(ImmutableList.copyOf(recentItems.items));
             ListTransform transform = new ListTransform(8);
             SettableFuture executor = SettableFuture.INSTANCE;
             czx transformed = cyf.h(itemsFuture, transform, executor);
-            return cwf.y(transformed, ((BaseItemViewDataSource) source).loadFuture)
+            return FutureUtils.whenAllSucceed(transformed, ((BaseItemViewDataSource) source).loadFuture)
                     .a(new RecentItemViewDataCallable(transformed, optional, source, options, enabled, count), executor);
         }
         finally {

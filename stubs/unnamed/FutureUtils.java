@@ -1,14 +1,14 @@
-// Stand-in for the futures library's static helpers; I is getDone, D an immediate future, y whenAllSucceed.
+// Stand-in for the futures library's static helpers: getDone, an immediate future, whenAllSucceed.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public final class cwf {
-    private cwf() {}
+public final class FutureUtils {
+    private FutureUtils() {}
 
     /** The value of a future that is done; IllegalStateException if it is not. */
-    public static Object I(Future future) throws ExecutionException {
+    public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException(future + " is read before it finished");
         }
@@ -16,13 +16,13 @@ public final class cwf {
     }
 
     /** A future that already holds value. */
-    public static czx D(Object value) {
+    public static czx immediateFuture(Object value) {
         czx future = new czx() {};
         future.c(value);
         return future;
     }
 
-    public static FutureCombiner y(ListeningFuture... futures) {
+    public static FutureCombiner whenAllSucceed(ListeningFuture... futures) {
         return new FutureCombiner(futures);
     }
 }
