@@ -1,17 +1,16 @@
-// Stand-in for library statics; W is the dependency-injection runtime's entry-point lookup on the application,
-// y, t and z are futures helpers.
+// Stand-in for library statics; getEntryPoint is the dependency-injection runtime's entry-point lookup on the application,
+// submitAsync and cancelledFuture are futures helpers, checkState a state check.
 package unnamed;
 
 import android.content.Context;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class cta {
     private cta() {}
 
     /** The application's component, cast to the entry point asked for. */
-    public static Object W(Context context, Class entryPoint) {
+    public static Object getEntryPoint(Context context, Class entryPoint) {
         Object application = context.getApplicationContext();
         if (!(application instanceof Supplier)) {
             throw new IllegalStateException(
@@ -22,7 +21,7 @@ public final class cta {
     }
 
     /** Runs callable on executor; the returned future follows the future it returns. */
-    public static ListeningFuture y(cwx callable, Executor executor) {
+    public static ListeningFuture submitAsync(cwx callable, Executor executor) {
         SettableFuture result = new SettableFuture();
         executor.execute(() -> {
             if (result.isDone()) {
@@ -38,19 +37,14 @@ public final class cta {
     }
 
     /** A future that is already cancelled. */
-    public static ListeningFuture t() {
+    public static ListeningFuture cancelledFuture() {
         SettableFuture result = new SettableFuture();
         result.cancel(false);
         return result;
     }
 
-    /** The value of a future that is done. */
-    public static Object z(ListeningFuture future) throws ExecutionException {
-        return FutureUtils.getDone(future);
-    }
-
     /** Throws IllegalStateException with the message unless the condition holds. */
-    public static void V(boolean condition, String message) {
+    public static void checkState(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);
         }

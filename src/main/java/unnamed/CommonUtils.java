@@ -25,7 +25,7 @@ public final class CommonUtils {
 
     /** The dependency-injection runtime's entry-point lookup. */
     public static Object getEntryPoint(Context context, Class entryPoint) {
-        return cta.W(context, entryPoint);
+        return cta.getEntryPoint(context, entryPoint);
     }
 
     /** The buffer that output filled, wrapped without a copy (the message runtime's ByteString). */

@@ -33,7 +33,7 @@ public class InjectableActivity extends y implements dkb {
         if (holder.a == null) {
             wq defaultExtras = this.n();
             boolean extendsComponentActivity = holder.b;
-            cta.V(true, "setExtras should only be called for an Activity that extends ComponentActivity");
+            cta.checkState(true, "setExtras should only be called for an Activity that extends ComponentActivity");
             wq extras = new wq(defaultExtras);
             String value = holder.c;
             extras.a(wm.a, value);

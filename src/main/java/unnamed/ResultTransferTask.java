@@ -21,7 +21,7 @@ public final class ResultTransferTask implements Runnable {
         SettableFuture tmp = this.attemptResult;
         Object value;
         try {
-            value = cta.z(tmp);
+            value = FutureUtils.getDone(tmp);
         } catch (Throwable t) {
             trial.e(tmp);
             return;

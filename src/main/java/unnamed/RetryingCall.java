@@ -57,7 +57,7 @@ public final class RetryingCall {
                     // previous pending trial through ErrorMapper.
                     ListeningFuture previous = (ListeningFuture) this.pendingTrial.getAndSet(attemptResult);
                     attemptResult.e(previous == null
-                            ? cta.y(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
+                            ? cta.submitAsync(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
                             : cvu.i(previous, Throwable.class, LogTags.wrapFunction(new ErrorMapper(this, attempt)), executor));
                     AttemptFuture attemptFuture = new AttemptFuture(this, attempt);
                     attemptResult.addListener(new ResultTransferTask(this, attemptResult, attemptFuture), cxe.INSTANCE);
@@ -74,7 +74,7 @@ public final class RetryingCall {
         AtomicLong state = this.state;
         // An attempt older than the current count is stale and starts no trial.
         if (RetryingCall.countOf(state.get()) > attempt) {
-            return cta.t();
+            return cta.cancelledFuture();
         }
 
         TrialFuture trialFuture = new TrialFuture(attempt);
@@ -86,7 +86,7 @@ public final class RetryingCall {
             prevTrial = (TrialFuture) atom.get();
             // Installs this trial unless a trial from a newer attempt is already there.
             if (prevTrial != null && prevTrial.attempt > attempt) {
-                return cta.t();
+                return cta.cancelledFuture();
             }
         } while (!atom.compareAndSet(prevTrial, trialFuture));
 
@@ -104,7 +104,7 @@ public final class RetryingCall {
         // Runs the task on its executor when both are present. Otherwise the trial takes the
         // shared result.
         if (task != null && taskExecutor != null) {
-            trialFuture.e(cta.y(LogTags.wrapCallable((cwx) task), (Executor) taskExecutor));
+            trialFuture.e(cta.submitAsync(LogTags.wrapCallable((cwx) task), (Executor) taskExecutor));
             return trialFuture;
         }
 

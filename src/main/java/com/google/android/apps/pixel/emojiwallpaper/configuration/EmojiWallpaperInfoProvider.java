@@ -147,7 +147,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     // On injection failure optionalProvider is set empty, so later map and ifPresent calls take
     // their fallbacks.
     try {
-      ((WallpaperInfoListener) cta.W(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
+      ((WallpaperInfoListener) cta.getEntryPoint(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
     } catch (RuntimeException e) {
       optionalProvider = Optional.empty();
     }
