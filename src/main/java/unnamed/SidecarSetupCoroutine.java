@@ -46,20 +46,20 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
             Context context = this.engine.context;
             context.getClass();
             aal backend = (aal) aae.a.a();
-            // When aae.a yields no backend, a process-wide aay is built lazily under
-            // double-checked locking. The unlocked check skips the lock once aay.a is set. The
+            // When aae.a yields no backend, a process-wide SidecarBackend is built lazily under
+            // double-checked locking. The unlocked check skips the lock once SidecarBackend.instance is set. The
             // locked re-check stops two threads from both building it.
             if (backend == null) {
-                if (aay.a == null) {
-                    Lock lock = aay.b;
+                if (SidecarBackend.instance == null) {
+                    Lock lock = SidecarBackend.lock;
                     lock.lock();
                     try {
-                        if (aay.a == null) {
+                        if (SidecarBackend.instance == null) {
                             aav sidecarCompat;
                             try {
                                 zz apiVersion = vz.k();
                                 // When vz.k() returns null or compares below zz.a, no sidecar is
-                                // probed and aay gets null.
+                                // probed and SidecarBackend gets null.
                                 if (apiVersion != null && apiVersion.a(zz.a) >= 0) {
                                     sidecarCompat = new aav(context);
                                     SidecarInterface sidecar = sidecarCompat.a;
@@ -198,14 +198,14 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
                                 sidecarCompat = null;
                             }
                             // Assigned while the lock is held, so concurrent callers build only
-                            // one aay.
-                            aay.a = new aay(sidecarCompat);
+                            // one SidecarBackend.
+                            SidecarBackend.instance = new SidecarBackend(sidecarCompat);
                         }
                     } finally {
                         lock.unlock();
                     }
                 }
-                backend = aay.a;
+                backend = SidecarBackend.instance;
                 backend.getClass();
             }
             Integer[] featureTypes = {1, 2, 4, 8, 16, 32, 64, 128};
