@@ -58,7 +58,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
     }
 
     /** mutableCopy of a repeated field. */
-    public static dgw r(dgw list) {
+    public static RepeatedField r(RepeatedField list) {
         dhy copy = new dhy(true);
         copy.addAll(list);
         return copy;
@@ -162,7 +162,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
                     dhl map = new dhl();
                     for (int n = in.readInt(); n > 0; n--) map.put(in.readUTF(), in.readInt());
                     f.set(m, map);
-                } else if (dgw.class.isAssignableFrom(t)) {
+                } else if (RepeatedField.class.isAssignableFrom(t)) {
                     dhy list = new dhy(true);
                     for (int n = in.readInt(); n > 0; n--) list.add(in.readUTF());
                     f.set(m, list);

@@ -38,9 +38,9 @@ public class MessageBuilder extends AbstractMessageBuilder {
         }
         try {
             for (java.lang.reflect.Field f : MessageBase.fields(b.getClass())) {
-                if (dgw.class.isAssignableFrom(f.getType())) {
-                    dgw list = (dgw) f.get(b);
-                    if (!list.c()) {
+                if (RepeatedField.class.isAssignableFrom(f.getType())) {
+                    RepeatedField list = (RepeatedField) f.get(b);
+                    if (!list.isModifiable()) {
                         list = MessageBase.r(list);
                         f.set(b, list);
                     }

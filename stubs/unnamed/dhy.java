@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class dhy extends ArrayList<Object> implements dgw<Object> {
+public class dhy extends ArrayList<Object> implements RepeatedField<Object> {
     public static final dhy a = new dhy(false);
     boolean modifiable;
 
@@ -12,7 +12,7 @@ public class dhy extends ArrayList<Object> implements dgw<Object> {
     }
 
     @Override
-    public boolean c() {
+    public boolean isModifiable() {
         return modifiable;
     }
 }

@@ -88,10 +88,10 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.lightDarkEmojis_;
-        // The list is swapped for the result of MessageBase.r only when c() is false, before RepeatedFields.addAll writes
+        RepeatedField emojiList = listOwner.lightDarkEmojis_;
+        // The list is swapped for the result of MessageBase.r only when isModifiable() is false, before RepeatedFields.addAll writes
         // the metadata's emojis into it.
-        if (!emojiList.c()) {
+        if (!emojiList.isModifiable()) {
           listOwner.lightDarkEmojis_ = MessageBase.r(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.lightDarkEmojis_);
@@ -184,8 +184,8 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.darkEmojis_;
-        if (!emojiList.c()) {
+        RepeatedField emojiList = listOwner.darkEmojis_;
+        if (!emojiList.isModifiable()) {
           listOwner.darkEmojis_ = MessageBase.r(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.darkEmojis_);
@@ -309,8 +309,8 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.visibleEmojis_;
-        if (!emojiList.c()) {
+        RepeatedField emojiList = listOwner.visibleEmojis_;
+        if (!emojiList.isModifiable()) {
           listOwner.visibleEmojis_ = MessageBase.r(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.visibleEmojis_);

@@ -26,7 +26,7 @@ public final class WallpaperSettings extends MessageBase {
     public String remoteLauncherDeeplink_ = "";
 
     public int darkEmojiVersion_;
-    public dgw darkEmojis_ = dhy.a;
+    public RepeatedField darkEmojis_ = dhy.a;
     public int darkEmojiColor_;
     public int darkBackgroundColor_;
     public int darkPattern_;
@@ -37,7 +37,7 @@ public final class WallpaperSettings extends MessageBase {
     public boolean darkDynamicColor_;
 
     public int visibleEmojiVersion_;
-    public dgw visibleEmojis_ = dhy.a;
+    public RepeatedField visibleEmojis_ = dhy.a;
     public int visibleEmojiColor_;
     public int visibleBackgroundColor_;
     public int visiblePattern_;
@@ -48,7 +48,7 @@ public final class WallpaperSettings extends MessageBase {
     public boolean visibleDynamicColor_;
 
     public int lightDarkEmojiVersion_;
-    public dgw lightDarkEmojis_ = dhy.a;
+    public RepeatedField lightDarkEmojis_ = dhy.a;
     public int lightDarkEmojiColor_;
     public int lightDarkBackgroundColor_;
     public int lightDarkPattern_;
