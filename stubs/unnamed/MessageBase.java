@@ -59,7 +59,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
 
     /** mutableCopy of a repeated field. */
     public static RepeatedField r(RepeatedField list) {
-        dhy copy = new dhy(true);
+        RepeatedFieldList copy = new RepeatedFieldList(true);
         copy.addAll(list);
         return copy;
     }
@@ -107,7 +107,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
             for (Field f : fields(getClass())) {
                 Object v = f.get(this);
                 if (v instanceof dhl) ((dhl) v).b = false;
-                if (v instanceof dhy) ((dhy) v).modifiable = false;
+                if (v instanceof RepeatedFieldList) ((RepeatedFieldList) v).modifiable = false;
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -163,7 +163,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
                     for (int n = in.readInt(); n > 0; n--) map.put(in.readUTF(), in.readInt());
                     f.set(m, map);
                 } else if (RepeatedField.class.isAssignableFrom(t)) {
-                    dhy list = new dhy(true);
+                    RepeatedFieldList list = new RepeatedFieldList(true);
                     for (int n = in.readInt(); n > 0; n--) list.add(in.readUTF());
                     f.set(m, list);
                 } else if (t == String.class) f.set(m, in.readUTF());

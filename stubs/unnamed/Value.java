@@ -5,5 +5,5 @@ public final class Value extends MessageBase {
     public static final Value DEFAULT_INSTANCE = new Value();
     public int bitField0_;
     public String current_ = "";
-    public RepeatedField entries_ = dhy.a;
+    public RepeatedField entries_ = RepeatedFieldList.EMPTY;
 }

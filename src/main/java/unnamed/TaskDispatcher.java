@@ -72,8 +72,8 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings instance = (WallpaperSettings) builder.b;
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // The list is assigned before anything is written into it, so the emojis below start from
-        // dhy.a rather than from the list copied out of the input settings.
-        instance.lightDarkEmojis_ = dhy.a;
+        // RepeatedFieldList.EMPTY rather than from the list copied out of the input settings.
+        instance.lightDarkEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         // The same check comes before every write in this case; keep it when adding or reordering
@@ -171,7 +171,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings instance = (WallpaperSettings) builder.b;
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // Same steps as the light-dark case, but on the dark fields, bits 3-11 (8 through 2048).
-        instance.darkEmojis_ = dhy.a;
+        instance.darkEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // Same steps as the light-dark case, but on the visible fields, bits 13-21 (8192 through
         // 2097152).
-        instance.visibleEmojis_ = dhy.a;
+        instance.visibleEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {

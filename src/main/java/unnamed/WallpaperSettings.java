@@ -26,7 +26,7 @@ public final class WallpaperSettings extends MessageBase {
     public String remoteLauncherDeeplink_ = "";
 
     public int darkEmojiVersion_;
-    public RepeatedField darkEmojis_ = dhy.a;
+    public RepeatedField darkEmojis_ = RepeatedFieldList.EMPTY;
     public int darkEmojiColor_;
     public int darkBackgroundColor_;
     public int darkPattern_;
@@ -37,7 +37,7 @@ public final class WallpaperSettings extends MessageBase {
     public boolean darkDynamicColor_;
 
     public int visibleEmojiVersion_;
-    public RepeatedField visibleEmojis_ = dhy.a;
+    public RepeatedField visibleEmojis_ = RepeatedFieldList.EMPTY;
     public int visibleEmojiColor_;
     public int visibleBackgroundColor_;
     public int visiblePattern_;
@@ -48,7 +48,7 @@ public final class WallpaperSettings extends MessageBase {
     public boolean visibleDynamicColor_;
 
     public int lightDarkEmojiVersion_;
-    public RepeatedField lightDarkEmojis_ = dhy.a;
+    public RepeatedField lightDarkEmojis_ = RepeatedFieldList.EMPTY;
     public int lightDarkEmojiColor_;
     public int lightDarkBackgroundColor_;
     public int lightDarkPattern_;
