@@ -57,8 +57,8 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
         return (MessageBuilder) b(5, null);
     }
 
-    /** mutableCopy of a repeated field. */
-    public static RepeatedField r(RepeatedField list) {
+    /** A modifiable copy of a repeated field. */
+    public static RepeatedField mutableCopy(RepeatedField list) {
         RepeatedFieldList copy = new RepeatedFieldList(true);
         copy.addAll(list);
         return copy;

@@ -41,7 +41,7 @@ public class MessageBuilder extends AbstractMessageBuilder {
                 if (RepeatedField.class.isAssignableFrom(f.getType())) {
                     RepeatedField list = (RepeatedField) f.get(b);
                     if (!list.isModifiable()) {
-                        list = MessageBase.r(list);
+                        list = MessageBase.mutableCopy(list);
                         f.set(b, list);
                     }
                     list.add(item);

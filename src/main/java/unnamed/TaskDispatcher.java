@@ -89,10 +89,10 @@ public final class TaskDispatcher implements cjh {
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         RepeatedField emojiList = listOwner.lightDarkEmojis_;
-        // The list is swapped for the result of MessageBase.r only when isModifiable() is false, before RepeatedFields.addAll writes
+        // The list is swapped for the result of MessageBase.mutableCopy only when isModifiable() is false, before RepeatedFields.addAll writes
         // the metadata's emojis into it.
         if (!emojiList.isModifiable()) {
-          listOwner.lightDarkEmojis_ = MessageBase.r(emojiList);
+          listOwner.lightDarkEmojis_ = MessageBase.mutableCopy(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.lightDarkEmojis_);
         int emojiColor = metadata.getEmojiColor();
@@ -186,7 +186,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         RepeatedField emojiList = listOwner.darkEmojis_;
         if (!emojiList.isModifiable()) {
-          listOwner.darkEmojis_ = MessageBase.r(emojiList);
+          listOwner.darkEmojis_ = MessageBase.mutableCopy(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.darkEmojis_);
         int emojiColor = metadata.getEmojiColor();
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
         RepeatedField emojiList = listOwner.visibleEmojis_;
         if (!emojiList.isModifiable()) {
-          listOwner.visibleEmojis_ = MessageBase.r(emojiList);
+          listOwner.visibleEmojis_ = MessageBase.mutableCopy(emojiList);
         }
         RepeatedFields.addAll(emojis, listOwner.visibleEmojis_);
         int emojiColor = metadata.getEmojiColor();
