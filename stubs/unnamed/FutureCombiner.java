@@ -33,7 +33,7 @@ public final class FutureCombiner {
             });
         };
         for (ListeningFuture future : futures) {
-            future.addListener(step, cxe.INSTANCE);
+            future.addListener(step, SameThreadExecutor.INSTANCE);
         }
         step.run();
         return output;

@@ -9,6 +9,6 @@ public final class SettableFuture extends cwc implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        cxe.INSTANCE.execute(command);
+        SameThreadExecutor.INSTANCE.execute(command);
     }
 }

@@ -8,6 +8,6 @@ public final class UnconfinedDispatcher implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        cxe.INSTANCE.execute(command);
+        SameThreadExecutor.INSTANCE.execute(command);
     }
 }

@@ -33,7 +33,7 @@ public final class cvu {
             } catch (Throwable t) {
                 output.d(t);
             }
-        }, cxe.INSTANCE);
+        }, SameThreadExecutor.INSTANCE);
         return output;
     }
 }

@@ -56,7 +56,7 @@ public abstract class cwc implements ListeningFuture {
             } catch (Throwable t) {
                 complete(null, t, false, true);
             }
-        }, cxe.INSTANCE);
+        }, SameThreadExecutor.INSTANCE);
         return true;
     }
 

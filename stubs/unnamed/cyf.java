@@ -27,7 +27,7 @@ public final class cyf {
             } catch (Throwable t) {
                 output.d(t);
             }
-        }, cxe.INSTANCE);
+        }, SameThreadExecutor.INSTANCE);
         return output;
     }
 }

@@ -24,7 +24,7 @@ public final class RetryingCall {
         this.trial = new AtomicReference(null);
         this.pendingTrial = new AtomicReference(null);
 
-        cxe directExecutor = cxe.INSTANCE;
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
         this.executor = new cyt(directExecutor);
         this.result = new SettableFuture();
         this.callable = new cxv(task, taskExecutor, 1);
@@ -57,10 +57,10 @@ public final class RetryingCall {
                     // previous pending trial through ErrorMapper.
                     ListeningFuture previous = (ListeningFuture) this.pendingTrial.getAndSet(attemptResult);
                     attemptResult.e(previous == null
-                            ? cta.submitAsync(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
+                            ? cta.submitAsync(LogTags.wrapCallable(() -> tryRetry(attempt)), SameThreadExecutor.INSTANCE)
                             : cvu.i(previous, Throwable.class, LogTags.wrapFunction(new ErrorMapper(this, attempt)), executor));
                     AttemptFuture attemptFuture = new AttemptFuture(this, attempt);
-                    attemptResult.addListener(new ResultTransferTask(this, attemptResult, attemptFuture), cxe.INSTANCE);
+                    attemptResult.addListener(new ResultTransferTask(this, attemptResult, attemptFuture), SameThreadExecutor.INSTANCE);
                     return attemptFuture;
                 }
             }

@@ -92,7 +92,7 @@ import unnamed.FixedList;
 import unnamed.cmm;
 import unnamed.cta;
 import unnamed.FutureResults;
-import unnamed.cxe;
+import unnamed.SameThreadExecutor;
 import unnamed.ListeningFuture;
 import unnamed.MessageBuilder;
 import unnamed.mp;
@@ -229,7 +229,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
       // and 0 is returned.
       FutureResults.awaitResult(
           ((ActionDispatcher) wallpaperRepository.coreMessaging)
-              .update(new TaskDispatcher(assetId, 6), cxe.INSTANCE));
+              .update(new TaskDispatcher(assetId, 6), SameThreadExecutor.INSTANCE));
       WallpaperUtil wallpaperSwitch = WallpaperUtil.getInstance();
       WallpaperMetadata metadata;
       // Metadata is read before deletion because the logged event needs it and the file is gone
@@ -878,7 +878,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   final int setEffectValue(int newValue) {
     ListeningFuture updateFuture =
         ((ActionDispatcher) wallpaperRepository.coreMessaging)
-            .update(new EnableAnimationModifier(newValue), cxe.INSTANCE);
+            .update(new EnableAnimationModifier(newValue), SameThreadExecutor.INSTANCE);
     try {
       FutureResults.awaitResult(updateFuture);
       return (Integer) FutureResults.awaitResult(wallpaperRepository.getAnimationEnabled());
