@@ -4,7 +4,7 @@ package unnamed;
  * The scale slider's listeners: each value becomes the shared pattern scale and the slider's
  * spoken description; when a drag ends the design is logged.
  */
-public final class ScaleSliderListener implements cex.ValueListener, cex.TouchListener {
+public final class ScaleSliderListener implements SliderBase.ValueListener, SliderBase.TouchListener {
   private final SliderViewHolder holder;
 
   public ScaleSliderListener(SliderViewHolder holder) {
@@ -12,16 +12,16 @@ public final class ScaleSliderListener implements cex.ValueListener, cex.TouchLi
   }
 
   @Override
-  public final void onValueChange(cex slider, float value, boolean fromUser) {
+  public final void onValueChange(SliderBase slider, float value, boolean fromUser) {
     holder.updateStateDescription(value);
     WallpaperUtil.getLogger().setValue(value);
   }
 
   @Override
-  public final void onStartTrackingTouch(cex slider) {}
+  public final void onStartTrackingTouch(SliderBase slider) {}
 
   @Override
-  public final void onStopTrackingTouch(cex slider) {
+  public final void onStopTrackingTouch(SliderBase slider) {
     EmojiInput emojis = (EmojiInput) EmojiDefaults.getCache().getValue();
     EmojiCategory pattern = (EmojiCategory) NoneCategoryCache.getStore().getValue();
     ColorOption colors = (ColorOption) ColorOptionsCache.getCache().getValue();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import unnamed.cex;
+import unnamed.SliderBase;
 
-public class Slider extends cex {
+public class Slider extends SliderBase {
     public Slider(Context context) {
         this(context, null);
     }

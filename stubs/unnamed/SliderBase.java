@@ -8,17 +8,17 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public class cex extends SeekBar {
+public class SliderBase extends SeekBar {
   /** Told of every value change. */
   public interface ValueListener {
-    void onValueChange(cex slider, float value, boolean fromUser);
+    void onValueChange(SliderBase slider, float value, boolean fromUser);
   }
 
   /** Told when a touch on the slider starts and stops. */
   public interface TouchListener {
-    void onStartTrackingTouch(cex slider);
+    void onStartTrackingTouch(SliderBase slider);
 
-    void onStopTrackingTouch(cex slider);
+    void onStopTrackingTouch(SliderBase slider);
   }
 
   private static final int STEPS = 1000;
@@ -28,7 +28,7 @@ public class cex extends SeekBar {
   public final List<TouchListener> e = new ArrayList<>();
   private final List<Float> values = new ArrayList<>();
 
-  public cex(Context context, AttributeSet attrs, int defStyleAttr) {
+  public SliderBase(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs);
     setMax(STEPS);
     values.add(0f);
@@ -44,14 +44,14 @@ public class cex extends SeekBar {
       public void onStartTrackingTouch(SeekBar bar) {
         r();
         for (TouchListener listener : new ArrayList<>(e)) {
-          listener.onStartTrackingTouch(cex.this);
+          listener.onStartTrackingTouch(SliderBase.this);
         }
       }
 
       @Override
       public void onStopTrackingTouch(SeekBar bar) {
         for (TouchListener listener : new ArrayList<>(e)) {
-          listener.onStopTrackingTouch(cex.this);
+          listener.onStopTrackingTouch(SliderBase.this);
         }
       }
     });
