@@ -1,4 +1,4 @@
-// Stand-in for the list library's immutable list (the top of its aliases: FixedList, cjv, TextList, EmptyEmojiList, EmptyList, ImmutableList, ColorUtils, ItemList).
+// Stand-in for the list library's immutable list (the top of its aliases: FixedList, TextList, EmptyEmojiList, EmptyList, ImmutableList, ColorUtils, ItemList).
 package unnamed;
 
 import java.util.AbstractList;

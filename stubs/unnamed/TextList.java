@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public abstract class TextList<E> extends cjv<E> {
+public abstract class TextList<E> extends FixedList<E> {
     TextList(Object[] items) {
         super(items);
     }

@@ -77,7 +77,7 @@ public final class ChangeDispatcher implements ChangeListener {
                 EmojiPickerController emojiPickerController = (EmojiPickerController) target;
                 if (emojiPickerController.pickerCallback != null && emojiSet != EmojiSetCache.noTextEmojiSet) {
                     ServiceContainer container = emojiPickerController.pickerCallback;
-                    cjv emojis = emojiSet.emojiInputTexts;
+                    TextList emojis = emojiSet.emojiInputTexts;
                     int count = emojis.size();
                     StringBuilder builder = new StringBuilder();
                     Iterator iterator = emojis.iterator();

@@ -11,7 +11,7 @@ public final class ColorState implements OptionQuery {
   private ColorPair selectedPair;
   public RegistryEntry binding;
   public final Optional provider;
-  private cjv cachedOptions;
+  private TextList cachedOptions;
 
   /**
    * Creates a new ColorState with a color provider.
@@ -46,17 +46,17 @@ public final class ColorState implements OptionQuery {
     return selectedPair;
   }
 
-  public final cjv getOptions() {
+  public final TextList getOptions() {
     // Options are loaded once and cached. Without a provider the list is EmptyEmojiList.EMPTY.
     // This method is not synchronized.
     if (cachedOptions == null) {
-      cachedOptions = (cjv) provider.map(new SwitchFunction(8)).orElse(EmptyEmojiList.EMPTY);
+      cachedOptions = (TextList) provider.map(new SwitchFunction(8)).orElse(EmptyEmojiList.EMPTY);
     }
     return cachedOptions;
   }
 
   public final void supplyOptions(CleanPreviewListener callback) {
-    callback.handleCommand((cjv) getOptions());
+    callback.handleCommand((TextList) getOptions());
   }
 
   /**

@@ -663,7 +663,7 @@ final class EmojiWallpaperEngine2 extends WallpaperService.Engine {
                 EmojiInput emojiSet = EmojiSetCache.getEmojiSet();
                 ColorFilterBuilder builder = EmojiSetBuilders.createBuilder();
 
-                builder.setEmojiList(cjv.t("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601"));
+                builder.setEmojiList(ImmutableList.of("\ud83d\udc22", "\ud83c\udf1f", "\u2601", "\u2601", "\u2601"));
                 emojiSet.setEmojiSet(builder.build());
 
                 EmojiCategory cachedCategory = new EmojiCategory(1, null, 2131231007);
