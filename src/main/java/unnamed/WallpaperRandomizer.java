@@ -56,45 +56,45 @@ public final class WallpaperRandomizer implements Runnable {
             int count = IntStream$VivifiedWrapper.convert(random.ints(2, 5)).findFirst().getAsInt();
             JSONObject weightedEmojis = object.getJSONObject(category);
             // Each emoji covers a slice of the cumulative weight, so a uniform random value picks by weight
-            cpf rangeMap = new cpf();
+            RangeMap rangeMap = new RangeMap();
             double total = 0.0;
             // Entries must use consecutive string keys "0", "1", ... holding [emoji, weight]. A
             // gap throws JSONException. For weights 2 and 1, the bounds are 0 to 2 and 2 to 3, and
             // total ends at 3.
             for (int i = 0; i < weightedEmojis.length(); i++) {
                 double next = weightedEmojis.getJSONArray(String.valueOf(i)).getDouble(1) + total;
-                com_2 range = new com_2(new cle(total), new clc(next));
+                ValueRange range = new ValueRange(new CutBelow(total), new CutAbove(next));
                 // The variation selector U+FE0F is stripped, so the stored emoji never carries it.
                 String emoji = weightedEmojis.getJSONArray(String.valueOf(i)).getString(0).replace("\ufe0f", "");
                 // A range for which d() holds is not inserted, but total still advances below.
                 if (!range.d()) {
                     // Split off the parts of existing entries that overlap the new range
                     NavigableMap entries = rangeMap.a;
-                    clf lowerCut = range.b;
+                    RangeCut lowerCut = range.b;
                     Map.Entry lowerEntry = entries.lowerEntry(lowerCut);
                     if (lowerEntry != null) {
-                        cpe existing = (cpe) lowerEntry.getValue();
+                        RangeEntry existing = (RangeEntry) lowerEntry.getValue();
                         if (existing.a().a(lowerCut) > 0) {
-                            clf existingUpper = existing.a();
-                            clf rangeUpper = range.c;
+                            RangeCut existingUpper = existing.a();
+                            RangeCut rangeUpper = range.c;
                             if (existingUpper.a(rangeUpper) > 0) {
-                                rangeMap.b(rangeUpper, existing.a(), ((cpe) lowerEntry.getValue()).getValue());
+                                rangeMap.b(rangeUpper, existing.a(), ((RangeEntry) lowerEntry.getValue()).getValue());
                             }
-                            rangeMap.b(((com_2) existing.getKey()).b, lowerCut, ((cpe) lowerEntry.getValue()).getValue());
+                            rangeMap.b(((ValueRange) existing.getKey()).b, lowerCut, ((RangeEntry) lowerEntry.getValue()).getValue());
                         }
                     }
-                    clf upperCut = range.c;
+                    RangeCut upperCut = range.c;
                     Map.Entry upperEntry = entries.lowerEntry(upperCut);
                     if (upperEntry != null) {
-                        cpe existing = (cpe) upperEntry.getValue();
+                        RangeEntry existing = (RangeEntry) upperEntry.getValue();
                         if (existing.a().a(upperCut) > 0) {
-                            rangeMap.b(upperCut, existing.a(), ((cpe) upperEntry.getValue()).getValue());
+                            rangeMap.b(upperCut, existing.a(), ((RangeEntry) upperEntry.getValue()).getValue());
                         }
                     }
                     // Trimmed remainders now sit outside the new range, so anything still keyed
                     // inside it is dropped before the insert.
                     entries.subMap(lowerCut, upperCut).clear();
-                    rangeMap.a.put(range.b, new cpe(range, emoji));
+                    rangeMap.a.put(range.b, new RangeEntry(range, emoji));
                 }
                 total = next;
             }

@@ -1,11 +1,11 @@
 // Stand-in for the list library's range: the values between a lower and an upper cut.
 package unnamed;
 
-public final class com_2 {
-  public final clf b;
-  public final clf c;
+public final class ValueRange {
+  public final RangeCut b;
+  public final RangeCut c;
 
-  public com_2(clf lower, clf upper) {
+  public ValueRange(RangeCut lower, RangeCut upper) {
     this.b = lower;
     this.c = upper;
   }

@@ -1,8 +1,8 @@
 // Stand-in for the list library's cut just above a value (a closed upper end).
 package unnamed;
 
-public final class clc extends clf {
-  public clc(Comparable endpoint) {
+public final class CutAbove extends RangeCut {
+  public CutAbove(Comparable endpoint) {
     super(endpoint);
   }
 

@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-public final class cpe extends AbstractMap.SimpleImmutableEntry<com_2, Object> {
-  public cpe(com_2 range, Object value) {
+public final class RangeEntry extends AbstractMap.SimpleImmutableEntry<ValueRange, Object> {
+  public RangeEntry(ValueRange range, Object value) {
     super(range, value);
   }
 
   /** The range's upper cut. */
-  public clf a() {
+  public RangeCut a() {
     return getKey().c;
   }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the list library's range cut: a point just below or just above a value.
 package unnamed;
 
-public abstract class clf implements Comparable<clf> {
+public abstract class RangeCut implements Comparable<RangeCut> {
   final Comparable endpoint;
 
-  clf(Comparable endpoint) {
+  RangeCut(Comparable endpoint) {
     this.endpoint = endpoint;
   }
 
@@ -15,19 +15,19 @@ public abstract class clf implements Comparable<clf> {
 
   /** Compares two cuts: by value, then the cut below a value before the cut above it. */
   @SuppressWarnings("unchecked")
-  public int a(clf other) {
+  public int a(RangeCut other) {
     int result = endpoint.compareTo(other.endpoint);
     return result != 0 ? result : Integer.compare(side(), other.side());
   }
 
   @Override
-  public int compareTo(clf other) {
+  public int compareTo(RangeCut other) {
     return a(other);
   }
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof clf && a((clf) other) == 0;
+    return other instanceof RangeCut && a((RangeCut) other) == 0;
   }
 
   @Override

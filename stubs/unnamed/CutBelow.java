@@ -1,8 +1,8 @@
 // Stand-in for the list library's cut just below a value (a closed lower end).
 package unnamed;
 
-public final class cle extends clf {
-  public cle(Comparable endpoint) {
+public final class CutBelow extends RangeCut {
+  public CutBelow(Comparable endpoint) {
     super(endpoint);
   }
 

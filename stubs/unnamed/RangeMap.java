@@ -4,14 +4,14 @@ package unnamed;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 
-public final class cpf {
-  public final NavigableMap<clf, cpe> a = new TreeMap<>();
+public final class RangeMap {
+  public final NavigableMap<RangeCut, RangeEntry> a = new TreeMap<>();
 
   /** Puts a value for the range between two cuts, unless the range is empty. */
-  public void b(clf lower, clf upper, Object value) {
-    com_2 range = new com_2(lower, upper);
+  public void b(RangeCut lower, RangeCut upper, Object value) {
+    ValueRange range = new ValueRange(lower, upper);
     if (!range.d()) {
-      a.put(lower, new cpe(range, value));
+      a.put(lower, new RangeEntry(range, value));
     }
   }
 }
