@@ -14,20 +14,16 @@ public abstract class RangeCut implements Comparable<RangeCut> {
   abstract int side();
 
   /** Compares two cuts: by value, then the cut below a value before the cut above it. */
+  @Override
   @SuppressWarnings("unchecked")
-  public int a(RangeCut other) {
+  public int compareTo(RangeCut other) {
     int result = endpoint.compareTo(other.endpoint);
     return result != 0 ? result : Integer.compare(side(), other.side());
   }
 
   @Override
-  public int compareTo(RangeCut other) {
-    return a(other);
-  }
-
-  @Override
   public boolean equals(Object other) {
-    return other instanceof RangeCut && a((RangeCut) other) == 0;
+    return other instanceof RangeCut && compareTo((RangeCut) other) == 0;
   }
 
   @Override

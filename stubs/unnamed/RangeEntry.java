@@ -9,7 +9,7 @@ public final class RangeEntry extends AbstractMap.SimpleImmutableEntry<ValueRang
   }
 
   /** The range's upper cut. */
-  public RangeCut a() {
-    return getKey().c;
+  public RangeCut upperCut() {
+    return getKey().upper;
   }
 }

@@ -5,13 +5,13 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 public final class RangeMap {
-  public final NavigableMap<RangeCut, RangeEntry> a = new TreeMap<>();
+  public final NavigableMap<RangeCut, RangeEntry> entries = new TreeMap<>();
 
   /** Puts a value for the range between two cuts, unless the range is empty. */
-  public void b(RangeCut lower, RangeCut upper, Object value) {
+  public void putRange(RangeCut lower, RangeCut upper, Object value) {
     ValueRange range = new ValueRange(lower, upper);
-    if (!range.d()) {
-      a.put(lower, new RangeEntry(range, value));
+    if (!range.isEmpty()) {
+      entries.put(lower, new RangeEntry(range, value));
     }
   }
 }

@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class ValueRange {
-  public final RangeCut b;
-  public final RangeCut c;
+  public final RangeCut lower;
+  public final RangeCut upper;
 
   public ValueRange(RangeCut lower, RangeCut upper) {
-    this.b = lower;
-    this.c = upper;
+    this.lower = lower;
+    this.upper = upper;
   }
 
   /** Whether the range holds no value. */
-  public boolean d() {
-    return b.a(c) >= 0;
+  public boolean isEmpty() {
+    return lower.compareTo(upper) >= 0;
   }
 
   public boolean contains(Comparable value) {
-    return b.isLessThan(value) && !c.isLessThan(value);
+    return lower.isLessThan(value) && !upper.isLessThan(value);
   }
 }

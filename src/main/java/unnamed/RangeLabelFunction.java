@@ -19,7 +19,7 @@ public final class RangeLabelFunction implements DoubleFunction {
         CutBelow key = new CutBelow(value);
         // Only the range with the greatest key at or below the value is checked. A value in a gap
         // after that range's end gives null.
-        Map.Entry floorEntry = this.rangeMap.a.floorEntry(key);
+        Map.Entry floorEntry = this.rangeMap.entries.floorEntry(key);
         Map.Entry entry;
         if (floorEntry != null && ((RangeEntry) floorEntry.getValue()).getKey().contains(value)) {
             entry = (Map.Entry) floorEntry.getValue();

@@ -66,35 +66,35 @@ public final class WallpaperRandomizer implements Runnable {
                 ValueRange range = new ValueRange(new CutBelow(total), new CutAbove(next));
                 // The variation selector U+FE0F is stripped, so the stored emoji never carries it.
                 String emoji = weightedEmojis.getJSONArray(String.valueOf(i)).getString(0).replace("\ufe0f", "");
-                // A range for which d() holds is not inserted, but total still advances below.
-                if (!range.d()) {
+                // A range for which isEmpty() holds is not inserted, but total still advances below.
+                if (!range.isEmpty()) {
                     // Split off the parts of existing entries that overlap the new range
-                    NavigableMap entries = rangeMap.a;
-                    RangeCut lowerCut = range.b;
+                    NavigableMap entries = rangeMap.entries;
+                    RangeCut lowerCut = range.lower;
                     Map.Entry lowerEntry = entries.lowerEntry(lowerCut);
                     if (lowerEntry != null) {
                         RangeEntry existing = (RangeEntry) lowerEntry.getValue();
-                        if (existing.a().a(lowerCut) > 0) {
-                            RangeCut existingUpper = existing.a();
-                            RangeCut rangeUpper = range.c;
-                            if (existingUpper.a(rangeUpper) > 0) {
-                                rangeMap.b(rangeUpper, existing.a(), ((RangeEntry) lowerEntry.getValue()).getValue());
+                        if (existing.upperCut().compareTo(lowerCut) > 0) {
+                            RangeCut existingUpper = existing.upperCut();
+                            RangeCut rangeUpper = range.upper;
+                            if (existingUpper.compareTo(rangeUpper) > 0) {
+                                rangeMap.putRange(rangeUpper, existing.upperCut(), ((RangeEntry) lowerEntry.getValue()).getValue());
                             }
-                            rangeMap.b(((ValueRange) existing.getKey()).b, lowerCut, ((RangeEntry) lowerEntry.getValue()).getValue());
+                            rangeMap.putRange(((ValueRange) existing.getKey()).lower, lowerCut, ((RangeEntry) lowerEntry.getValue()).getValue());
                         }
                     }
-                    RangeCut upperCut = range.c;
+                    RangeCut upperCut = range.upper;
                     Map.Entry upperEntry = entries.lowerEntry(upperCut);
                     if (upperEntry != null) {
                         RangeEntry existing = (RangeEntry) upperEntry.getValue();
-                        if (existing.a().a(upperCut) > 0) {
-                            rangeMap.b(upperCut, existing.a(), ((RangeEntry) upperEntry.getValue()).getValue());
+                        if (existing.upperCut().compareTo(upperCut) > 0) {
+                            rangeMap.putRange(upperCut, existing.upperCut(), ((RangeEntry) upperEntry.getValue()).getValue());
                         }
                     }
                     // Trimmed remainders now sit outside the new range, so anything still keyed
                     // inside it is dropped before the insert.
                     entries.subMap(lowerCut, upperCut).clear();
-                    rangeMap.a.put(range.b, new RangeEntry(range, emoji));
+                    rangeMap.entries.put(range.lower, new RangeEntry(range, emoji));
                 }
                 total = next;
             }
