@@ -8,7 +8,7 @@ public class EngineLifecycle extends LifecycleBase {
     public final Object owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     /** The same state under the short enum name. */
-    public vg a_2 = vg.INITIALIZED;
+    public LifecycleState a_2 = LifecycleState.INITIALIZED;
     /** Holds the owner's coroutine scope once made. */
     public final ScopeHolder scopeHolder = new ScopeHolder();
     private final ArrayList<Runnable> followers = new ArrayList<>();
@@ -26,7 +26,7 @@ public class EngineLifecycle extends LifecycleBase {
             return;
         }
         state = next;
-        a_2 = vg.valueOf(next.name());
+        a_2 = next;
         for (Runnable follower : new ArrayList<>(followers)) {
             follower.run();
         }

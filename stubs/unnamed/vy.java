@@ -3,10 +3,10 @@ package unnamed;
 
 public final class vy {
     public final EngineLifecycle lifecycle;
-    public final vg state;
+    public final LifecycleState state;
     public final TwoArgFunction block;
 
-    public vy(EngineLifecycle lifecycle, vg state, TwoArgFunction block, dof continuation) {
+    public vy(EngineLifecycle lifecycle, LifecycleState state, TwoArgFunction block, dof continuation) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;

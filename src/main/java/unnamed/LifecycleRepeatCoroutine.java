@@ -26,18 +26,18 @@ final class LifecycleRepeatCoroutine extends dow implements TwoArgFunction {
         ResultChecks.throwOnFailure(obj);
         if (i == 0) {
             EmojiWallpaperEngine emojiWallpaperEngine = this.engine;
-            vg startedState = vg.STARTED;
+            LifecycleState startedState = LifecycleState.STARTED;
             SidecarSetupCoroutine sidecarSetupCoroutine = new SidecarSetupCoroutine(emojiWallpaperEngine, null);
             // label moves to 1 before any suspension, so a resumed call returns unit.
             this.label = 1;
             // startedState is always STARTED here, so this check never throws in this method.
-            if (startedState == vg.INITIALIZED) {
+            if (startedState == LifecycleState.INITIALIZED) {
                 throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             }
-            vg currentState = emojiWallpaperEngine.lifecycle.a_2;
+            LifecycleState currentState = emojiWallpaperEngine.lifecycle.a_2;
             // A DESTROYED lifecycle completes at once with unit, and the sidecar setup never
             // starts.
-            Object result = currentState == vg.DESTROYED ? Unit.INSTANCE : dsm.g(new vy(emojiWallpaperEngine.lifecycle, startedState, sidecarSetupCoroutine, null), this);
+            Object result = currentState == LifecycleState.DESTROYED ? Unit.INSTANCE : dsm.g(new vy(emojiWallpaperEngine.lifecycle, startedState, sidecarSetupCoroutine, null), this);
             if (result == suspended) {
                 return suspended;
             }
