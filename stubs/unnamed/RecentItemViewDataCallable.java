@@ -19,9 +19,9 @@ public final class RecentItemViewDataCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        cog row = new cog();
-        header.ifPresent(row::g);
+        NonNullListBuilder row = new NonNullListBuilder();
+        header.ifPresent(row::add);
         List recent = (List) FutureUtils.getDone(items);
-        return row.h(recent.subList(0, Math.min(count, recent.size()))).f();
+        return row.addAll(recent.subList(0, Math.min(count, recent.size()))).build();
     }
 }

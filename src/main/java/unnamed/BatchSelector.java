@@ -73,7 +73,7 @@ public final class BatchSelector extends ItemViewUtils {
             strategy = 1;
         }
         int initialCapacity = ImmutableList.d;
-        cog builder = new cog();
+        NonNullListBuilder builder = new NonNullListBuilder();
         ImmutableList selected;
         synchronized (batchBuilder) {
             // Now 0-based. Oversized falls through to starved when empty, and starved falls
@@ -85,24 +85,24 @@ public final class BatchSelector extends ItemViewUtils {
                         if (strategy != 2) {
                             ImmutableList entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
                             if (!entries.isEmpty()) {
-                                builder.h(entries);
+                                builder.addAll(entries);
                             }
                             break select;
                         }
                     } else {
                         ImmutableList entries = eventBacklog.removeOversized().entries;
                         if (!entries.isEmpty()) {
-                            builder.h(entries);
+                            builder.addAll(entries);
                             break select;
                         }
                     }
                     ImmutableList entries = eventBacklog.removeNext().entries;
                     if (!entries.isEmpty()) {
-                        builder.h(entries);
+                        builder.addAll(entries);
                         break select;
                     }
                 }
-                cog inOrder = new cog();
+                NonNullListBuilder inOrder = new NonNullListBuilder();
                 synchronized (eventBacklog) {
                     Iterator iterator = eventBacklog.byTime.iterator();
                     int count = 0;
@@ -127,7 +127,7 @@ public final class BatchSelector extends ItemViewUtils {
                             if (count > maxEntries) {
                                 break;
                             }
-                            inOrder.g(entry);
+                            inOrder.add(entry);
                             // Removal must also update sizeIndex and totalBytes, or the backlog's
                             // bookkeeping drifts from its entries.
                             iterator.remove();
@@ -136,7 +136,7 @@ public final class BatchSelector extends ItemViewUtils {
                         }
                     }
                 }
-                ParcelableBatch firstBatch = ParcelableBatch.fromList(inOrder.f());
+                ParcelableBatch firstBatch = ParcelableBatch.fromList(inOrder.build());
                 long remainingEntries = maxEntries - firstBatch.size();
                 // Double-checked so sizeBytes is summed once and published before sizeComputed
                 // turns true.
@@ -150,10 +150,10 @@ public final class BatchSelector extends ItemViewUtils {
                 }
                 // The remaining entry count and byte budget are filled with the smallest entries.
                 ParcelableBatch rest = eventBacklog.removeUpTo(remainingEntries, maxBytes - firstBatch.sizeBytes);
-                builder.h(firstBatch.entries);
-                builder.h(rest.entries);
+                builder.addAll(firstBatch.entries);
+                builder.addAll(rest.entries);
             }
-            selected = builder.f();
+            selected = builder.build();
         }
         return ParcelableBatch.fromList(selected);
     }

@@ -103,7 +103,7 @@ public final class EventBacklog {
    */
   final ParcelableBatch removeUpTo(long maxEntries, long maxBytes) {
     int ignored = ImmutableList.d;
-    cog builder = new cog();
+    NonNullListBuilder builder = new NonNullListBuilder();
 
     synchronized (this) {
       Iterator it = bySize.iterator();
@@ -116,13 +116,13 @@ public final class EventBacklog {
         if (bytesAcc > maxBytes) break;
         count++;
         if (count > maxEntries) break;
-        builder.g(next);
+        builder.add(next);
         it.remove();
         byTime.remove(next);
         totalSizeBytes -= next.sizeBytes;
       }
     }
-    return ParcelableBatch.fromList(builder.f());
+    return ParcelableBatch.fromList(builder.build());
   }
 
   public final void reinsertAll(List batches, BatchLogger log) {

@@ -211,7 +211,7 @@ public final class FunctionDispatcher implements Function {
           }
         }
       case 12:
-        return ((cog) input).f();
+        return ((NonNullListBuilder) input).build();
       case 13:
         return ((cph) input).f();
       case 14:

@@ -1,24 +1,24 @@
-// Stand-in for the list library's immutable list builder: g adds one, h adds all, f builds.
+// Stand-in for the list library's immutable list builder that refuses nulls: add, addAll, build.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class cog {
+public final class NonNullListBuilder {
     private final ArrayList items = new ArrayList();
 
-    public cog g(Object item) {
+    public NonNullListBuilder add(Object item) {
         items.add(java.util.Objects.requireNonNull(item));
         return this;
     }
 
-    public cog h(Iterable more) {
+    public NonNullListBuilder addAll(Iterable more) {
         for (Object item : more) {
-            g(item);
+            add(item);
         }
         return this;
     }
 
-    public ItemList f() {
+    public ItemList build() {
         return FixedList.copyOf(items);
     }
 }
