@@ -217,16 +217,16 @@ public final class FunctionDispatcher implements Function {
       case 14:
         {
           dam state = (dam) input;
-          Collector collector = cqq.a;
+          Collector collector = OnlyElementCollector.COLLECTOR;
           // At most one element is allowed: none throws NoSuchElementException, extra ones throw
-          // d(false), and the cqq.b marker becomes null.
+          // d(false), and the OnlyElementCollector.NULL_ELEMENT marker becomes null.
           if (state.a == null) {
             throw new NoSuchElementException();
           } else if (!((List) state.b).isEmpty()) {
             throw state.d(false);
           } else {
             Object element = state.a;
-            return element == cqq.b ? null : element;
+            return element == OnlyElementCollector.NULL_ELEMENT ? null : element;
           }
         }
       default:
