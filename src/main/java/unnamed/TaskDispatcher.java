@@ -474,7 +474,7 @@ public final class TaskDispatcher implements cjh {
         // Ignores the argument and always returns the state.
         return this.state;
       case 14: {
-        cmm groups = (cmm) obj;
+        FixedMap groups = (FixedMap) obj;
         Object context = this.state;
         cpq catalogEntries = EmojiCatalog.ENTRIES;
         cnc listBuilder = new cnc();

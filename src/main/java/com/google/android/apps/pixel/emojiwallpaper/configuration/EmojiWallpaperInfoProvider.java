@@ -89,7 +89,7 @@ import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
 import unnamed.adi;
 import unnamed.FixedList;
-import unnamed.cmm;
+import unnamed.FixedMap;
 import unnamed.cta;
 import unnamed.FutureResults;
 import unnamed.SameThreadExecutor;
@@ -1123,7 +1123,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   private static WallpaperDescription buildWallpaperDescription(String assetId) {
     PersistableBundle persistableBundle =
-        mp.I(cmm.i("asset_id", assetId));
+        mp.I(FixedMap.of("asset_id", assetId));
 
     return new WallpaperDescription.Builder().setId(assetId).setContent(persistableBundle).build();
   }

@@ -1,4 +1,4 @@
-// Stand-in for the collections library's immutable map (ImmutableMap.of).
+// Stand-in for the collections library's immutable map (of: a map of one entry).
 package unnamed;
 
 import java.util.AbstractMap;
@@ -7,17 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class cmm extends AbstractMap {
+public class FixedMap extends AbstractMap {
     private final Map entries;
 
-    private cmm(Map entries) {
+    private FixedMap(Map entries) {
         this.entries = Collections.unmodifiableMap(entries);
     }
 
-    public static cmm i(Object key, Object value) {
+    public static FixedMap of(Object key, Object value) {
         Map entries = new LinkedHashMap();
         entries.put(key, value);
-        return new cmm(entries);
+        return new FixedMap(entries);
     }
 
     @Override
