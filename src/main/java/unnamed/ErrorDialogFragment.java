@@ -31,7 +31,7 @@ public final class ErrorDialogFragment
             this.setShowsDialog(false);
             if (this.fallbackDialog == null) {
                 Activity activity = this.getActivity();
-                wr.G(activity);
+                ObjectHelpers.checkNotNull(activity);
                 this.fallbackDialog = new AlertDialog.Builder(activity).create();
             }
             return this.fallbackDialog;

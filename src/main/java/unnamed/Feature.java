@@ -65,10 +65,10 @@ public final class Feature
 
     public final String toString() {
         ArrayList list = new ArrayList();
-        wr.J("name", this.name, list);
-        wr.J("version", this.getVersion(), list);
-        wr.J("is_fully_rolled_out", this.fullyRolledOut, list);
-        return wr.I(list, this);
+        ObjectHelpers.addField("name", this.name, list);
+        ObjectHelpers.addField("version", this.getVersion(), list);
+        ObjectHelpers.addField("is_fully_rolled_out", this.fullyRolledOut, list);
+        return ObjectHelpers.joinFields(list, this);
     }
 
     /**
