@@ -35,7 +35,7 @@ public final class MetadataHelper implements BackupHelper {
 
     public MetadataHelper(Context context) {
         this.context = context;
-        this.typeface = nt.a(context, R.font.dancing_script_bold);
+        this.typeface = FallbackFonts.getFont(context, R.font.dancing_script_bold);
     }
 
     @Override

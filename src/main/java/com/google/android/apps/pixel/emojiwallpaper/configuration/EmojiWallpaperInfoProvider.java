@@ -96,7 +96,7 @@ import unnamed.SameThreadExecutor;
 import unnamed.ListeningFuture;
 import unnamed.MessageBuilder;
 import unnamed.mp;
-import unnamed.nt;
+import unnamed.FallbackFonts;
 
 /**
  * Entry point to manage the wallpapers with emojis, including categories, thumbnails, customization,
@@ -694,7 +694,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
           }
 
           EmojiPatternRenderer screen = new EmojiPatternRenderer(context);
-          screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
+          screen.typeface = FallbackFonts.getFont(getContext(), R.font.dancing_script_bold);
           screen.emojiItems = ((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts;
           screen.patternType =
               ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId;
@@ -941,7 +941,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   private void saveWallpaperPreview(
       String assetId, WallpaperMetadata metadata, ColorOption theme) {
     EmojiPatternRenderer screen = new EmojiPatternRenderer(getContext());
-    screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
+    screen.typeface = FallbackFonts.getFont(getContext(), R.font.dancing_script_bold);
     screen.emojiItems = FixedList.copyOf(metadata.getEmojis());
     screen.patternType = metadata.getPattern();
     screen.setScale(metadata.getPatternScale());

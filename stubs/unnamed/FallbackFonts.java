@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
-public final class nt {
-    public static Typeface a(Context context, int fontRes) {
+public final class FallbackFonts {
+    public static Typeface getFont(Context context, int fontRes) {
         try {
             return context.getResources().getFont(fontRes);
         } catch (Resources.NotFoundException e) {
