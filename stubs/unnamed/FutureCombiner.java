@@ -12,8 +12,8 @@ public final class FutureCombiner {
         this.futures = futures;
     }
 
-    public czx a(Callable callable, Executor executor) {
-        czx output = new czx() {};
+    public ChainableFuture a(Callable callable, Executor executor) {
+        ChainableFuture output = new ChainableFuture() {};
         AtomicInteger left = new AtomicInteger(futures.length + 1);
         Runnable step = () -> {
             if (left.decrementAndGet() != 0) {

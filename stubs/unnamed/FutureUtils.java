@@ -16,8 +16,8 @@ public final class FutureUtils {
     }
 
     /** A future that already holds value. */
-    public static czx immediateFuture(Object value) {
-        czx future = new czx() {};
+    public static ChainableFuture immediateFuture(Object value) {
+        ChainableFuture future = new ChainableFuture() {};
         future.c(value);
         return future;
     }

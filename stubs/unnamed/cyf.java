@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 public final class cyf {
     private cyf() {}
 
-    public static czx h(ListeningFuture input, cjh function, Executor executor) {
-        czx output = new czx() {};
+    public static ChainableFuture h(ListeningFuture input, cjh function, Executor executor) {
+        ChainableFuture output = new ChainableFuture() {};
         input.addListener(() -> {
             try {
                 Object value = input.get();

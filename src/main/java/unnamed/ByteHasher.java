@@ -209,7 +209,7 @@ public final class ByteHasher {
      * Returns defaultValue instead of passing on an ExecutionException or IllegalStateException
      * from FutureUtils.getDone.
      */
-    public static Object getDoneOr(czx future, Object defaultValue) {
+    public static Object getDoneOr(ChainableFuture future, Object defaultValue) {
         try {
             return FutureUtils.getDone(future);
         }

@@ -80,15 +80,15 @@ public class ItemViewUtils {
         return new StringKey(name);
     }
 
-    public static czx getRecentItemViewData(ItemViewDataSource source, RecentItems recentItems, ItemViewOptions options, int count, boolean enabled, Optional optional) {
+    public static ChainableFuture getRecentItemViewData(ItemViewDataSource source, RecentItems recentItems, ItemViewOptions options, int count, boolean enabled, Optional optional) {
         // endSection sits in finally so the trace section closes even when setting up the futures
         // throws. Only setup is traced, not completion.
         Trace.beginSection("ItemViewDataUtils.getRecentItemViewData");
         try {
-            czx itemsFuture = FutureUtils.immediateFuture(ImmutableList.copyOf(recentItems.items));
+            ChainableFuture itemsFuture = FutureUtils.immediateFuture(ImmutableList.copyOf(recentItems.items));
             ListTransform transform = new ListTransform(8);
             SettableFuture executor = SettableFuture.INSTANCE;
-            czx transformed = cyf.h(itemsFuture, transform, executor);
+            ChainableFuture transformed = cyf.h(itemsFuture, transform, executor);
             return FutureUtils.whenAllSucceed(transformed, ((BaseItemViewDataSource) source).loadFuture)
                     .a(new RecentItemViewDataCallable(transformed, optional, source, options, enabled, count), executor);
         }

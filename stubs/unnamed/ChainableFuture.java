@@ -1,5 +1,5 @@
 // Stand-in for the futures library's fluent future: a listenable future with chaining helpers.
 package unnamed;
 
-public abstract class czx extends cwc {
+public abstract class ChainableFuture extends cwc {
 }
