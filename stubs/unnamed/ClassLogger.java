@@ -16,19 +16,19 @@ public final class ClassLogger {
         return new ClassLogger(tag.length() > 23 ? tag.substring(0, 23) : tag);
     }
 
-    public cpp errorEntry() {
-        return new cpp(tag, Log.ERROR);
+    public PendingLogEntry errorEntry() {
+        return new PendingLogEntry(tag, Log.ERROR);
     }
 
     /** The entry at a level: severe as error, warning as warn, others as info. */
-    public cpp a(java.util.logging.Level level) {
+    public PendingLogEntry a(java.util.logging.Level level) {
         int priority = level.intValue() >= java.util.logging.Level.SEVERE.intValue() ? Log.ERROR
                 : level.intValue() >= java.util.logging.Level.WARNING.intValue() ? Log.WARN : Log.INFO;
-        return new cpp(tag, priority);
+        return new PendingLogEntry(tag, priority);
     }
 
     /** The severe entry, as the shrunk call sites spell it. */
-    public cpp h() {
+    public PendingLogEntry h() {
         return errorEntry();
     }
 }

@@ -8,7 +8,7 @@ public class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
 
     /** The flag library's logger. */
-    public static final cpp logger = new cpp("FlagManager", android.util.Log.INFO);
+    public static final PendingLogEntry logger = new PendingLogEntry("FlagManager", android.util.Log.INFO);
 
     private final Map flags = new HashMap();
 

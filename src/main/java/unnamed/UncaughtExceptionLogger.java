@@ -10,7 +10,7 @@ final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
 	    if (defaultHandler != null) {
 	      defaultHandler.uncaughtException(thread, error);
 	    } else {
-	      ((cpp) ((cpp) ((cpp) ImeThreadFactory.LOGGER.errorEntry()).attachCause(error)).atLogSite("com/google/android/libraries/inputmethod/concurrent/ImeThreadFactory$2", "uncaughtException", (int) 75, "ImeThreadFactory.java")).logMessage("Uncaught exception on a thread");
+	      ((PendingLogEntry) ((PendingLogEntry) ((PendingLogEntry) ImeThreadFactory.LOGGER.errorEntry()).attachCause(error)).atLogSite("com/google/android/libraries/inputmethod/concurrent/ImeThreadFactory$2", "uncaughtException", (int) 75, "ImeThreadFactory.java")).logMessage("Uncaught exception on a thread");
 	      
 	      if (DevelopmentFlags.enabled || BuildFlags.debug || BuildFlags.internal) {
 	        System.exit(40884407);

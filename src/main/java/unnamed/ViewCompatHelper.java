@@ -516,7 +516,7 @@ public final class ViewCompatHelper {
             if (DebugFlagsKt.enabled) {
                 throw new IllegalArgumentException("Observer is null.");
             }
-            ((cpp) ((cpp) FlagRegistry.logger.g())
+            ((PendingLogEntry) ((PendingLogEntry) FlagRegistry.logger.g())
                     .h("com/google/android/libraries/inputmethod/flag/FlagManager", "registerObserver", 492,
                     "FlagManager.java")).r("Observer is null when registering: %s", asList);
             return;

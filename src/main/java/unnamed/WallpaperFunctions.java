@@ -88,7 +88,7 @@ public final class WallpaperFunctions implements cjh {
                 // Logs the stalled task's name and returns null. Nothing reads a result from this
                 // mode.
                 String taskName = (String) input;
-                ((cpp) ((cpp) ExecutorLogging.logger.a(StalledTaskLogging.level).A(TimeUnit.SECONDS)).h("com/google/android/libraries/inputmethod/concurrent/Executors", "createStalledTaskDetector", 471, "Executors.java")).r("Long-running task detected: %s", taskName);
+                ((PendingLogEntry) ((PendingLogEntry) ExecutorLogging.logger.a(StalledTaskLogging.level).A(TimeUnit.SECONDS)).h("com/google/android/libraries/inputmethod/concurrent/Executors", "createStalledTaskDetector", 471, "Executors.java")).r("Long-running task detected: %s", taskName);
                 return null;
             }
             case 9:
@@ -159,7 +159,7 @@ public final class WallpaperFunctions implements cjh {
                 // Logs the failure and returns null, so the exception is not rethrown to the
                 // caller.
                 RuntimeException runtimeException = (RuntimeException) input;
-                ((cpp) ((cpp) ((cpp) MemoryMetricLogging.logger.h()).g(runtimeException)).h("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java")).p("Metric extension provider failed.");
+                ((PendingLogEntry) ((PendingLogEntry) ((PendingLogEntry) MemoryMetricLogging.logger.h()).g(runtimeException)).h("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java")).p("Metric extension provider failed.");
                 return null;
             }
             case 15:

@@ -4,23 +4,23 @@ package unnamed;
 
 import android.util.Log;
 
-public class cpp {
+public class PendingLogEntry {
     final String tag;
     final int priority;
     Throwable cause;
     String site = "";
 
-    public cpp(String tag, int priority) {
+    public PendingLogEntry(String tag, int priority) {
         this.tag = tag;
         this.priority = priority;
     }
 
-    public cpp attachCause(Throwable cause) {
+    public PendingLogEntry attachCause(Throwable cause) {
         this.cause = cause;
         return this;
     }
 
-    public cpp atLogSite(String className, String method, int line, String file) {
+    public PendingLogEntry atLogSite(String className, String method, int line, String file) {
         this.site = " [" + file + ":" + line + " " + method + "]";
         return this;
     }
@@ -31,21 +31,21 @@ public class cpp {
 
     /** attachCause, as the shrunk call sites spell it. */
     /** A new entry at warning level under the same tag. */
-    public cpp g() {
-        return new cpp(tag, Log.WARN);
+    public PendingLogEntry g() {
+        return new PendingLogEntry(tag, Log.WARN);
     }
 
-    public cpp g(Throwable cause) {
+    public PendingLogEntry g(Throwable cause) {
         return attachCause(cause);
     }
 
     /** atLogSite, as the shrunk call sites spell it. */
-    public cpp h(String className, String method, int line, String file) {
+    public PendingLogEntry h(String className, String method, int line, String file) {
         return atLogSite(className, method, line, file);
     }
 
     /** A rate limit per time unit: every entry is written here. */
-    public cpp A(java.util.concurrent.TimeUnit unit) {
+    public PendingLogEntry A(java.util.concurrent.TimeUnit unit) {
         return this;
     }
 
