@@ -5,7 +5,7 @@ public final class aah {
     public final aai tracker;
     public final android.content.Context context;
 
-    public aah(aai tracker, android.content.Context context, dof continuation) {
+    public aah(aai tracker, android.content.Context context, Continuation continuation) {
         this.tracker = tracker;
         this.context = context;
     }

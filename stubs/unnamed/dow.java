@@ -1,10 +1,10 @@
 // Stand-in for the coroutine library's suspend-lambda base.
 package unnamed;
 
-public abstract class dow implements dof {
-    public final dof completion;
+public abstract class dow implements Continuation {
+    public final Continuation completion;
 
-    protected dow(dof completion) {
+    protected dow(Continuation completion) {
         this.completion = completion;
     }
 
@@ -12,5 +12,5 @@ public abstract class dow implements dof {
     public abstract Object b(Object result);
 
     /** A fresh copy of the lambda for the given receiver and completion. */
-    public abstract dof c(Object receiver, dof completion);
+    public abstract Continuation c(Object receiver, Continuation completion);
 }

@@ -5,7 +5,7 @@ public final class dsm {
     private dsm() {}
 
     /** Suspends the caller until the block finishes: without a coroutine runtime it never resumes. */
-    public static Object g(Object block, dof continuation) {
+    public static Object g(Object block, Continuation continuation) {
         return dol.COROUTINE_SUSPENDED;
     }
 }

@@ -5,7 +5,7 @@ public final class dvf {
     public final dvc collector;
     public final dva flow;
 
-    public dvf(dvc collector, dva flow, dof continuation) {
+    public dvf(dvc collector, dva flow, Continuation continuation) {
         this.collector = collector;
         this.flow = flow;
     }

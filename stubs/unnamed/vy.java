@@ -6,7 +6,7 @@ public final class vy {
     public final LifecycleState state;
     public final TwoArgFunction block;
 
-    public vy(EngineLifecycle lifecycle, LifecycleState state, TwoArgFunction block, dof continuation) {
+    public vy(EngineLifecycle lifecycle, LifecycleState state, TwoArgFunction block, Continuation continuation) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;

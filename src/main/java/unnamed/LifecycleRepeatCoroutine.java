@@ -7,14 +7,14 @@ final class LifecycleRepeatCoroutine extends dow implements TwoArgFunction {
     final EmojiWallpaperEngine engine;
     int label;
 
-    public LifecycleRepeatCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, dof continuation) {
+    public LifecycleRepeatCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, Continuation continuation) {
         super(continuation);
         this.engine = emojiWallpaperEngine;
     }
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        dof created = c((dsj) obj, (dof) obj2);
+        Continuation created = c((dsj) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((LifecycleRepeatCoroutine) created).b(unit);
     }
@@ -46,7 +46,7 @@ final class LifecycleRepeatCoroutine extends dow implements TwoArgFunction {
     }
 
     @Override
-    public final dof c(Object obj, dof continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new LifecycleRepeatCoroutine(this.engine, continuation);
     }
 }

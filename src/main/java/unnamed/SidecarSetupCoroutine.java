@@ -23,14 +23,14 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
     final EmojiWallpaperEngine engine;
     int state;
 
-    public SidecarSetupCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, dof continuation) {
+    public SidecarSetupCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, Continuation continuation) {
         super(continuation);
         this.engine = emojiWallpaperEngine;
     }
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        dof created = c((dsj) obj, (dof) obj2);
+        Continuation created = c((dsj) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SidecarSetupCoroutine) created).b(unit);
     }
@@ -258,7 +258,7 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
     }
 
     @Override
-    public final dof c(Object obj, dof continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new SidecarSetupCoroutine(this.engine, continuation);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the coroutine library's Continuation.
 package unnamed;
 
-public interface dof {
+public interface Continuation {
 }
