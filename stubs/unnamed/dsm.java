@@ -6,6 +6,6 @@ public final class dsm {
 
     /** Suspends the caller until the block finishes: without a coroutine runtime it never resumes. */
     public static Object g(Object block, Continuation continuation) {
-        return dol.COROUTINE_SUSPENDED;
+        return CoroutineMarker.COROUTINE_SUSPENDED;
     }
 }

@@ -21,7 +21,7 @@ final class LifecycleRepeatCoroutine extends dow implements TwoArgFunction {
 
     @Override
     public final Object b(Object obj) {
-        dol suspended = dol.COROUTINE_SUSPENDED;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         ResultChecks.throwOnFailure(obj);
         if (i == 0) {

@@ -37,7 +37,7 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
 
     @Override
     public final Object b(Object obj) {
-        dol suspended = dol.COROUTINE_SUSPENDED;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int i = this.state;
         ResultChecks.throwOnFailure(obj);
         // Any other state is a resumed run, which just completes with unit.
@@ -249,7 +249,7 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
             Object result = dsm.g(new dvf(engineHolder, flow, null), this);
             // Any result other than COROUTINE_SUSPENDED completes with unit. Suspension is passed
             // up so the caller resumes later.
-            if ((result != dol.COROUTINE_SUSPENDED ? Unit.INSTANCE : result) != suspended) {
+            if ((result != CoroutineMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result) != suspended) {
                 return Unit.INSTANCE;
             }
             return suspended;

@@ -1,6 +1,6 @@
 // Stand-in for the coroutine library's suspension marker.
 package unnamed;
 
-public enum dol {
+public enum CoroutineMarker {
     COROUTINE_SUSPENDED
 }
