@@ -29,7 +29,7 @@ public final class AnimationStateHandler implements TwoArgFunction {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new dnf();
+                            throw new NoMatchingBranchException();
                         }
                         AnimationController controller = engine.scene.animation;
                         if (!controller.isPaused) {

@@ -1213,7 +1213,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     /**
      * Redraws by fold state. States 2 and 6 draw the closed and open bitmaps through the image
      * reader. States 1, 3, 4 and 5 only apply the transform. State 0 throws a
-     * NullPointerException, and any other value throws dnf.
+     * NullPointerException, and any other value throws NoMatchingBranchException.
      */
     public final void refreshSurfaceFrame() {
         FoldAnimationController foldAnimationController = this.foldController;
@@ -1234,7 +1234,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             if (stateIndex != 1) {
                 if (stateIndex != 2 && stateIndex != 3 && stateIndex != 4) {
                     if (stateIndex != 5) {
-                        throw new dnf();
+                        throw new NoMatchingBranchException();
                     }
                     Bitmap open = this.openBitmap;
                     this.drawToReader(open, 6);

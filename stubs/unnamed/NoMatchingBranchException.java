@@ -1,8 +1,8 @@
 // Stand-in for the Kotlin runtime's NoWhenBranchMatchedException.
 package unnamed;
 
-public class dnf extends RuntimeException {
-    public dnf() {
+public class NoMatchingBranchException extends RuntimeException {
+    public NoMatchingBranchException() {
         super();
     }
 }
