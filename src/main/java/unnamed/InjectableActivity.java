@@ -7,7 +7,7 @@ import android.os.Bundle;
  * per create and destroy cycle.
  */
 public class InjectableActivity extends y implements dkb {
-    private volatile djp componentCache;
+    private volatile ActivityComponentManager componentCache;
     private final Object componentLock = new Object();
     private djx savedStateHolder;
     public boolean injected = false;
@@ -52,14 +52,14 @@ public class InjectableActivity extends y implements dkb {
     }
 
     /**
-     * Double-checked locking: volatile makes the fully constructed djp visible to other threads
+     * Double-checked locking: volatile makes the fully constructed ActivityComponentManager visible to other threads
      * without taking the lock.
      */
-    public final djp componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new djp(this);
+                    this.componentCache = new ActivityComponentManager(this);
                 }
             }
         }

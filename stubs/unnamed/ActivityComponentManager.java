@@ -5,12 +5,12 @@ package unnamed;
 import android.app.Activity;
 import java.util.HashMap;
 
-public final class djp implements dkb {
+public final class ActivityComponentManager implements dkb {
   private final Activity activity;
   public final Object b = new dju(new HashMap<Class, Object>(), null);
   private Object component;
 
-  public djp(Activity activity) {
+  public ActivityComponentManager(Activity activity) {
     this.activity = activity;
   }
 
