@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class djs {
-  public final djx a = new djx();
+  public final SavedStateHolder a = new SavedStateHolder();
 }

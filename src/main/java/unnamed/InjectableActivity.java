@@ -9,7 +9,7 @@ import android.os.Bundle;
 public class InjectableActivity extends y implements dkb {
     private volatile ActivityComponentManager componentCache;
     private final Object componentLock = new Object();
-    private djx savedStateHolder;
+    private SavedStateHolder savedStateHolder;
     public boolean injected = false;
 
     public InjectableActivity() {
@@ -27,7 +27,7 @@ public class InjectableActivity extends y implements dkb {
         dju components = (dju) this.componentManager().b;
         // The holder must be fetched here, before the extras are assigned to it.
         this.savedStateHolder = ((djs) dju.b(components.a, components.b).a(djs.class)).a;
-        djx holder = this.savedStateHolder;
+        SavedStateHolder holder = this.savedStateHolder;
         // Extras are built only when absent. onDestroy clears them, so the next onCreate rebuilds
         // them.
         if (holder.a == null) {
@@ -44,7 +44,7 @@ public class InjectableActivity extends y implements dkb {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        djx holder = this.savedStateHolder;
+        SavedStateHolder holder = this.savedStateHolder;
         // The holder is null if onCreate never reached the assignment.
         if (holder != null) {
             holder.a = null;
