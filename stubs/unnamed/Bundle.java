@@ -3,5 +3,5 @@ package unnamed;
 
 public final class Bundle extends MessageBase {
     public static final Bundle DEFAULT_INSTANCE = new Bundle();
-    public dhl values = dhl.empty();
+    public MapField values = MapField.empty();
 }

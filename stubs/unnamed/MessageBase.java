@@ -106,7 +106,7 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
         try {
             for (Field f : fields(getClass())) {
                 Object v = f.get(this);
-                if (v instanceof dhl) ((dhl) v).b = false;
+                if (v instanceof MapField) ((MapField) v).b = false;
                 if (v instanceof RepeatedFieldList) ((RepeatedFieldList) v).modifiable = false;
             }
         } catch (IllegalAccessException e) {
@@ -158,8 +158,8 @@ public abstract class MessageBase extends AbstractMessage implements Cloneable {
                 Field f = byName.get(in.readUTF());
                 if (f == null) throw new IOException("unknown field");
                 Class<?> t = f.getType();
-                if (dhl.class.isAssignableFrom(t)) {
-                    dhl map = new dhl();
+                if (MapField.class.isAssignableFrom(t)) {
+                    MapField map = new MapField();
                     for (int n = in.readInt(); n > 0; n--) map.put(in.readUTF(), in.readInt());
                     f.set(m, map);
                 } else if (RepeatedField.class.isAssignableFrom(t)) {

@@ -61,8 +61,8 @@ public class MessageBuilder extends AbstractMessageBuilder {
         }
         try {
             for (java.lang.reflect.Field f : MessageBase.fields(b.getClass())) {
-                if (dhl.class.isAssignableFrom(f.getType())) {
-                    dhl map = (dhl) f.get(b);
+                if (MapField.class.isAssignableFrom(f.getType())) {
+                    MapField map = (MapField) f.get(b);
                     if (!map.b) {
                         map = map.a();
                         f.set(b, map);

@@ -29,7 +29,7 @@ public final class EnableAnimationModifier implements Mapper {
 
         // builder.externalEdsVersions_ is reassigned before the put, so the value lands in the instance that the
         // built settings hold.
-        dhl r = builder.externalEdsVersions_;
+        MapField r = builder.externalEdsVersions_;
         if (!r.b) {
             r = r.a();
         }

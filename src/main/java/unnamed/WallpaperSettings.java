@@ -59,10 +59,10 @@ public final class WallpaperSettings extends MessageBase {
     public boolean lightDarkDynamicColor_;
 
     /** Asset id to WallpaperMode number. */
-    public dhl preferences_ = dhl.empty();
+    public MapField preferences_ = MapField.empty();
 
     /** Int options by name, such as enable_animation. */
-    public dhl externalEdsVersions_ = dhl.empty();
+    public MapField externalEdsVersions_ = MapField.empty();
 
     public Map internalGetMutablePreferences() {
         if (!preferences_.b) {

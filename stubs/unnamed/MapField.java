@@ -3,17 +3,17 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class dhl extends LinkedHashMap<Object, Object> {
+public class MapField extends LinkedHashMap<Object, Object> {
     public boolean b = true;
 
-    public dhl a() {
-        dhl copy = new dhl();
+    public MapField a() {
+        MapField copy = new MapField();
         copy.putAll(this);
         return copy;
     }
 
-    static dhl empty() {
-        dhl map = new dhl();
+    static MapField empty() {
+        MapField map = new MapField();
         map.b = false;
         return map;
     }
