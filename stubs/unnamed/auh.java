@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class auh {
-    public final atp api;
+    public final UsageReportingClient api;
     public final Object argument;
     public final Object key;
     public final arr options;
     public boolean h;
     public final List<awo> listeners = new ArrayList<>();
 
-    public auh(atp api, Object argument, Object key, arr options) {
+    public auh(UsageReportingClient api, Object argument, Object key, arr options) {
         this.api = api;
         this.argument = argument;
         this.key = key;

@@ -4,9 +4,9 @@ package unnamed;
 public class bwr {
     public final aua call;
     public final int callCount;
-    public final atp api;
+    public final UsageReportingClient api;
 
-    public bwr(aua call, int callCount, atp api) {
+    public bwr(aua call, int callCount, UsageReportingClient api) {
         this.call = call;
         this.callCount = callCount;
         this.api = api;

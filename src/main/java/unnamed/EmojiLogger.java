@@ -11,14 +11,14 @@ public final class EmojiLogger {
     static volatile EmojiLogger instance;
     private static final Object lock = new Object();
     public final arj eventLogger;
-    private final atp executor;
+    private final UsageReportingClient executor;
     private final bbe extensionRegistry;
     public int lastStatus;
     /** The applied asset's state for the engine's event: 1 default, 2 customized, 3 randomized. */
     public int assetState = 1;
     public final bbs store;
 
-    public EmojiLogger(Context context, arj eventLogger, atp executor) {
+    public EmojiLogger(Context context, arj eventLogger, UsageReportingClient executor) {
         this.lastStatus = 1;
         bbe registry = new dxl();
         this.extensionRegistry = registry;
@@ -39,7 +39,7 @@ public final class EmojiLogger {
                     arj eventLogger = arj.e(context.getApplicationContext(), "EMOJI_WALLPAPER_ANDROID");
                     Context applicationContext2 = context.getApplicationContext();
                     bai extensionRegistryLite = new bai();
-                    EmojiLogger.instance = new EmojiLogger(applicationContext, eventLogger, new atp(applicationContext2, extensionRegistryLite));
+                    EmojiLogger.instance = new EmojiLogger(applicationContext, eventLogger, new UsageReportingClient(applicationContext2, extensionRegistryLite));
                 }
             }
         }

@@ -448,7 +448,7 @@ public final class TaskDispatcher implements cjh {
         ConfigHolder holder = (ConfigHolder) obj;
         Object api = this.state;
         arr options = arr.a_2;
-        atp googleApi = (atp) api;
+        UsageReportingClient googleApi = (UsageReportingClient) api;
         auh call = new auh(googleApi, holder, googleApi.g, options);
         boolean enabled = true;
         // Once h is true it stays true; otherwise it takes the current value of

@@ -18,7 +18,7 @@ public class EmojiLoggerTest {
   @Before
   public void setUp() {
     EmojiLogger.instance = null;
-    atp.optIn = 1;
+    UsageReportingClient.optIn = 1;
     logger = EmojiLogger.getInstance(RuntimeEnvironment.getApplication());
   }
 
@@ -30,7 +30,7 @@ public class EmojiLoggerTest {
 
   @Test
   public void nothingIsSentWithoutTheOptInButTheStatusStillMoves() {
-    atp.optIn = 2;
+    UsageReportingClient.optIn = 2;
     logger.logWallpaperSet(1, 1, 0, 0.5f, 0);
     logger.logToggle(true);
     assertEquals(0, sent().size());

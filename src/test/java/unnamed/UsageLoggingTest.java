@@ -38,7 +38,7 @@ public class UsageLoggingTest {
   public void optIn() {
     // The logger is one per process; earlier tests' events are dropped, not the logger.
     EmojiLogger.getInstance(RuntimeEnvironment.getApplication()).eventLogger.events.clear();
-    atp.optIn = 1;
+    UsageReportingClient.optIn = 1;
   }
 
   private static List<MessageBase> sent() {

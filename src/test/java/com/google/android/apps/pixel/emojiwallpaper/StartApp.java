@@ -43,7 +43,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     OUT.mkdirs();
-    unnamed.atp.optIn = 1; // the user opted in to usage reports
+    unnamed.UsageReportingClient.optIn = 1; // the user opted in to usage reports
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("START application " + app.getClass().getName());
     for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("StartupHooks")) {

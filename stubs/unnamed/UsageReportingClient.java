@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class atp {
+public class UsageReportingClient {
     /** The user's answer, as the host would give it: 1 = opted in; any other value = not. */
     public static volatile int optIn;
 
@@ -11,7 +11,7 @@ public class atp {
     public final Object g = this;
     public final auu h = auu.get();
 
-    public atp(Context context, bai options) {}
+    public UsageReportingClient(Context context, bai options) {}
 
     /** The opt-in options, delivered to success listeners on the main thread. */
     public final OptInTask d() {
