@@ -6,10 +6,10 @@ import android.util.Log;
 public class arh {
     /** The verifier that the request is tagged with. */
     public bbs l;
-    private final arj logger;
+    private final EventLogClient logger;
     private final MessageBase event;
 
-    public arh(arj logger, MessageBase event) {
+    public arh(EventLogClient logger, MessageBase event) {
         this.logger = logger;
         this.event = event;
     }

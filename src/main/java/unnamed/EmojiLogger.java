@@ -10,7 +10,7 @@ public final class EmojiLogger {
     public static boolean initialized = false;
     static volatile EmojiLogger instance;
     private static final Object lock = new Object();
-    public final arj eventLogger;
+    public final EventLogClient eventLogger;
     private final UsageReportingClient executor;
     private final bbe extensionRegistry;
     public int lastStatus;
@@ -18,7 +18,7 @@ public final class EmojiLogger {
     public int assetState = 1;
     public final bbs store;
 
-    public EmojiLogger(Context context, arj eventLogger, UsageReportingClient executor) {
+    public EmojiLogger(Context context, EventLogClient eventLogger, UsageReportingClient executor) {
         this.lastStatus = 1;
         bbe registry = new dxl();
         this.extensionRegistry = registry;
@@ -36,7 +36,7 @@ public final class EmojiLogger {
             synchronized (lock) {
                 if (EmojiLogger.instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    arj eventLogger = arj.e(context.getApplicationContext(), "EMOJI_WALLPAPER_ANDROID");
+                    EventLogClient eventLogger = EventLogClient.e(context.getApplicationContext(), "EMOJI_WALLPAPER_ANDROID");
                     Context applicationContext2 = context.getApplicationContext();
                     bai extensionRegistryLite = new bai();
                     EmojiLogger.instance = new EmojiLogger(applicationContext, eventLogger, new UsageReportingClient(applicationContext2, extensionRegistryLite));

@@ -21,7 +21,7 @@ public final class WallpaperSaveCallback implements azp {
             WallpaperLogEvent event = this.request;
             EmojiLogger logger = this.owner;
             als.i(event);
-            arj eventLogger = logger.eventLogger;
+            EventLogClient eventLogger = logger.eventLogger;
             arh logEventBuilder = new arh(eventLogger, event);
             logEventBuilder.l = logger.store;
             // Sent through the shared logger and tagged with the owner's store.

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class arj {
+public class EventLogClient {
     public final String logSource;
     /** Every event logged through this client, oldest first. */
     public final List<MessageBase> events = Collections.synchronizedList(new ArrayList<>());
 
-    private arj(String logSource) {
+    private EventLogClient(String logSource) {
         this.logSource = logSource;
     }
 
-    public static arj e(Context context, String logSource) {
-        return new arj(logSource);
+    public static EventLogClient e(Context context, String logSource) {
+        return new EventLogClient(logSource);
     }
 }
