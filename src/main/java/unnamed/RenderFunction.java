@@ -7,7 +7,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 /**
  * One function object serves four callbacks chosen by type: 0 draws the engine wallpaper, 1
- * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to dti.
+ * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to ThrowableHandler.
  */
 public final class RenderFunction extends dqi implements OneArgFunction, DrawCallback {
     private final int type;
@@ -52,7 +52,7 @@ public final class RenderFunction extends dqi implements OneArgFunction, DrawCal
                 return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                ((dti) this.b).a(throwable);
+                ((ThrowableHandler) this.b).handle(throwable);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class RenderFunction extends dqi implements OneArgFunction, DrawCal
     }
 
     public RenderFunction(Object obj, int i, short[] sArr) {
-        super(1, obj, dti.class, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, obj, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V");
         this.type = i;
     }
 }
