@@ -20,7 +20,7 @@ final class AttemptFuture extends cwc {
         RetryingCall call = this.owner;
         if (call == null) return null;
 
-        Object task = call.callable.a;
+        Object task = call.callable.task;
         if (task == null) return null;
 
         String description = "callable=[" + task + "]";

@@ -16,7 +16,7 @@ public final class RetryingCall {
 
     public final SettableFuture result;
 
-    public final cxv callable;
+    public final TaskHolder callable;
 
     public RetryingCall(cwx task, Executor taskExecutor) {
         // Both halves start at Integer.MIN_VALUE. The low half at that value means no references.
@@ -27,7 +27,7 @@ public final class RetryingCall {
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
         this.executor = new cyt(directExecutor);
         this.result = new SettableFuture();
-        this.callable = new cxv(task, taskExecutor, 1);
+        this.callable = new TaskHolder(task, taskExecutor, 1);
         this.result.addListener(this.callable, directExecutor);
     }
 
@@ -98,9 +98,9 @@ public final class RetryingCall {
             return trialFuture;
         }
 
-        cxv callable = this.callable;
-        Object task = callable.a;
-        Object taskExecutor = callable.b;
+        TaskHolder callable = this.callable;
+        Object task = callable.task;
+        Object taskExecutor = callable.executor;
         // Runs the task on its executor when both are present. Otherwise the trial takes the
         // shared result.
         if (task != null && taskExecutor != null) {

@@ -2,20 +2,20 @@
 // call's result) drops both, so that a finished call no longer starts the task.
 package unnamed;
 
-public final class cxv implements Runnable {
-    public volatile Object a;
-    public volatile Object b;
+public final class TaskHolder implements Runnable {
+    public volatile Object task;
+    public volatile Object executor;
     private final int kind;
 
-    public cxv(Object task, Object executor, int kind) {
-        this.a = task;
-        this.b = executor;
+    public TaskHolder(Object task, Object executor, int kind) {
+        this.task = task;
+        this.executor = executor;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        a = null;
-        b = null;
+        task = null;
+        executor = null;
     }
 }
