@@ -19,13 +19,13 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import unnamed.adi;
+import unnamed.FilePathStrategy;
 
 public class FileProvider extends ContentProvider {
 
     /** Reads the roots of the provider with this authority: files-path and cache-path entries. */
-    public static adi b(Context context, String authority) {
-        adi strategy = new adi(authority);
+    public static FilePathStrategy b(Context context, String authority) {
+        FilePathStrategy strategy = new FilePathStrategy(authority);
         ProviderInfo info = context.getPackageManager()
                 .resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -45,7 +45,7 @@ public class FileProvider extends ContentProvider {
                 if (base != null) {
                     String path = parser.getAttributeValue(null, "path");
                     File root = path == null ? base : new File(base, path);
-                    ((HashMap<String, File>) strategy.b).put(
+                    ((HashMap<String, File>) strategy.roots).put(
                             parser.getAttributeValue(null, "name"), root.getCanonicalFile());
                 }
             }
@@ -62,10 +62,10 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        adi strategy = b(getContext(), uri.getAuthority());
+        FilePathStrategy strategy = b(getContext(), uri.getAuthority());
         String path = uri.getEncodedPath().substring(1);
         int split = path.indexOf('/');
-        File root = ((HashMap<String, File>) strategy.b).get(Uri.decode(path.substring(0, split)));
+        File root = ((HashMap<String, File>) strategy.roots).get(Uri.decode(path.substring(0, split)));
         if (root == null) {
             throw new FileNotFoundException("No file root serves " + uri);
         }

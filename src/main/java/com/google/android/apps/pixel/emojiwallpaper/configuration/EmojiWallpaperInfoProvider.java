@@ -87,7 +87,7 @@ import unnamed.EmojiRepository;
 import unnamed.ComponentBuilder;
 import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
-import unnamed.adi;
+import unnamed.FilePathStrategy;
 import unnamed.FixedList;
 import unnamed.FixedMap;
 import unnamed.cta;
@@ -999,14 +999,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   }
 
   /**
-   * Builds the same kind of URI FileProvider would. Among the configured roots that pass the adi.e
+   * Builds the same kind of URI FileProvider would. Among the configured roots that pass the FilePathStrategy.isUnderRoot
    * check, the one with the longest path wins. Its path is cut from the front of the canonical
    * file path and the root's name is put in its place. For example, a root named "w" at "/x/files"
    * and a file "/x/files/a/b.png" give the path "w/a/b.png". Throws IllegalArgumentException when
    * the canonical path cannot be resolved or no root matches.
    */
   final Uri getShareUri(File file) {
-    adi fileProvider =
+    FilePathStrategy fileProvider =
         FileProvider.b(getContext(), "com.google.android.apps.emojiwallpaper.fileprovider");
 
     String filePath;
@@ -1019,10 +1019,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
 
     Map.Entry<String, File> deepestRoot = null;
     for (Map.Entry<String, File> entry :
-        ((HashMap<String, File>) fileProvider.b).entrySet()) {
+        ((HashMap<String, File>) fileProvider.roots).entrySet()) {
       final File root = entry.getValue();
       final String rootPath = root.getPath();
-      if (adi.e(filePath, rootPath)) {
+      if (FilePathStrategy.isUnderRoot(filePath, rootPath)) {
         if (deepestRoot == null || rootPath.length() > deepestRoot.getValue().getPath().length()) {
           deepestRoot = entry;
         }
@@ -1049,7 +1049,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     final Uri uri =
         new Uri.Builder()
             .scheme("content")
-            .authority((String) fileProvider.a)
+            .authority((String) fileProvider.authority)
             .encodedPath(encodedPath)
             .build();
 

@@ -4,16 +4,16 @@ package unnamed;
 import java.io.File;
 import java.util.HashMap;
 
-public final class adi {
-    public final Object a;
-    public final Object b = new HashMap<String, File>();
+public final class FilePathStrategy {
+    public final Object authority;
+    public final Object roots = new HashMap<String, File>();
 
-    public adi(String authority) {
-        this.a = authority;
+    public FilePathStrategy(String authority) {
+        this.authority = authority;
     }
 
     /** Whether the canonical file path lies inside the root path. */
-    public static boolean e(String filePath, String rootPath) {
+    public static boolean isUnderRoot(String filePath, String rootPath) {
         return filePath.equals(rootPath)
                 || filePath.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
     }
