@@ -9,11 +9,11 @@ public class auh {
     public final UsageReportingClient api;
     public final Object argument;
     public final Object key;
-    public final arr options;
+    public final ApiOptions options;
     public boolean h;
     public final List<awo> listeners = new ArrayList<>();
 
-    public auh(UsageReportingClient api, Object argument, Object key, arr options) {
+    public auh(UsageReportingClient api, Object argument, Object key, ApiOptions options) {
         this.api = api;
         this.argument = argument;
         this.key = key;

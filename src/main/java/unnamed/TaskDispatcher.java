@@ -447,7 +447,7 @@ public final class TaskDispatcher implements cjh {
       case 12: {
         ConfigHolder holder = (ConfigHolder) obj;
         Object api = this.state;
-        arr options = arr.a_2;
+        ApiOptions options = ApiOptions.NONE;
         UsageReportingClient googleApi = (UsageReportingClient) api;
         auh call = new auh(googleApi, holder, googleApi.g, options);
         boolean enabled = true;
