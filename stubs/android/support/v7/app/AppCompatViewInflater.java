@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import unnamed.ff;
 import unnamed.fh;
 import unnamed.fi;
-import unnamed.fs;
+import unnamed.CompatRadioButton;
 import unnamed.gm;
 
 public class AppCompatViewInflater {
@@ -24,8 +24,8 @@ public class AppCompatViewInflater {
         return new fi(context, attrs);
     }
 
-    public fs d(Context context, AttributeSet attrs) {
-        return new fs(context, attrs);
+    public CompatRadioButton d(Context context, AttributeSet attrs) {
+        return new CompatRadioButton(context, attrs);
     }
 
     public gm e(Context context, AttributeSet attrs) {

@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.cbp;
-import unnamed.cde;
+import unnamed.DesignRadioButton;
 import unnamed.cft;
 import unnamed.cfw;
 import unnamed.ff;
 import unnamed.fh;
 import unnamed.fi;
-import unnamed.fs;
+import unnamed.CompatRadioButton;
 import unnamed.gm;
 
 /**
@@ -38,8 +38,8 @@ public class MaterialComponentsViewInflater extends AppCompatViewInflater {
     }
 
     @Override
-    public final fs d(Context context, AttributeSet attrs) {
-        return new cde(context, attrs);
+    public final CompatRadioButton d(Context context, AttributeSet attrs) {
+        return new DesignRadioButton(context, attrs);
     }
 
     @Override

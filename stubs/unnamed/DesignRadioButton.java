@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class cde extends fs {
-    public cde(Context context, AttributeSet attrs) {
+public class DesignRadioButton extends CompatRadioButton {
+    public DesignRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-public class fs extends RadioButton {
-    public fs(Context context, AttributeSet attrs) {
+public class CompatRadioButton extends RadioButton {
+    public CompatRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
