@@ -1,7 +1,7 @@
 // Stand-in for the coroutine library's empty context.
 package unnamed;
 
-public final class dok implements doj {
+public final class dok implements CoroutineContext {
     public static final dok a = new dok();
 
     private dok() {}
@@ -12,7 +12,7 @@ public final class dok implements doj {
     }
 
     @Override
-    public doj plus(doj other) {
+    public CoroutineContext plus(CoroutineContext other) {
         return other;
     }
 }

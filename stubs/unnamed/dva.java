@@ -3,10 +3,10 @@ package unnamed;
 
 public final class dva {
     public final Object a;
-    public final doj b;
+    public final CoroutineContext b;
     public final int c;
 
-    public dva(Object block, doj context, int capacity) {
+    public dva(Object block, CoroutineContext context, int capacity) {
         this.a = block;
         this.b = context;
         this.c = capacity;

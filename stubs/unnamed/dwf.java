@@ -1,7 +1,7 @@
 // Stand-in for the coroutine library's main dispatcher context.
 package unnamed;
 
-public final class dwf implements doj {
+public final class dwf implements CoroutineContext {
     public static final dwf a = new dwf();
 
     private dwf() {}
@@ -12,7 +12,7 @@ public final class dwf implements doj {
     }
 
     @Override
-    public doj plus(doj other) {
+    public CoroutineContext plus(CoroutineContext other) {
         return this;
     }
 }

@@ -220,7 +220,7 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
             engineContext.getClass();
             dva flow = new dva(new aah(tracker, engineContext, null), emptyContext, -2);
             dsf dispatcher = dst.a;
-            doj mainContext = dwf.a;
+            CoroutineContext mainContext = dwf.a;
             // Throws when mainContext has an entry for dtf.c, reporting a job in the flow context.
             if (mainContext.get(dtf.c) != null) {
                 StringBuilder sb = new StringBuilder();
@@ -232,8 +232,8 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
             // and the same third argument.
             if (!EqualityUtil.areEqual(mainContext, emptyContext)) {
                 boolean z = dsl.a_2;
-                doj flowContext = flow.b;
-                doj plus = mainContext.plus(flowContext);
+                CoroutineContext flowContext = flow.b;
+                CoroutineContext plus = mainContext.plus(flowContext);
                 int i2 = flow.c;
                 if (!EqualityUtil.areEqual(plus, flowContext)) {
                     if (i2 == -3) {

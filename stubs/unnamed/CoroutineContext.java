@@ -1,8 +1,8 @@
 // Stand-in for the coroutine library's CoroutineContext.
 package unnamed;
 
-public interface doj {
+public interface CoroutineContext {
     Object get(Object key);
 
-    doj plus(doj other);
+    CoroutineContext plus(CoroutineContext other);
 }
