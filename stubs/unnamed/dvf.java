@@ -3,9 +3,9 @@ package unnamed;
 
 public final class dvf {
     public final dvc collector;
-    public final dva flow;
+    public final CallbackFlow flow;
 
-    public dvf(dvc collector, dva flow, Continuation continuation) {
+    public dvf(dvc collector, CallbackFlow flow, Continuation continuation) {
         this.collector = collector;
         this.flow = flow;
     }

@@ -218,7 +218,7 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
             EmojiWallpaperEngine emojiWallpaperEngine = this.engine;
             Context engineContext = emojiWallpaperEngine.context;
             engineContext.getClass();
-            dva flow = new dva(new aah(tracker, engineContext, null), emptyContext, -2);
+            CallbackFlow flow = new CallbackFlow(new aah(tracker, engineContext, null), emptyContext, -2);
             dsf dispatcher = dst.a;
             CoroutineContext mainContext = dwf.a;
             // Throws when mainContext has an entry for dtf.c, reporting a job in the flow context.
@@ -228,18 +228,18 @@ final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
                 throw new IllegalArgumentException("Flow context cannot contain job in it. Had ".concat(sb.toString()));
             }
             // The flow is rebuilt only when mainContext is not the empty context and combining it
-            // with the flow's own context changes that context. The new dva keeps the same source
+            // with the flow's own context changes that context. The new CallbackFlow keeps the same source
             // and the same third argument.
             if (!EqualityUtil.areEqual(mainContext, emptyContext)) {
                 boolean z = dsl.a_2;
-                CoroutineContext flowContext = flow.b;
+                CoroutineContext flowContext = flow.context;
                 CoroutineContext plus = mainContext.plus(flowContext);
-                int i2 = flow.c;
+                int i2 = flow.capacity;
                 if (!EqualityUtil.areEqual(plus, flowContext)) {
                     if (i2 == -3) {
                         i2 = -3;
                     }
-                    flow = new dva(flow.a, plus, i2);
+                    flow = new CallbackFlow(flow.block, plus, i2);
                 }
             }
             EngineHolder engineHolder = new EngineHolder(emojiWallpaperEngine);
