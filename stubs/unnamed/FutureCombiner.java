@@ -1,4 +1,4 @@
-// Stand-in for the futures library's combiner (cwf.y): a runs the callable once all its futures have succeeded.
+// Stand-in for the futures library's combiner (FutureUtils.whenAllSucceed): a runs the callable once all its futures have succeeded.
 package unnamed;
 
 import java.util.concurrent.Callable;
@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FutureCombiner {
-    private final cyh[] futures;
+    private final ListeningFuture[] futures;
 
-    public FutureCombiner(cyh[] futures) {
+    public FutureCombiner(ListeningFuture[] futures) {
         this.futures = futures;
     }
 
-    public czx a(Callable callable, Executor executor) {
-        czx output = new czx() {};
+    public ChainableFuture a(Callable callable, Executor executor) {
+        ChainableFuture output = new ChainableFuture() {};
         AtomicInteger left = new AtomicInteger(futures.length + 1);
         Runnable step = () -> {
             if (left.decrementAndGet() != 0) {
@@ -21,8 +21,8 @@ public final class FutureCombiner {
             }
             executor.execute(() -> {
                 try {
-                    for (cyh future : futures) {
-                        cwf.I(future);
+                    for (ListeningFuture future : futures) {
+                        FutureUtils.getDone(future);
                     }
                     output.c(callable.call());
                 } catch (java.util.concurrent.ExecutionException e) {
@@ -32,8 +32,8 @@ public final class FutureCombiner {
                 }
             });
         };
-        for (cyh future : futures) {
-            future.addListener(step, cxe.INSTANCE);
+        for (ListeningFuture future : futures) {
+            future.addListener(step, SameThreadExecutor.INSTANCE);
         }
         step.run();
         return output;

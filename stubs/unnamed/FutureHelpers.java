@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 public final class FutureHelpers {
     private FutureHelpers() {}
 
-    public static cyh withExecutor(Object value, Executor executor) {
-        cyu future = new cyu();
+    public static ListeningFuture withExecutor(Object value, Executor executor) {
+        SettableFuture future = new SettableFuture();
         executor.execute(() -> future.c(value));
         return future;
     }

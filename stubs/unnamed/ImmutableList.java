@@ -1,7 +1,8 @@
-// Stand-in alias of the list library's immutable list (see cmf).
+// Stand-in alias of the list library's immutable list (see FixedList).
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public abstract class ImmutableList<E> extends EmptyList<E> {
     /** The library's unused size marker. */
@@ -17,6 +18,11 @@ public abstract class ImmutableList<E> extends EmptyList<E> {
     }
 
     public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
+    }
+
+    /** The items as a list. */
+    public List<E> asList() {
+        return this;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 
 public final class RecentItemViewDataCallable implements Callable {
-    private final cyh items;
+    private final ListeningFuture items;
     private final Optional header;
     private final int count;
 
-    public RecentItemViewDataCallable(cyh items, Optional header, ItemViewDataSource source, ItemViewOptions options,
+    public RecentItemViewDataCallable(ListeningFuture items, Optional header, ItemViewDataSource source, ItemViewOptions options,
             boolean enabled, int count) {
         this.items = items;
         this.header = header;
@@ -19,9 +19,9 @@ public final class RecentItemViewDataCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        cog row = new cog();
-        header.ifPresent(row::g);
-        List recent = (List) cwf.I(items);
-        return row.h(recent.subList(0, Math.min(count, recent.size()))).f();
+        NonNullListBuilder row = new NonNullListBuilder();
+        header.ifPresent(row::add);
+        List recent = (List) FutureUtils.getDone(items);
+        return row.addAll(recent.subList(0, Math.min(count, recent.size()))).build();
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in alias of the list library's immutable list (see cmf).
+// Stand-in alias of the list library's immutable list (see FixedList).
 package unnamed;
 
 import java.util.Collection;
 
-public abstract class TextList<E> extends cjv<E> {
+public abstract class TextList<E> extends FixedList<E> {
     TextList(Object[] items) {
         super(items);
     }
 
     public static <E> ItemList<E> copyOf(Collection<? extends E> items) {
-        return cmf.n(items);
+        return FixedList.copyOf(items);
     }
 }

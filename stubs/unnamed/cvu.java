@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 public final class cvu {
     private cvu() {}
 
-    public static cyh i(cyh input, Class type, cwy fallback, Executor executor) {
-        cyu output = new cyu();
+    public static ListeningFuture i(ListeningFuture input, Class type, cwy fallback, Executor executor) {
+        SettableFuture output = new SettableFuture();
         input.addListener(() -> {
             try {
                 output.c(input.get());
@@ -33,7 +33,7 @@ public final class cvu {
             } catch (Throwable t) {
                 output.d(t);
             }
-        }, cxe.INSTANCE);
+        }, SameThreadExecutor.INSTANCE);
         return output;
     }
 }

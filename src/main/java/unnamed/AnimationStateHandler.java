@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.pixel.emojiwallpaper.wallpapers.animation.AnimationController;
 
-public final class AnimationStateHandler implements dpt {
+public final class AnimationStateHandler implements TwoArgFunction {
     public final EmojiWallpaperEngine owner;
 
     public AnimationStateHandler(EmojiWallpaperEngine owner) {
@@ -29,7 +29,7 @@ public final class AnimationStateHandler implements dpt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new dnf();
+                            throw new NoMatchingBranchException();
                         }
                         AnimationController controller = engine.scene.animation;
                         if (!controller.isPaused) {
@@ -47,6 +47,6 @@ public final class AnimationStateHandler implements dpt {
                 }
             }
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,9 +71,9 @@ public final class BatchSelector extends ItemViewUtils {
             session.logEvent(BatchEventType.BA_SELECTED_IN_ORDER_EVENTS);
             strategy = 1;
         }
-        int initialCapacity = col.d;
-        cog builder = new cog();
-        col selected;
+        int initialCapacity = ImmutableList.d;
+        NonNullListBuilder builder = new NonNullListBuilder();
+        ImmutableList selected;
         synchronized (batchBuilder) {
             // Now 0-based. Oversized falls through to starved when empty, and starved falls
             // through to in-order. Smallest-first never falls back.
@@ -82,32 +82,32 @@ public final class BatchSelector extends ItemViewUtils {
                 if (strategy != 0) {
                     if (strategy != 1) {
                         if (strategy != 2) {
-                            col entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
+                            ImmutableList entries = eventBacklog.removeUpTo(maxEntries, maxBytes).entries;
                             if (!entries.isEmpty()) {
-                                builder.h(entries);
+                                builder.addAll(entries);
                             }
                             break select;
                         }
                     } else {
-                        col entries = eventBacklog.removeOversized().entries;
+                        ImmutableList entries = eventBacklog.removeOversized().entries;
                         if (!entries.isEmpty()) {
-                            builder.h(entries);
+                            builder.addAll(entries);
                             break select;
                         }
                     }
-                    col entries = eventBacklog.removeNext().entries;
+                    ImmutableList entries = eventBacklog.removeNext().entries;
                     if (!entries.isEmpty()) {
-                        builder.h(entries);
+                        builder.addAll(entries);
                         break select;
                     }
                 }
-                cog inOrder = new cog();
+                NonNullListBuilder inOrder = new NonNullListBuilder();
                 synchronized (eventBacklog) {
                     Iterator iterator = eventBacklog.byTime.iterator();
                     int count = 0;
                     long totalBytes = 0L;
                     while (iterator.hasNext()) {
-                        ParcelableBatchEntry2 entry = (ParcelableBatchEntry2) iterator.next();
+                        ParcelableBatchEntryBase entry = (ParcelableBatchEntryBase) iterator.next();
                         long entrySize = entry.sizeBytes;
                         // An entry larger than the whole byte limit stays in the backlog and is
                         // logged again on every in-order pass.
@@ -126,7 +126,7 @@ public final class BatchSelector extends ItemViewUtils {
                             if (count > maxEntries) {
                                 break;
                             }
-                            inOrder.g(entry);
+                            inOrder.add(entry);
                             // Removal must also update sizeIndex and totalBytes, or the backlog's
                             // bookkeeping drifts from its entries.
                             iterator.remove();
@@ -135,7 +135,7 @@ public final class BatchSelector extends ItemViewUtils {
                         }
                     }
                 }
-                ParcelableBatch firstBatch = ParcelableBatch.fromList(inOrder.f());
+                ParcelableBatch firstBatch = ParcelableBatch.fromList(inOrder.build());
                 long remainingEntries = maxEntries - firstBatch.size();
                 // Double-checked so sizeBytes is summed once and published before sizeComputed
                 // turns true.
@@ -149,10 +149,10 @@ public final class BatchSelector extends ItemViewUtils {
                 }
                 // The remaining entry count and byte budget are filled with the smallest entries.
                 ParcelableBatch rest = eventBacklog.removeUpTo(remainingEntries, maxBytes - firstBatch.sizeBytes);
-                builder.h(firstBatch.entries);
-                builder.h(rest.entries);
+                builder.addAll(firstBatch.entries);
+                builder.addAll(rest.entries);
             }
-            selected = builder.f();
+            selected = builder.build();
         }
         return ParcelableBatch.fromList(selected);
     }

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 /**
- * A single dpp whose behaviour is chosen by kind. target and argument are cast per kind, so a
+ * A single OneArgFunction whose behaviour is chosen by kind. target and argument are cast per kind, so a
  * mismatched pairing throws ClassCastException.
  */
-public final class CallbackDispatcher implements dpp {
+public final class CallbackDispatcher implements OneArgFunction {
     public final Object target;
     private final int kind;
 
@@ -26,12 +26,12 @@ public final class CallbackDispatcher implements dpp {
                     float cursorX = (float) argument;
                     ((VideoWallpaperService) target)
                             .onScrollOffsetChanged(cursorX);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 1:
                     boolean visible = (boolean) argument;
                     ((VisibilityObserver) target)
                             .setVisible(visible);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 2:
                     FoldAnimationListener listenerObject = (FoldAnimationListener) argument;
                     List listeners = ((VideoWallpaperService) target).listeners;
@@ -40,26 +40,26 @@ public final class CallbackDispatcher implements dpp {
                     if (!listeners.contains(listenerObject)) {
                         listeners.add(listenerObject);
                     }
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 3:
                     listenerObject = (FoldAnimationListener) argument;
                     ((VideoWallpaperService) target)
                             .listeners
                             .remove(listenerObject);
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 4:
                     boolean enabled = (boolean) argument;
                     SensorEngine provider =
                             ((VideoWallpaperService) target).engine;
                     if (provider == null) {
-                        dqj.a("hingeAngleProvider");
+                        EqualityUtil.throwUninitialized("hingeAngleProvider");
                         provider = null;
                     }
                     if (enabled)
                         provider.startListening();
                     else
                         provider.stopListening();
-                    return dnm.a;
+                    return Unit.INSTANCE;
                 case 5:
                     // A collection that contains itself prints as "(this Collection)", which
                     // avoids endless recursion.
@@ -71,16 +71,16 @@ public final class CallbackDispatcher implements dpp {
                     int i = dvu.a;
                     Object result;
 
-                    dpp function = (dpp) target;
+                    OneArgFunction function = (OneArgFunction) target;
                     // The copy is kept when its message equals the original's message or the
                     // original's toString. Otherwise the result is null. A throw from the function
-                    // goes through Lists.createFailure, and a dnh result also yields null.
+                    // goes through Lists.createFailure, and a ResultFailure result also yields null.
                     try {
                         Object copy = function.a(e);
                         // Only keep the copy when it carries the original message.
-                        if (!dqj.b(e.getMessage(), ((Throwable) copy)
+                        if (!EqualityUtil.areEqual(e.getMessage(), ((Throwable) copy)
                                 .getMessage())
-                                && !dqj.b(((Throwable) copy)
+                                && !EqualityUtil.areEqual(((Throwable) copy)
                                 .getMessage(), e.toString()))
                             copy = null;
                         result = copy;
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements dpp {
                         result = Lists.createFailure(t);
                     }
 
-                    Throwable throwable = (Throwable) ((result instanceof dnh) ? null : result);
+                    Throwable throwable = (Throwable) ((result instanceof ResultFailure) ? null : result);
 
                     return throwable;
 
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements dpp {
                     x = (Throwable) argument;
                     ((dxd) target)
                             .c();
-                    return dnm.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared) {
             // Reflection exceptions are rethrown unchecked, since a() declares none.

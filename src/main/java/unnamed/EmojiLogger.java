@@ -10,15 +10,15 @@ public final class EmojiLogger {
     public static boolean initialized = false;
     static volatile EmojiLogger instance;
     private static final Object lock = new Object();
-    public final arj eventLogger;
-    private final atp executor;
+    public final EventLogClient eventLogger;
+    private final UsageReportingClient executor;
     private final bbe extensionRegistry;
     public int lastStatus;
     /** The applied asset's state for the engine's event: 1 default, 2 customized, 3 randomized. */
     public int assetState = 1;
     public final bbs store;
 
-    public EmojiLogger(Context context, arj eventLogger, atp executor) {
+    public EmojiLogger(Context context, EventLogClient eventLogger, UsageReportingClient executor) {
         this.lastStatus = 1;
         bbe registry = new dxl();
         this.extensionRegistry = registry;
@@ -36,10 +36,10 @@ public final class EmojiLogger {
             synchronized (lock) {
                 if (EmojiLogger.instance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    arj eventLogger = arj.e(context.getApplicationContext(), "EMOJI_WALLPAPER_ANDROID");
+                    EventLogClient eventLogger = EventLogClient.e(context.getApplicationContext(), "EMOJI_WALLPAPER_ANDROID");
                     Context applicationContext2 = context.getApplicationContext();
                     bai extensionRegistryLite = new bai();
-                    EmojiLogger.instance = new EmojiLogger(applicationContext, eventLogger, new atp(applicationContext2, extensionRegistryLite));
+                    EmojiLogger.instance = new EmojiLogger(applicationContext, eventLogger, new UsageReportingClient(applicationContext2, extensionRegistryLite));
                 }
             }
         }
@@ -52,7 +52,7 @@ public final class EmojiLogger {
     }
 
     public final void logToggle(boolean toggledOn) {
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }
@@ -69,7 +69,7 @@ public final class EmojiLogger {
      * scale, 256 emoji color.
      */
     public final void logWallpaperSet(int emojiCount, int pattern, int backgroundColor, float patternScale, int emojiColor) {
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }

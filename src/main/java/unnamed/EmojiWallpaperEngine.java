@@ -319,8 +319,8 @@ public final class EmojiWallpaperEngine extends WallpaperRenderEngine implements
         // Flag 2 is WallpaperManager.FLAG_LOCK.
         int wallpaperId = ((WallpaperManager) service).getWallpaperId(2);
 
-        dge builder = WallpaperLogEvent.a.l();
-        dgj msg;
+        MessageBuilder builder = WallpaperLogEvent.a.l();
+        MessageBase msg;
 
         // Each field write first copies the message if it is frozen, then sets the field and its
         // presence bit.

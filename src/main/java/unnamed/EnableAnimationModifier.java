@@ -16,7 +16,7 @@ public final class EnableAnimationModifier implements Mapper {
     @Override
     public final Object apply(final Object o) {
         final WallpaperSettings wallpaperSettings = (WallpaperSettings) o;
-        final dge messageBuilder = (dge) wallpaperSettings.b(5, null);
+        final MessageBuilder messageBuilder = (MessageBuilder) wallpaperSettings.b(5, null);
         messageBuilder.n(wallpaperSettings);
         final int value = this.value;
         final String key = this.key;
@@ -29,7 +29,7 @@ public final class EnableAnimationModifier implements Mapper {
 
         // builder.externalEdsVersions_ is reassigned before the put, so the value lands in the instance that the
         // built settings hold.
-        dhl r = builder.externalEdsVersions_;
+        MapField r = builder.externalEdsVersions_;
         if (!r.b) {
             r = r.a();
         }

@@ -48,10 +48,10 @@ public final class EventBacklog {
    * backlog gives an empty batch.
    */
   final synchronized ParcelableBatch removeNext() {
-    ParcelableBatchEntry2 sm =
-        (ParcelableBatchEntry2) byTime.stream().findFirst().orElse(null);
-    final ParcelableBatchEntry2 e =
-        (ParcelableBatchEntry2) oversized.stream().findFirst().orElse(null);
+    ParcelableBatchEntryBase sm =
+        (ParcelableBatchEntryBase) byTime.stream().findFirst().orElse(null);
+    final ParcelableBatchEntryBase e =
+        (ParcelableBatchEntryBase) oversized.stream().findFirst().orElse(null);
 
     if (sm != null && e != null) {
       // Take whichever head entry has the lower serial
@@ -59,11 +59,11 @@ public final class EventBacklog {
         byTime.remove(sm);
         bySize.remove(sm);
         totalSizeBytes -= sm.sizeBytes;
-        return ParcelableBatch.fromList(col.r(sm));
+        return ParcelableBatch.fromList(ImmutableList.of(sm));
       } else {
         oversized.remove(e);
         totalSizeBytes -= e.sizeBytes;
-        return ParcelableBatch.fromList(col.r(e));
+        return ParcelableBatch.fromList(ImmutableList.of(e));
       }
     }
 
@@ -71,26 +71,26 @@ public final class EventBacklog {
       byTime.remove(sm);
       bySize.remove(sm);
       totalSizeBytes -= sm.sizeBytes;
-      return ParcelableBatch.fromList(col.r(sm));
+      return ParcelableBatch.fromList(ImmutableList.of(sm));
     }
 
     if (e != null) {
       oversized.remove(e);
       totalSizeBytes -= e.sizeBytes;
-      return ParcelableBatch.fromList(col.r(e));
+      return ParcelableBatch.fromList(ImmutableList.of(e));
     }
 
-    int ignored = col.d;
+    int ignored = ImmutableList.d;
     return ParcelableBatch.fromList(cqy.a);
   }
 
   final synchronized ParcelableBatch removeOversized() {
-    ParcelableBatchEntry2 e = (ParcelableBatchEntry2) oversized.poll();
+    ParcelableBatchEntryBase e = (ParcelableBatchEntryBase) oversized.poll();
     if (e != null) {
       totalSizeBytes -= e.sizeBytes;
-      return ParcelableBatch.fromList(col.r(e));
+      return ParcelableBatch.fromList(ImmutableList.of(e));
     }
-    int ignored = col.d;
+    int ignored = ImmutableList.d;
     return ParcelableBatch.fromList(cqy.a);
   }
 
@@ -99,8 +99,8 @@ public final class EventBacklog {
    * maxBytes 50 yield 10 and 20.
    */
   final ParcelableBatch removeUpTo(long maxEntries, long maxBytes) {
-    int ignored = col.d;
-    cog builder = new cog();
+    int ignored = ImmutableList.d;
+    NonNullListBuilder builder = new NonNullListBuilder();
 
     synchronized (this) {
       Iterator it = bySize.iterator();
@@ -108,30 +108,30 @@ public final class EventBacklog {
       long bytesAcc = 0L;
 
       while (it.hasNext()) {
-        ParcelableBatchEntry2 next = (ParcelableBatchEntry2) it.next();
+        ParcelableBatchEntryBase next = (ParcelableBatchEntryBase) it.next();
         bytesAcc += next.sizeBytes;
         if (bytesAcc > maxBytes) break;
         count++;
         if (count > maxEntries) break;
-        builder.g(next);
+        builder.add(next);
         it.remove();
         byTime.remove(next);
         totalSizeBytes -= next.sizeBytes;
       }
     }
-    return ParcelableBatch.fromList(builder.f());
+    return ParcelableBatch.fromList(builder.build());
   }
 
   public final void reinsertAll(List batches, BatchLogger log) {
-    col entries = col.o(batches);
+    ImmutableList entries = ImmutableList.copyOf(batches);
     final Context context = log.getContext();
     final long retryLimit = PlaylogFlags.INSTANCE.getFlags().getRetryLimit(context);
     log.log(BatchEventType.BACKLOG_REINSERT_STARTED);
     entries.size();
-    List entryList = entries.h();
+    List entryList = entries.asList();
     int entryCount = entryList.size();
     for (int i = 0; i < entryCount; i++) {
-      ParcelableBatchEntry2 entry = (ParcelableBatchEntry2) entryList.get(i);
+      ParcelableBatchEntryBase entry = (ParcelableBatchEntryBase) entryList.get(i);
       // Each reinsert counts as a retry; entries past the limit are dropped, and the first failed
       // add stops the loop, leaving the rest out.
       entry.incrementRefCount();
@@ -145,7 +145,7 @@ public final class EventBacklog {
     }
   }
 
-  public final boolean addEntry(final ParcelableBatchEntry2 entry, BatchLogger log) {
+  public final boolean addEntry(final ParcelableBatchEntryBase entry, BatchLogger log) {
     synchronized (this) {
       // The limit counts oversized and regular entries together; size() re-enters this same lock.
       if (size() >= PlaylogFlags.getBacklogLimit(log.getContext())) {
@@ -177,8 +177,8 @@ public final class EventBacklog {
     synchronized (this) {
       if (byTime.size() < 2) return false;
 
-      ParcelableBatchEntry2 first = (ParcelableBatchEntry2) byTime.first();
-      ParcelableBatchEntry2 last = (ParcelableBatchEntry2) byTime.last();
+      ParcelableBatchEntryBase first = (ParcelableBatchEntryBase) byTime.first();
+      ParcelableBatchEntryBase last = (ParcelableBatchEntryBase) byTime.last();
       if (first == null || last == null) return false;
 
       // Skewed when the serial spread exceeds twice the configured window

@@ -65,10 +65,10 @@ public final class Feature
 
     public final String toString() {
         ArrayList list = new ArrayList();
-        wr.J("name", this.name, list);
-        wr.J("version", this.getVersion(), list);
-        wr.J("is_fully_rolled_out", this.fullyRolledOut, list);
-        return wr.I(list, this);
+        ObjectHelpers.addField("name", this.name, list);
+        ObjectHelpers.addField("version", this.getVersion(), list);
+        ObjectHelpers.addField("is_fully_rolled_out", this.fullyRolledOut, list);
+        return ObjectHelpers.joinFields(list, this);
     }
 
     /**
@@ -77,11 +77,11 @@ public final class Feature
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         String name = this.name;
-        int start = alc.d(parcel);
-        alc.r(parcel, 1, name);
-        alc.i(parcel, 2, this.version);
-        alc.j(parcel, 3, this.getVersion());
-        alc.g(parcel, 4, this.fullyRolledOut);
-        alc.f(parcel, start);
+        int start = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, name);
+        ParcelWriter.writeInt(parcel, 2, this.version);
+        ParcelWriter.writeLong(parcel, 3, this.getVersion());
+        ParcelWriter.writeBoolean(parcel, 4, this.fullyRolledOut);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -57,10 +57,10 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     // Domain model for wallpaper.
     public final WallpaperConfig wallpaperConfig;
-    private final dpe stateSource;
-    private final dpp onFoldStateChanged;
-    private final dpp onFoldStopped;
-    private final dpp visibilityListener;
+    private final NoArgFunction stateSource;
+    private final OneArgFunction onFoldStateChanged;
+    private final OneArgFunction onFoldStopped;
+    private final OneArgFunction visibilityListener;
     private boolean isLandscape;
 
     // Graphic resources.
@@ -102,10 +102,10 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      * thread here. The fold controller is created later, in onSurfaceSizeSet.
      */
     public FoldableVideoEngine(Context context, SurfaceHolder surfaceHolder,
-                               WallpaperConfig wallpaperConfig, dpe stateSource,
-                               dpp onFoldStateChanged,
-                               dpp onFoldStopped,
-                               dpp visibilityListener) {
+                               WallpaperConfig wallpaperConfig, NoArgFunction stateSource,
+                               OneArgFunction onFoldStateChanged,
+                               OneArgFunction onFoldStopped,
+                               OneArgFunction visibilityListener) {
         super(surfaceHolder);
 
         this.context = context;
@@ -225,7 +225,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController = null;
             }
 
@@ -261,7 +261,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController2 == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController2 = null;
             }
 
@@ -372,8 +372,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
     // Calculates the new frame index from the fold progress.
     private int frameIndexFor(float foldProgress) {
-        // Example: 120 frames give maxFrameIndex 119, so progress 0.5 passes 59.5 to dqp.c.
-        return dqp.c(this.maxFrameIndex() * foldProgress);
+        // Example: 120 frames give maxFrameIndex 119, so progress 0.5 passes 59.5 to Rounding.roundDoubleToInt.
+        return Rounding.roundDoubleToInt(this.maxFrameIndex() * foldProgress);
     }
 
     private int maxFrameIndex() {
@@ -426,7 +426,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldController = null;
             }
 
@@ -495,7 +495,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                         this.foldController;
 
                 if (foldAnimationController == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     foldAnimationController = null;
                 }
 
@@ -523,7 +523,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         // The state source value is cast to ScreenStatusProvider. Any other type throws
         // ClassCastException.
-        dpe stateSource = this.stateSource;
+        NoArgFunction stateSource = this.stateSource;
         Object stateSourceValue = stateSource.a();
 
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -604,7 +604,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (foldAnimationController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldAnimationController = null;
             }
 
@@ -644,7 +644,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                     this.foldController;
 
             if (controller == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 controller = null;
             }
 
@@ -653,7 +653,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                         this.foldController;
 
                 if (controller2 == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     controller2 = null;
                 }
 
@@ -678,7 +678,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 FoldAnimationController controller3 =
                         this.foldController;
                 if (controller3 == null) {
-                    dqj.a("foldableAnimationController");
+                    EqualityUtil.throwUninitialized("foldableAnimationController");
                     controller3 = null;
                 }
 
@@ -702,7 +702,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             FoldAnimationController controller4 =
                     this.foldController;
             if (controller4 == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 controller4 = null;
             }
 
@@ -765,7 +765,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -796,7 +796,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                             this.foldController;
 
                     if (controller == null) {
-                        dqj.a("foldableAnimationController");
+                        EqualityUtil.throwUninitialized("foldableAnimationController");
                         controller = null;
                     }
 
@@ -843,7 +843,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             int lastState = this.lastFoldState;
 
             if (lastState == 0) {
-                dqj.a("lastFoldAnimationState");
+                EqualityUtil.throwUninitialized("lastFoldAnimationState");
                 lastState = 0;
             }
 
@@ -963,7 +963,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -974,17 +974,17 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController2 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController2 = null;
         }
 
         this.lastFoldState = foldAnimationController2.state;
-        dpp listener = this.onFoldStateChanged;
+        OneArgFunction listener = this.onFoldStateChanged;
         FoldAnimationController foldAnimationController3 =
                 this.foldController;
 
         if (foldAnimationController3 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController3 = null;
         }
 
@@ -996,7 +996,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController4 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController4 = null;
         }
 
@@ -1028,13 +1028,13 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
 
         this.releaseImageReader();
         this.callbackThread.quitSafely();
-        dpp listener =
+        OneArgFunction listener =
                 this.onFoldStopped;
         FoldAnimationController foldAnimationController =
                 this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -1043,7 +1043,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldAnimationController2 == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController2 = null;
         }
 
@@ -1099,7 +1099,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldController = null;
         }
 
@@ -1118,7 +1118,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             FoldAnimationController foldAnimationController =
                     this.foldController;
             if (foldAnimationController == null) {
-                dqj.a("foldableAnimationController");
+                EqualityUtil.throwUninitialized("foldableAnimationController");
                 foldAnimationController = null;
             }
 
@@ -1182,7 +1182,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
                 this.foldController;
 
         if (foldController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldController = null;
         }
 
@@ -1213,13 +1213,13 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     /**
      * Redraws by fold state. States 2 and 6 draw the closed and open bitmaps through the image
      * reader. States 1, 3, 4 and 5 only apply the transform. State 0 throws a
-     * NullPointerException, and any other value throws dnf.
+     * NullPointerException, and any other value throws NoMatchingBranchException.
      */
     public final void refreshSurfaceFrame() {
         FoldAnimationController foldAnimationController = this.foldController;
 
         if (foldAnimationController == null) {
-            dqj.a("foldableAnimationController");
+            EqualityUtil.throwUninitialized("foldableAnimationController");
             foldAnimationController = null;
         }
 
@@ -1234,7 +1234,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
             if (stateIndex != 1) {
                 if (stateIndex != 2 && stateIndex != 3 && stateIndex != 4) {
                     if (stateIndex != 5) {
-                        throw new dnf();
+                        throw new NoMatchingBranchException();
                     }
                     Bitmap open = this.openBitmap;
                     this.drawToReader(open, 6);

@@ -47,7 +47,7 @@ public final class FunctionDispatcher implements Function {
       case 0:
         // EventBacklog orders entries with kind 0 (serial) and kind 2 (size); kinds 2 and 3 behave
         // the same.
-        return ((ParcelableBatchEntry2) input).serial;
+        return ((ParcelableBatchEntryBase) input).serial;
       case 1:
         {
           File file = (File) input;
@@ -55,11 +55,11 @@ public final class FunctionDispatcher implements Function {
         }
       case 2:
         {
-          return ((ParcelableBatchEntry2) input).sizeBytes;
+          return ((ParcelableBatchEntryBase) input).sizeBytes;
         }
       case 3:
         {
-          return ((ParcelableBatchEntry2) input).sizeBytes;
+          return ((ParcelableBatchEntryBase) input).sizeBytes;
         }
       case 4:
         {
@@ -210,22 +210,22 @@ public final class FunctionDispatcher implements Function {
           }
         }
       case 12:
-        return ((cog) input).f();
+        return ((NonNullListBuilder) input).build();
       case 13:
         return ((cph) input).f();
       case 14:
         {
           dam state = (dam) input;
-          Collector collector = cqq.a;
+          Collector collector = OnlyElementCollector.COLLECTOR;
           // At most one element is allowed: none throws NoSuchElementException, extra ones throw
-          // d(false), and the cqq.b marker becomes null.
+          // d(false), and the OnlyElementCollector.NULL_ELEMENT marker becomes null.
           if (state.a == null) {
             throw new NoSuchElementException();
           } else if (!((List) state.b).isEmpty()) {
             throw state.d(false);
           } else {
             Object element = state.a;
-            return element == cqq.b ? null : element;
+            return element == OnlyElementCollector.NULL_ELEMENT ? null : element;
           }
         }
       default:

@@ -7,13 +7,13 @@ import android.os.Bundle;
  * per create and destroy cycle.
  */
 public class InjectableActivity extends y implements dkb {
-    private volatile djp componentCache;
+    private volatile ActivityComponentManager componentCache;
     private final Object componentLock = new Object();
-    private djx savedStateHolder;
+    private SavedStateHolder savedStateHolder;
     public boolean injected = false;
 
     public InjectableActivity() {
-        i(new bt(this, 3, null));
+        i(new InjectingContextListener(this, 3, null));
     }
 
     @Override
@@ -27,13 +27,13 @@ public class InjectableActivity extends y implements dkb {
         dju components = (dju) this.componentManager().b;
         // The holder must be fetched here, before the extras are assigned to it.
         this.savedStateHolder = ((djs) dju.b(components.a, components.b).a(djs.class)).a;
-        djx holder = this.savedStateHolder;
+        SavedStateHolder holder = this.savedStateHolder;
         // Extras are built only when absent. onDestroy clears them, so the next onCreate rebuilds
         // them.
         if (holder.a == null) {
             wq defaultExtras = this.n();
             boolean extendsComponentActivity = holder.b;
-            cta.V(true, "setExtras should only be called for an Activity that extends ComponentActivity");
+            cta.checkState(true, "setExtras should only be called for an Activity that extends ComponentActivity");
             wq extras = new wq(defaultExtras);
             String value = holder.c;
             extras.a(wm.a, value);
@@ -44,7 +44,7 @@ public class InjectableActivity extends y implements dkb {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        djx holder = this.savedStateHolder;
+        SavedStateHolder holder = this.savedStateHolder;
         // The holder is null if onCreate never reached the assignment.
         if (holder != null) {
             holder.a = null;
@@ -52,14 +52,14 @@ public class InjectableActivity extends y implements dkb {
     }
 
     /**
-     * Double-checked locking: volatile makes the fully constructed djp visible to other threads
+     * Double-checked locking: volatile makes the fully constructed ActivityComponentManager visible to other threads
      * without taking the lock.
      */
-    public final djp componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new djp(this);
+                    this.componentCache = new ActivityComponentManager(this);
                 }
             }
         }

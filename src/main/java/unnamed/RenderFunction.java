@@ -7,9 +7,9 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 /**
  * One function object serves four callbacks chosen by type: 0 draws the engine wallpaper, 1
- * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to dti.
+ * forwards layout info, 2 reports a loaded video, and any other type passes a throwable to ThrowableHandler.
  */
-public final class RenderFunction extends dqi implements dpp, DrawCallback {
+public final class RenderFunction extends dqi implements OneArgFunction, DrawCallback {
     private final int type;
 
     /**
@@ -32,7 +32,7 @@ public final class RenderFunction extends dqi implements dpp, DrawCallback {
                 EmojiWallpaperEngine emojiWallpaperEngine = (EmojiWallpaperEngine) this.b;
                 // Drawing waits until pattern, colour, scale and emojis all hold non-default
                 // values. A scale of -1 counts as unset, while a null scale still draws.
-                if (!dqj.b(emojiWallpaperEngine.patternState.getValue(), NoneCategoryCache.NONE) && emojiWallpaperEngine.colorState.getValue() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
+                if (!EqualityUtil.areEqual(emojiWallpaperEngine.patternState.getValue(), NoneCategoryCache.NONE) && emojiWallpaperEngine.colorState.getValue() != ColorOptionsCache.DEFAULT_COLOR_OPTION) {
                     Float f = (Float) emojiWallpaperEngine.scaleState.getValue();
                     if ((f == null || f.floatValue() != -1.0f) && emojiWallpaperEngine.emojiState.getValue() != EmojiDefaults.EMOJI_INPUT) {
                         emojiWallpaperEngine.scene.renderer.draw(canvas, false);
@@ -44,18 +44,18 @@ public final class RenderFunction extends dqi implements dpp, DrawCallback {
                 windowLayoutInfo = (WindowLayoutInfo) obj;
                 ((Object) windowLayoutInfo).getClass();
                 ((MulticastConsumer) this.b).accept(windowLayoutInfo);
-                return dnm.a;
+                return Unit.INSTANCE;
             case 2:
                 decoderState = (DecoderState) obj;
                 decoderState.getClass();
                 ((FoldableVideoEngine) this.b).setVideoInput(decoderState);
-                return dnm.a;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
-                ((dti) this.b).a(throwable);
-                return dnm.a;
+                ((ThrowableHandler) this.b).handle(throwable);
+                return Unit.INSTANCE;
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     /** Type 0 as the engine's frame drawing. */
@@ -75,7 +75,7 @@ public final class RenderFunction extends dqi implements dpp, DrawCallback {
     }
 
     public RenderFunction(Object obj, int i, short[] sArr) {
-        super(1, obj, dti.class, "invoke", "invoke(Ljava/lang/Throwable;)V");
+        super(1, obj, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V");
         this.type = i;
     }
 }

@@ -14,9 +14,9 @@ public final class RetryingCall {
     private final AtomicReference pendingTrial;
     private final Executor executor;
 
-    public final cyu result;
+    public final SettableFuture result;
 
-    public final cxv callable;
+    public final TaskHolder callable;
 
     public RetryingCall(cwx task, Executor taskExecutor) {
         // Both halves start at Integer.MIN_VALUE. The low half at that value means no references.
@@ -24,11 +24,11 @@ public final class RetryingCall {
         this.trial = new AtomicReference(null);
         this.pendingTrial = new AtomicReference(null);
 
-        cxe directExecutor = cxe.INSTANCE;
+        SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
         this.executor = new cyt(directExecutor);
-        this.result = new cyu();
-        this.callable = new cxv(task, taskExecutor, 1);
-        this.result.m(this.callable, directExecutor);
+        this.result = new SettableFuture();
+        this.callable = new TaskHolder(task, taskExecutor, 1);
+        this.result.addListener(this.callable, directExecutor);
     }
 
     public static int countOf(long packed) {
@@ -42,8 +42,8 @@ public final class RetryingCall {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public final cyh start() {
-        cyu result = this.result;
+    public final ListeningFuture start() {
+        SettableFuture result = this.result;
         if (!result.isDone()) {
             while (true) {
                 AtomicLong state = this.state;
@@ -52,15 +52,15 @@ public final class RetryingCall {
                 // Adds one reference and keeps the attempt count, retrying if another thread
                 // changed state first.
                 if (state.compareAndSet(current, pack(attempt, (int) current + 1))) {
-                    cyu attemptResult = new cyu();
+                    SettableFuture attemptResult = new SettableFuture();
                     // The first attempt calls tryRetry directly. Later attempts are built on the
                     // previous pending trial through ErrorMapper.
-                    cyh previous = (cyh) this.pendingTrial.getAndSet(attemptResult);
+                    ListeningFuture previous = (ListeningFuture) this.pendingTrial.getAndSet(attemptResult);
                     attemptResult.e(previous == null
-                            ? cta.y(LogTags.wrapCallable(() -> tryRetry(attempt)), cxe.INSTANCE)
+                            ? cta.submitAsync(LogTags.wrapCallable(() -> tryRetry(attempt)), SameThreadExecutor.INSTANCE)
                             : cvu.i(previous, Throwable.class, LogTags.wrapFunction(new ErrorMapper(this, attempt)), executor));
                     AttemptFuture attemptFuture = new AttemptFuture(this, attempt);
-                    attemptResult.m(new ResultTransferTask(this, attemptResult, attemptFuture), cxe.INSTANCE);
+                    attemptResult.addListener(new ResultTransferTask(this, attemptResult, attemptFuture), SameThreadExecutor.INSTANCE);
                     return attemptFuture;
                 }
             }
@@ -70,11 +70,11 @@ public final class RetryingCall {
         return result;
     }
 
-    public final cyh tryRetry(int attempt) {
+    public final ListeningFuture tryRetry(int attempt) {
         AtomicLong state = this.state;
         // An attempt older than the current count is stale and starts no trial.
         if (RetryingCall.countOf(state.get()) > attempt) {
-            return cta.t();
+            return cta.cancelledFuture();
         }
 
         TrialFuture trialFuture = new TrialFuture(attempt);
@@ -86,7 +86,7 @@ public final class RetryingCall {
             prevTrial = (TrialFuture) atom.get();
             // Installs this trial unless a trial from a newer attempt is already there.
             if (prevTrial != null && prevTrial.attempt > attempt) {
-                return cta.t();
+                return cta.cancelledFuture();
             }
         } while (!atom.compareAndSet(prevTrial, trialFuture));
 
@@ -98,13 +98,13 @@ public final class RetryingCall {
             return trialFuture;
         }
 
-        cxv callable = this.callable;
-        Object task = callable.a;
-        Object taskExecutor = callable.b;
+        TaskHolder callable = this.callable;
+        Object task = callable.task;
+        Object taskExecutor = callable.executor;
         // Runs the task on its executor when both are present. Otherwise the trial takes the
         // shared result.
         if (task != null && taskExecutor != null) {
-            trialFuture.e(cta.y(LogTags.wrapCallable((cwx) task), (Executor) taskExecutor));
+            trialFuture.e(cta.submitAsync(LogTags.wrapCallable((cwx) task), (Executor) taskExecutor));
             return trialFuture;
         }
 

@@ -19,47 +19,47 @@ import java.util.concurrent.locks.Lock;
  * dwf.a and collects it through an EngineHolder. state 0 means not started and 1 means collection
  * was launched.
  */
-final class SidecarSetupCoroutine extends dow implements dpt {
+final class SidecarSetupCoroutine extends dow implements TwoArgFunction {
     final EmojiWallpaperEngine engine;
     int state;
 
-    public SidecarSetupCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, dof continuation) {
+    public SidecarSetupCoroutine(EmojiWallpaperEngine emojiWallpaperEngine, Continuation continuation) {
         super(continuation);
         this.engine = emojiWallpaperEngine;
     }
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        dof created = c((dsj) obj, (dof) obj2);
-        dnm unit = dnm.a;
+        Continuation created = c((dsj) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((SidecarSetupCoroutine) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        dol suspended = dol.COROUTINE_SUSPENDED;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int i = this.state;
-        ctw.an(obj);
+        ResultChecks.throwOnFailure(obj);
         // Any other state is a resumed run, which just completes with unit.
         if (i == 0) {
             int trackerCompanion = aaf.a;
             Context context = this.engine.context;
             context.getClass();
             aal backend = (aal) aae.a.a();
-            // When aae.a yields no backend, a process-wide aay is built lazily under
-            // double-checked locking. The unlocked check skips the lock once aay.a is set. The
+            // When aae.a yields no backend, a process-wide SidecarBackend is built lazily under
+            // double-checked locking. The unlocked check skips the lock once SidecarBackend.instance is set. The
             // locked re-check stops two threads from both building it.
             if (backend == null) {
-                if (aay.a == null) {
-                    Lock lock = aay.b;
+                if (SidecarBackend.instance == null) {
+                    Lock lock = SidecarBackend.lock;
                     lock.lock();
                     try {
-                        if (aay.a == null) {
+                        if (SidecarBackend.instance == null) {
                             aav sidecarCompat;
                             try {
                                 zz apiVersion = vz.k();
                                 // When vz.k() returns null or compares below zz.a, no sidecar is
-                                // probed and aay gets null.
+                                // probed and SidecarBackend gets null.
                                 if (apiVersion != null && apiVersion.a(zz.a) >= 0) {
                                     sidecarCompat = new aav(context);
                                     SidecarInterface sidecar = sidecarCompat.a;
@@ -82,7 +82,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         setCallbackReturnType = null;
                                     }
-                                    if (!dqj.b(setCallbackReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(setCallbackReturnType, void.class)) {
                                         String message = "Illegal return type for 'setSidecarCallback': " + setCallbackReturnType;
                                         throw new NoSuchMethodException(message);
                                     }
@@ -108,7 +108,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         getLayoutReturnType = null;
                                     }
-                                    if (!dqj.b(getLayoutReturnType, SidecarWindowLayoutInfo.class)) {
+                                    if (!EqualityUtil.areEqual(getLayoutReturnType, SidecarWindowLayoutInfo.class)) {
                                         String message = "Illegal return type for 'getWindowLayoutInfo': " + getLayoutReturnType;
                                         throw new NoSuchMethodException(message);
                                     }
@@ -125,7 +125,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         addListenerReturnType = null;
                                     }
-                                    if (!dqj.b(addListenerReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(addListenerReturnType, void.class)) {
                                         String message = "Illegal return type for 'onWindowLayoutChangeListenerAdded': "
                                                 + addListenerReturnType;
                                         throw new NoSuchMethodException(message);
@@ -143,7 +143,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                     } else {
                                         removeListenerReturnType = null;
                                     }
-                                    if (!dqj.b(removeListenerReturnType, void.class)) {
+                                    if (!EqualityUtil.areEqual(removeListenerReturnType, void.class)) {
                                         String message = "Illegal return type for 'onWindowLayoutChangeListenerRemoved': "
                                                 + removeListenerReturnType;
                                         throw new NoSuchMethodException(message);
@@ -187,7 +187,7 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                         Object returned = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures", null)
                                                 .invoke(info, null);
                                         returned.getClass();
-                                        if (!dqj.b(features, (List) returned)) {
+                                        if (!EqualityUtil.areEqual(features, (List) returned)) {
                                             throw new Exception("Invalid display feature getter/setter");
                                         }
                                     }
@@ -198,14 +198,14 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                                 sidecarCompat = null;
                             }
                             // Assigned while the lock is held, so concurrent callers build only
-                            // one aay.
-                            aay.a = new aay(sidecarCompat);
+                            // one SidecarBackend.
+                            SidecarBackend.instance = new SidecarBackend(sidecarCompat);
                         }
                     } finally {
                         lock.unlock();
                     }
                 }
-                backend = aay.a;
+                backend = SidecarBackend.instance;
                 backend.getClass();
             }
             Integer[] featureTypes = {1, 2, 4, 8, 16, 32, 64, 128};
@@ -218,9 +218,9 @@ final class SidecarSetupCoroutine extends dow implements dpt {
             EmojiWallpaperEngine emojiWallpaperEngine = this.engine;
             Context engineContext = emojiWallpaperEngine.context;
             engineContext.getClass();
-            dva flow = new dva(new aah(tracker, engineContext, null), emptyContext, -2);
+            CallbackFlow flow = new CallbackFlow(new aah(tracker, engineContext, null), emptyContext, -2);
             dsf dispatcher = dst.a;
-            doj mainContext = dwf.a;
+            CoroutineContext mainContext = dwf.a;
             // Throws when mainContext has an entry for dtf.c, reporting a job in the flow context.
             if (mainContext.get(dtf.c) != null) {
                 StringBuilder sb = new StringBuilder();
@@ -228,18 +228,18 @@ final class SidecarSetupCoroutine extends dow implements dpt {
                 throw new IllegalArgumentException("Flow context cannot contain job in it. Had ".concat(sb.toString()));
             }
             // The flow is rebuilt only when mainContext is not the empty context and combining it
-            // with the flow's own context changes that context. The new dva keeps the same source
+            // with the flow's own context changes that context. The new CallbackFlow keeps the same source
             // and the same third argument.
-            if (!dqj.b(mainContext, emptyContext)) {
+            if (!EqualityUtil.areEqual(mainContext, emptyContext)) {
                 boolean z = dsl.a_2;
-                doj flowContext = flow.b;
-                doj plus = mainContext.plus(flowContext);
-                int i2 = flow.c;
-                if (!dqj.b(plus, flowContext)) {
+                CoroutineContext flowContext = flow.context;
+                CoroutineContext plus = mainContext.plus(flowContext);
+                int i2 = flow.capacity;
+                if (!EqualityUtil.areEqual(plus, flowContext)) {
                     if (i2 == -3) {
                         i2 = -3;
                     }
-                    flow = new dva(flow.a, plus, i2);
+                    flow = new CallbackFlow(flow.block, plus, i2);
                 }
             }
             EngineHolder engineHolder = new EngineHolder(emojiWallpaperEngine);
@@ -249,16 +249,16 @@ final class SidecarSetupCoroutine extends dow implements dpt {
             Object result = dsm.g(new dvf(engineHolder, flow, null), this);
             // Any result other than COROUTINE_SUSPENDED completes with unit. Suspension is passed
             // up so the caller resumes later.
-            if ((result != dol.COROUTINE_SUSPENDED ? dnm.a : result) != suspended) {
-                return dnm.a;
+            if ((result != CoroutineMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result) != suspended) {
+                return Unit.INSTANCE;
             }
             return suspended;
         }
-        return dnm.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final dof c(Object obj, dof continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new SidecarSetupCoroutine(this.engine, continuation);
     }
 }

@@ -36,7 +36,7 @@ public final class TaskDispatcher implements cjh {
     switch (this.switchingField) {
       case 0: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -63,7 +63,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 2: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -72,8 +72,8 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings instance = (WallpaperSettings) builder.b;
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // The list is assigned before anything is written into it, so the emojis below start from
-        // dhy.a rather than from the list copied out of the input settings.
-        instance.lightDarkEmojis_ = dhy.a;
+        // RepeatedFieldList.EMPTY rather than from the list copied out of the input settings.
+        instance.lightDarkEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         // The same check comes before every write in this case; keep it when adding or reordering
@@ -88,13 +88,13 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.lightDarkEmojis_;
-        // The list is swapped for the result of dgj.r only when c() is false, before dev.d writes
+        RepeatedField emojiList = listOwner.lightDarkEmojis_;
+        // The list is swapped for the result of MessageBase.mutableCopy only when isModifiable() is false, before RepeatedFields.addAll writes
         // the metadata's emojis into it.
-        if (!emojiList.c()) {
-          listOwner.lightDarkEmojis_ = dgj.r(emojiList);
+        if (!emojiList.isModifiable()) {
+          listOwner.lightDarkEmojis_ = MessageBase.mutableCopy(emojiList);
         }
-        dev.d(emojis, listOwner.lightDarkEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.lightDarkEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 3: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -162,7 +162,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 4: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -171,7 +171,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings instance = (WallpaperSettings) builder.b;
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // Same steps as the light-dark case, but on the dark fields, bits 3-11 (8 through 2048).
-        instance.darkEmojis_ = dhy.a;
+        instance.darkEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {
@@ -184,11 +184,11 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.darkEmojis_;
-        if (!emojiList.c()) {
-          listOwner.darkEmojis_ = dgj.r(emojiList);
+        RepeatedField emojiList = listOwner.darkEmojis_;
+        if (!emojiList.isModifiable()) {
+          listOwner.darkEmojis_ = MessageBase.mutableCopy(emojiList);
         }
-        dev.d(emojis, listOwner.darkEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.darkEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 5: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 6: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         Object key = this.state;
         // A null key fails here, after the copy but before any preference is removed.
@@ -271,7 +271,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 7: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 8: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements cjh {
         WallpaperSettings defaultInstance = WallpaperSettings.DEFAULT_INSTANCE;
         // Same steps as the light-dark case, but on the visible fields, bits 13-21 (8192 through
         // 2097152).
-        instance.visibleEmojis_ = dhy.a;
+        instance.visibleEmojis_ = RepeatedFieldList.EMPTY;
         WallpaperMetadata metadata = (WallpaperMetadata) metadataState;
         int emojiVersion = metadata.getVersion();
         if (!builder.b.B()) {
@@ -309,11 +309,11 @@ public final class TaskDispatcher implements cjh {
           builder.l();
         }
         WallpaperSettings listOwner = (WallpaperSettings) builder.b;
-        dgw emojiList = listOwner.visibleEmojis_;
-        if (!emojiList.c()) {
-          listOwner.visibleEmojis_ = dgj.r(emojiList);
+        RepeatedField emojiList = listOwner.visibleEmojis_;
+        if (!emojiList.isModifiable()) {
+          listOwner.visibleEmojis_ = MessageBase.mutableCopy(emojiList);
         }
-        dev.d(emojis, listOwner.visibleEmojis_);
+        RepeatedFields.addAll(emojis, listOwner.visibleEmojis_);
         int emojiColor = metadata.getEmojiColor();
         if (!builder.b.B()) {
           builder.l();
@@ -366,7 +366,7 @@ public final class TaskDispatcher implements cjh {
       }
       case 9: {
         WallpaperSettings settings = (WallpaperSettings) obj;
-        dge builder = (dge) settings.b(5, null);
+        MessageBuilder builder = (MessageBuilder) settings.b(5, null);
         builder.n(settings);
         if (!builder.b.B()) {
           builder.l();
@@ -395,7 +395,7 @@ public final class TaskDispatcher implements cjh {
           if (rootConfig == null) {
             rootConfig = RootConfig.DEFAULT_INSTANCE;
           }
-          dge rootBuilder = (dge) rootConfig.b(5, null);
+          MessageBuilder rootBuilder = (MessageBuilder) rootConfig.b(5, null);
           rootBuilder.n(rootConfig);
           dgg rootConfigBuilder = (dgg) rootBuilder;
           RootConfig currentRoot = ((ConfigContainer) containerBuilder.b).rootConfig_;
@@ -405,7 +405,7 @@ public final class TaskDispatcher implements cjh {
           if (itemConfig == null) {
             itemConfig = ItemConfig.DEFAULT_INSTANCE;
           }
-          dge itemBuilder = (dge) itemConfig.b(5, null);
+          MessageBuilder itemBuilder = (MessageBuilder) itemConfig.b(5, null);
           itemBuilder.n(itemConfig);
           String name = entry.getName();
           if (!itemBuilder.b.B()) {
@@ -447,8 +447,8 @@ public final class TaskDispatcher implements cjh {
       case 12: {
         ConfigHolder holder = (ConfigHolder) obj;
         Object api = this.state;
-        arr options = arr.a_2;
-        atp googleApi = (atp) api;
+        ApiOptions options = ApiOptions.NONE;
+        UsageReportingClient googleApi = (UsageReportingClient) api;
         auh call = new auh(googleApi, holder, googleApi.g, options);
         boolean enabled = true;
         // Once h is true it stays true; otherwise it takes the current value of
@@ -474,7 +474,7 @@ public final class TaskDispatcher implements cjh {
         // Ignores the argument and always returns the state.
         return this.state;
       case 14: {
-        cmm groups = (cmm) obj;
+        FixedMap groups = (FixedMap) obj;
         Object context = this.state;
         cpq catalogEntries = EmojiCatalog.ENTRIES;
         cnc listBuilder = new cnc();
@@ -483,7 +483,7 @@ public final class TaskDispatcher implements cjh {
         // skipped.
         for (Integer id : (List<Integer>) ResourceLoader.loadIds((Context) context, count)) {
           id.intValue();
-          List list = (cmf) groups.get(id);
+          List list = (FixedList) groups.get(id);
           if (list != null) {
             int size = list.size();
             for (int index = 0; index < size; index++) {
@@ -532,7 +532,7 @@ public final class TaskDispatcher implements cjh {
       case 18: {
         Bundle bundle = (Bundle) obj;
         int version = StoreDefaults.VERSION;
-        dge bundleBuilder = Bundle.DEFAULT_INSTANCE.l();
+        MessageBuilder bundleBuilder = Bundle.DEFAULT_INSTANCE.l();
         // Reads through an unmodifiable view, so the input bundle keeps its values; a new bundle
         // is built.
         Iterator iterator = Collections.unmodifiableMap(bundle.values).entrySet().iterator();
@@ -540,7 +540,7 @@ public final class TaskDispatcher implements cjh {
           Object removed = this.state;
           Map.Entry mapEntry = (Map.Entry) iterator.next();
           Value value = (Value) mapEntry.getValue();
-          dge valueBuilder = Value.DEFAULT_INSTANCE.l();
+          MessageBuilder valueBuilder = Value.DEFAULT_INSTANCE.l();
           // Copy the value without any occurrence of the removed string.
           if (!value.current_.equals(removed)) {
             String current = value.current_;

@@ -42,13 +42,13 @@ public final class ViewCompatHelper {
     }
 
     /**
-     * Parents of type pj get the typed call. Plain parents only receive type 0, because the
+     * Parents of type TypedNestedScrollParent get the typed call. Plain parents only receive type 0, because the
      * platform callback has no type parameter; other types are dropped. An AbstractMethodError
      * from the parent is logged and not rethrown.
      */
     static public void dispatchNestedPreScroll(ViewParent viewParent, View child, int dx, int dy, int[] consumed, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).d(child, dx, dy, consumed, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onNestedPreScroll(child, dx, dy, consumed, type);
         } else {
             if (type == 0) {
                 try {
@@ -62,18 +62,18 @@ public final class ViewCompatHelper {
 
 
     /**
-     * Unless the parent is a pk, the unconsumed distances are added to consumed before forwarding.
+     * Unless the parent is a ConsumingNestedScrollParent, the unconsumed distances are added to consumed before forwarding.
      * The caller then sees the parent as having taken everything left over. consumed needs at
      * least two slots.
      */
     static public void dispatchNestedScroll(ViewParent viewParent, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        if (viewParent instanceof pk) {
-            ((pk) viewParent).f(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+        if (viewParent instanceof ConsumingNestedScrollParent) {
+            ((ConsumingNestedScrollParent) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         } else {
             consumed[0] += dxUnconsumed;
             consumed[1] += dyUnconsumed;
-            if (viewParent instanceof pj) {
-                ((pj) viewParent).e(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+            if (viewParent instanceof TypedNestedScrollParent) {
+                ((TypedNestedScrollParent) viewParent).onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
             } else {
                 if (type == 0) {
                     try {
@@ -87,8 +87,8 @@ public final class ViewCompatHelper {
     }
 
     static public void notifyNestedScrollAccepted(ViewParent viewParent, View child, View target, int axes, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).g(child, target, axes, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onNestedScrollAccepted(child, target, axes, type);
         } else {
             if (type == 0) {
                 try {
@@ -101,8 +101,8 @@ public final class ViewCompatHelper {
     }
 
     static public void stopNestedScroll(ViewParent viewParent, View target, int type) {
-        if (viewParent instanceof pj) {
-            ((pj) viewParent).h(target, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            ((TypedNestedScrollParent) viewParent).onStopNestedScroll(target, type);
         } else {
             if (type == 0) {
                 try {
@@ -141,8 +141,8 @@ public final class ViewCompatHelper {
      * does not start.
      */
     static public boolean startNestedScroll(ViewParent viewParent, View child, View target, int axes, int type) {
-        if (viewParent instanceof pj) {
-            return ((pj) viewParent).t(child, target, axes, type);
+        if (viewParent instanceof TypedNestedScrollParent) {
+            return ((TypedNestedScrollParent) viewParent).onStartNestedScroll(child, target, axes, type);
         }
         if (type == 0) {
             try {
@@ -157,7 +157,7 @@ public final class ViewCompatHelper {
 
     /**
      * observer must be non-null. An activity that is neither vn nor HasLifecycle, or whose
-     * lifecycle is not a vh, is ignored without error.
+     * lifecycle is not a LifecycleBase, is ignored without error.
      */
     static public final void addLifecycleObserver(Activity addLifecycleObserver, vf observer) {
         Objects.requireNonNull(observer);
@@ -165,8 +165,8 @@ public final class ViewCompatHelper {
         if (addLifecycleObserver instanceof vn) {
             ((vn) addLifecycleObserver).a().b(observer);
         } else if (addLifecycleObserver instanceof HasLifecycle) {
-            vh lifecycle = ((HasLifecycle) addLifecycleObserver).getLifecycle();
-            if (lifecycle instanceof vh) {
+            LifecycleBase lifecycle = ((HasLifecycle) addLifecycleObserver).getLifecycle();
+            if (lifecycle instanceof LifecycleBase) {
                 lifecycle.b(observer);
             }
         }
@@ -516,7 +516,7 @@ public final class ViewCompatHelper {
             if (DebugFlagsKt.enabled) {
                 throw new IllegalArgumentException("Observer is null.");
             }
-            ((cpp) ((cpp) FlagRegistry.logger.g())
+            ((PendingLogEntry) ((PendingLogEntry) FlagRegistry.logger.g())
                     .h("com/google/android/libraries/inputmethod/flag/FlagManager", "registerObserver", 492,
                     "FlagManager.java")).r("Observer is null when registering: %s", asList);
             return;

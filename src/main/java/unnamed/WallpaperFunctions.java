@@ -87,18 +87,18 @@ public final class WallpaperFunctions implements cjh {
                 // Logs the stalled task's name and returns null. Nothing reads a result from this
                 // mode.
                 String taskName = (String) input;
-                ((cpp) ((cpp) ExecutorLogging.logger.a(StalledTaskLogging.level).A(TimeUnit.SECONDS)).h("com/google/android/libraries/inputmethod/concurrent/Executors", "createStalledTaskDetector", 471, "Executors.java")).r("Long-running task detected: %s", taskName);
+                ((PendingLogEntry) ((PendingLogEntry) ExecutorLogging.logger.a(StalledTaskLogging.level).A(TimeUnit.SECONDS)).h("com/google/android/libraries/inputmethod/concurrent/Executors", "createStalledTaskDetector", 471, "Executors.java")).r("Long-running task detected: %s", taskName);
                 return null;
             }
             case 9:
                 // Each element is mapped through SwitchFunction(10), and the results are collected
                 // in their original order.
-                return (cmf) ((cmf) input).stream().map(new SwitchFunction(10)).collect(ckn.a);
+                return (FixedList) ((FixedList) input).stream().map(new SwitchFunction(10)).collect(ckn.a);
             case 10:
                 return cjn.f(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 11: {
                 EmojiEffectProto emojiEffectProto = (EmojiEffectProto) input;
-                dge eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
                 if (!eventBuilder.b.B()) {
                     eventBuilder.l();
                 }
@@ -110,7 +110,7 @@ public final class WallpaperFunctions implements cjh {
                 // eventCase records which event variant is set: 3 for the effect here, 1 for the
                 // animation in mode 12.
                 wallpaperEvent.eventCase = 3;
-                dge detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
+                MessageBuilder detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
                 if (!detailsBuilder.b.B()) {
                     detailsBuilder.l();
                 }
@@ -129,7 +129,7 @@ public final class WallpaperFunctions implements cjh {
             }
             case 12: {
                 EmojiAnimationProto emojiAnimationProto = (EmojiAnimationProto) input;
-                dge eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder eventBuilder = WallpaperEvent.DEFAULT_INSTANCE.l();
                 if (!eventBuilder.b.B()) {
                     eventBuilder.l();
                 }
@@ -137,7 +137,7 @@ public final class WallpaperFunctions implements cjh {
                 emojiAnimationProto.getClass();
                 wallpaperEvent.event = emojiAnimationProto;
                 wallpaperEvent.eventCase = 1;
-                dge detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
+                MessageBuilder detailsBuilder = WallpaperEventDetails.DEFAULT_INSTANCE.l();
                 if (!detailsBuilder.b.B()) {
                     detailsBuilder.l();
                 }
@@ -153,12 +153,12 @@ public final class WallpaperFunctions implements cjh {
                 return (WallpaperEvent) eventBuilder.i();
             }
             case 13:
-                return cmf.n((List) input);
+                return FixedList.copyOf((List) input);
             case 14: {
                 // Logs the failure and returns null, so the exception is not rethrown to the
                 // caller.
                 RuntimeException runtimeException = (RuntimeException) input;
-                ((cpp) ((cpp) ((cpp) MemoryMetricLogging.logger.h()).g(runtimeException)).h("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java")).p("Metric extension provider failed.");
+                ((PendingLogEntry) ((PendingLogEntry) ((PendingLogEntry) MemoryMetricLogging.logger.h()).g(runtimeException)).h("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java")).p("Metric extension provider failed.");
                 return null;
             }
             case 15:
@@ -180,8 +180,8 @@ public final class WallpaperFunctions implements cjh {
                 if (errorCodeException.statusCode != 29514) {
                     throw errorCodeException;
                 }
-                dge snapshotEventBuilder = AccountSnapshotEvent.DEFAULT_INSTANCE.l();
-                dge snapshotBuilder = AccountSnapshot.DEFAULT_INSTANCE.l();
+                MessageBuilder snapshotEventBuilder = AccountSnapshotEvent.DEFAULT_INSTANCE.l();
+                MessageBuilder snapshotBuilder = AccountSnapshot.DEFAULT_INSTANCE.l();
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!snapshotBuilder.b.B()) {
                     snapshotBuilder.l();

@@ -45,66 +45,66 @@ public final class WallpaperRandomizer implements Runnable {
         } catch (IOException e) {
             Log.e("RandomEmojiSelector", "Failed to read the random emojis from JSON file.", e);
         }
-        cmf emojis;
+        FixedList emojis;
         try {
             JSONObject object = new JSONObject(json);
-            cmf categories = cmf.o(object.keys());
+            FixedList categories = FixedList.copyOf(object.keys());
             // One top-level key is chosen uniformly, and its object supplies the weighted emojis.
             String category = (String) categories.get(random.nextInt(categories.size()));
             // ints(2, 5) draws from [2, 5), so count is 2, 3 or 4.
             int count = random.ints(2, 5).findFirst().getAsInt();
             JSONObject weightedEmojis = object.getJSONObject(category);
             // Each emoji covers a slice of the cumulative weight, so a uniform random value picks by weight
-            cpf rangeMap = new cpf();
+            RangeMap rangeMap = new RangeMap();
             double total = 0.0;
             // Entries must use consecutive string keys "0", "1", ... holding [emoji, weight]. A
             // gap throws JSONException. For weights 2 and 1, the bounds are 0 to 2 and 2 to 3, and
             // total ends at 3.
             for (int i = 0; i < weightedEmojis.length(); i++) {
                 double next = weightedEmojis.getJSONArray(String.valueOf(i)).getDouble(1) + total;
-                com_2 range = new com_2(new cle(total), new clc(next));
+                ValueRange range = new ValueRange(new CutBelow(total), new CutAbove(next));
                 // The variation selector U+FE0F is stripped, so the stored emoji never carries it.
                 String emoji = weightedEmojis.getJSONArray(String.valueOf(i)).getString(0).replace("\ufe0f", "");
-                // A range for which d() holds is not inserted, but total still advances below.
-                if (!range.d()) {
+                // A range for which isEmpty() holds is not inserted, but total still advances below.
+                if (!range.isEmpty()) {
                     // Split off the parts of existing entries that overlap the new range
-                    NavigableMap entries = rangeMap.a;
-                    clf lowerCut = range.b;
+                    NavigableMap entries = rangeMap.entries;
+                    RangeCut lowerCut = range.lower;
                     Map.Entry lowerEntry = entries.lowerEntry(lowerCut);
                     if (lowerEntry != null) {
-                        cpe existing = (cpe) lowerEntry.getValue();
-                        if (existing.a().a(lowerCut) > 0) {
-                            clf existingUpper = existing.a();
-                            clf rangeUpper = range.c;
-                            if (existingUpper.a(rangeUpper) > 0) {
-                                rangeMap.b(rangeUpper, existing.a(), ((cpe) lowerEntry.getValue()).getValue());
+                        RangeEntry existing = (RangeEntry) lowerEntry.getValue();
+                        if (existing.upperCut().compareTo(lowerCut) > 0) {
+                            RangeCut existingUpper = existing.upperCut();
+                            RangeCut rangeUpper = range.upper;
+                            if (existingUpper.compareTo(rangeUpper) > 0) {
+                                rangeMap.putRange(rangeUpper, existing.upperCut(), ((RangeEntry) lowerEntry.getValue()).getValue());
                             }
-                            rangeMap.b(((com_2) existing.getKey()).b, lowerCut, ((cpe) lowerEntry.getValue()).getValue());
+                            rangeMap.putRange(((ValueRange) existing.getKey()).lower, lowerCut, ((RangeEntry) lowerEntry.getValue()).getValue());
                         }
                     }
-                    clf upperCut = range.c;
+                    RangeCut upperCut = range.upper;
                     Map.Entry upperEntry = entries.lowerEntry(upperCut);
                     if (upperEntry != null) {
-                        cpe existing = (cpe) upperEntry.getValue();
-                        if (existing.a().a(upperCut) > 0) {
-                            rangeMap.b(upperCut, existing.a(), ((cpe) upperEntry.getValue()).getValue());
+                        RangeEntry existing = (RangeEntry) upperEntry.getValue();
+                        if (existing.upperCut().compareTo(upperCut) > 0) {
+                            rangeMap.putRange(upperCut, existing.upperCut(), ((RangeEntry) upperEntry.getValue()).getValue());
                         }
                     }
                     // Trimmed remainders now sit outside the new range, so anything still keyed
                     // inside it is dropped before the insert.
                     entries.subMap(lowerCut, upperCut).clear();
-                    rangeMap.a.put(range.b, new cpe(range, emoji));
+                    rangeMap.entries.put(range.lower, new RangeEntry(range, emoji));
                 }
                 total = next;
             }
             // doubles() needs total above 0, or it throws IllegalArgumentException. The stream is
             // unbounded, so the category must hold at least count distinct emojis for
             // distinct().limit() to finish.
-            emojis = (cmf) random.doubles(0.0, total)
+            emojis = (FixedList) random.doubles(0.0, total)
                     .mapToObj(new RangeLabelFunction(rangeMap)).distinct().limit(count).collect(ckn.a);
         } catch (JSONException e) {
             Log.e("RandomEmojiSelector", "Failed to get json.", e);
-            emojis = coo.a;
+            emojis = EmptyEmojiList.EMPTY;
         }
         MutableValue cache = EmojiDefaults.getCache();
         EmojiInputBuilder inputBuilder = EmojiInput.newBuilder();
@@ -123,7 +123,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Pattern
         PatternCustomizationManagerHolder patternManager = activity.patternCustomizationManagerHolder;
         Random patternRandom = new Random();
-        cmf patterns = patternManager.getCurrentOption();
+        FixedList patterns = patternManager.getCurrentOption();
         // The pattern list must be non-empty, because nextInt(0) throws.
         EmojiCategory randomPattern = (EmojiCategory) patterns.get(patternRandom.nextInt(patterns.size()));
         NoneCategoryCache.getStore().postValue(randomPattern);
@@ -131,7 +131,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Color
         ColorSelector colorManager = activity.colorCustomizationManager;
         Random colorRandom = new Random();
-        cmf colorSchemes = colorManager.getColorOptions();
+        FixedList colorSchemes = colorManager.getColorOptions();
         // The last three schemes are never chosen, so the list needs more than three entries.
         // Every scheme in the chosen range must be a PresetColorScheme, or the cast throws.
         ColorOption colorScheme = (ColorOption) colorSchemes.get(colorRandom.nextInt(colorSchemes.size() - 3));
@@ -147,7 +147,7 @@ public final class WallpaperRandomizer implements Runnable {
         // Same fields as EmojiLogger.logWallpaperSet except the event type and the resulting
         // lastStatus. Each direct field write is preceded by the B() check and l() call, and that
         // pairing must be kept for any added field.
-        dge builder = WallpaperLogEvent.a.l();
+        MessageBuilder builder = WallpaperLogEvent.a.l();
         if (!builder.b.B()) {
             builder.l();
         }

@@ -12,7 +12,7 @@ import java.util.Map;
  * dark group the lock metadata and the lightDark group the in-editing metadata. Unset groups read
  * back as zero and empty, so their metadata isEmpty().
  */
-public final class WallpaperSettings extends dgj {
+public final class WallpaperSettings extends MessageBase {
     public static final WallpaperSettings DEFAULT_INSTANCE = new WallpaperSettings();
 
     /** Asset-type map values (WallpaperMode numbers) to WallpaperMode. */
@@ -26,7 +26,7 @@ public final class WallpaperSettings extends dgj {
     public String remoteLauncherDeeplink_ = "";
 
     public int darkEmojiVersion_;
-    public dgw darkEmojis_ = dhy.a;
+    public RepeatedField darkEmojis_ = RepeatedFieldList.EMPTY;
     public int darkEmojiColor_;
     public int darkBackgroundColor_;
     public int darkPattern_;
@@ -37,7 +37,7 @@ public final class WallpaperSettings extends dgj {
     public boolean darkDynamicColor_;
 
     public int visibleEmojiVersion_;
-    public dgw visibleEmojis_ = dhy.a;
+    public RepeatedField visibleEmojis_ = RepeatedFieldList.EMPTY;
     public int visibleEmojiColor_;
     public int visibleBackgroundColor_;
     public int visiblePattern_;
@@ -48,7 +48,7 @@ public final class WallpaperSettings extends dgj {
     public boolean visibleDynamicColor_;
 
     public int lightDarkEmojiVersion_;
-    public dgw lightDarkEmojis_ = dhy.a;
+    public RepeatedField lightDarkEmojis_ = RepeatedFieldList.EMPTY;
     public int lightDarkEmojiColor_;
     public int lightDarkBackgroundColor_;
     public int lightDarkPattern_;
@@ -59,10 +59,10 @@ public final class WallpaperSettings extends dgj {
     public boolean lightDarkDynamicColor_;
 
     /** Asset id to WallpaperMode number. */
-    public dhl preferences_ = dhl.empty();
+    public MapField preferences_ = MapField.empty();
 
     /** Int options by name, such as enable_animation. */
-    public dhl externalEdsVersions_ = dhl.empty();
+    public MapField externalEdsVersions_ = MapField.empty();
 
     public Map internalGetMutablePreferences() {
         if (!preferences_.b) {

@@ -18,19 +18,19 @@ public class EmojiLoggerTest {
   @Before
   public void setUp() {
     EmojiLogger.instance = null;
-    atp.optIn = 1;
+    UsageReportingClient.optIn = 1;
     logger = EmojiLogger.getInstance(RuntimeEnvironment.getApplication());
   }
 
   /** Sends what the logger's own call sites produced, as the host would deliver the opt-in. */
-  private List<dgj> sent() {
+  private List<MessageBase> sent() {
     shadowOf(Looper.getMainLooper()).idle();
     return logger.eventLogger.events;
   }
 
   @Test
   public void nothingIsSentWithoutTheOptInButTheStatusStillMoves() {
-    atp.optIn = 2;
+    UsageReportingClient.optIn = 2;
     logger.logWallpaperSet(1, 1, 0, 0.5f, 0);
     logger.logToggle(true);
     assertEquals(0, sent().size());

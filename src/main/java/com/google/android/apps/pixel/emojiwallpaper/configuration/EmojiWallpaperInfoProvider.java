@@ -86,16 +86,16 @@ import unnamed.EmojiRepository;
 import unnamed.ComponentBuilder;
 import unnamed.WallpaperRenderUtils;
 import unnamed.WallpaperUtils;
-import unnamed.adi;
-import unnamed.cmf;
-import unnamed.cmm;
+import unnamed.FilePathStrategy;
+import unnamed.FixedList;
+import unnamed.FixedMap;
 import unnamed.cta;
-import unnamed.ctw;
-import unnamed.cxe;
-import unnamed.cyh;
-import unnamed.dge;
+import unnamed.FutureResults;
+import unnamed.SameThreadExecutor;
+import unnamed.ListeningFuture;
+import unnamed.MessageBuilder;
 import unnamed.mp;
-import unnamed.nt;
+import unnamed.FallbackFonts;
 
 /**
  * Entry point to manage the wallpapers with emojis, including categories, thumbnails, customization,
@@ -146,7 +146,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     // On injection failure optionalProvider is set empty, so later map and ifPresent calls take
     // their fallbacks.
     try {
-      ((WallpaperInfoListener) cta.W(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
+      ((WallpaperInfoListener) cta.getEntryPoint(getContext(), WallpaperInfoListener.class)).onProviderReady(this);
     } catch (RuntimeException e) {
       optionalProvider = Optional.empty();
     }
@@ -159,13 +159,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
 
     if (WallpaperUtils.isSaveWallpaperEnabled()) {
       try {
-        String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-        String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+        String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+        String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
         WallpaperMetadata homeMetadata =
-            (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
+            (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
         WallpaperMetadata lockMetadata =
-            (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+            (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
 
         // Wallpapers saved before asset ids were tracked have metadata but an empty id. Recording
         // the file name as the id lets the applied check in query match them. Failures are only
@@ -173,13 +173,13 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         if (isStaleWallpaper(homeAssetId, homeMetadata)) {
           // Add the existing stale wallpaper to the repository
           String homeName = WallpaperUtil.findWallpaperName(getContext(), homeMetadata);
-          ctw.f(wallpaperRepository.setHomeAssetId(homeName));
+          FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(homeName));
         }
 
         if (isStaleWallpaper(lockAssetId, lockMetadata)) {
           // Add the existing stale wallpaper to the repository
           String lockName = WallpaperUtil.findWallpaperName(getContext(), lockMetadata);
-          ctw.f(wallpaperRepository.setLockAssetId(lockName));
+          FutureResults.awaitResult(wallpaperRepository.setLockAssetId(lockName));
         }
       } catch (ExecutionException e) {
         Log.e(
@@ -226,9 +226,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     try {
       // This settings update runs before the file is removed; if it throws, deletion is skipped
       // and 0 is returned.
-      ctw.f(
+      FutureResults.awaitResult(
           ((ActionDispatcher) wallpaperRepository.coreMessaging)
-              .update(new TaskDispatcher(assetId, 6), cxe.INSTANCE));
+              .update(new TaskDispatcher(assetId, 6), SameThreadExecutor.INSTANCE));
       WallpaperUtil wallpaperSwitch = WallpaperUtil.getInstance();
       WallpaperMetadata metadata;
       // Metadata is read before deletion because the logged event needs it and the file is gone
@@ -251,7 +251,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         float scale = metadata.getPatternScale();
         int textColor = metadata.getEmojiColor();
         boolean isAnimated = metadata.isLive();
-        dge eventBuilder = WallpaperLogEvent.a.l();
+        MessageBuilder eventBuilder = WallpaperLogEvent.a.l();
         // Each field write copies the message first if the builder's instance is immutable.
         if (!eventBuilder.b.B()) {
           eventBuilder.l();
@@ -327,9 +327,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     }
     String previewingAssetId = ConfigUris.readQueryParameter(getContext(), uri, "clean_preview");
     if (!TextUtils.isEmpty(previewingAssetId) && !TextUtils.equals(previewingAssetId, "null")) {
-      cyh previewFuture = wallpaperRepository.getPreviewAssetId();
+      ListeningFuture previewFuture = wallpaperRepository.getPreviewAssetId();
       try {
-        String assetIdInPreview = (String) ctw.f(previewFuture);
+        String assetIdInPreview = (String) FutureResults.awaitResult(previewFuture);
         // A mismatch is only warned about; the previewing id is cleared to "" either way.
         if (!TextUtils.equals(previewingAssetId, assetIdInPreview)) {
           Log.w(TAG, previewingAssetId + " matches no previewing " + assetIdInPreview);
@@ -553,21 +553,21 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             if (metadata.equals(WallpaperMetadata.defaultBuilder().build())) continue;
             String assetId = WallpaperUtil.fromFileName(wallpaperFile.getName());
             WallpaperMetadata homeMetadata =
-                (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
+                (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
             final boolean isSelected;
             // With saving enabled, a row counts as applied only if the emoji wallpaper service is
             // the live wallpaper for that screen and both the asset id and the metadata match what
             // is stored for it. Otherwise a metadata match with home is enough.
             if (WallpaperUtils.isSaveWallpaperEnabled()) {
               WallpaperMetadata lockMetadata =
-                  (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+                  (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
               boolean finalIsHomeServiceSet =
                   isEmojiServiceSet(WallpaperManager.FLAG_SYSTEM);
               boolean finalIsLockServiceSet =
                   isEmojiServiceSet(WallpaperManager.FLAG_LOCK);
 
-              String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-              String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+              String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+              String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
               boolean isHomeSelected = false;
               boolean isLockSelected = false;
@@ -679,20 +679,20 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
             // id: empty or a create placeholder gets a fresh UUID, and a home or lock placeholder
             // reuses that screen's stored id.
             uuid =
-                ((String) ctw.f(wallpaperRepository.getPreviewAssetId()))
+                ((String) FutureResults.awaitResult(wallpaperRepository.getPreviewAssetId()))
                     .replace("asset_id_editing_", "");
-            homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
-            lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+            homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
+            lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
 
-            selectedHomeMetadata = (WallpaperMetadata) ctw.f(wallpaperRepository.getHomeMetadata());
-            selectedLockMetadata = (WallpaperMetadata) ctw.f(wallpaperRepository.getLockMetadata());
+            selectedHomeMetadata = (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getHomeMetadata());
+            selectedLockMetadata = (WallpaperMetadata) FutureResults.awaitResult(wallpaperRepository.getLockMetadata());
           } catch (ExecutionException e) {
             Log.e(TAG, "Unable to get preview wallpaper assetId", e);
             return new MatrixCursor(new String[0]);
           }
 
           EmojiPatternRenderer screen = new EmojiPatternRenderer(context);
-          screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
+          screen.typeface = FallbackFonts.getFont(getContext(), R.font.dancing_script_bold);
           screen.emojiItems = ((EmojiInput) EmojiDefaults.getCache().getValue()).emojiInputTexts;
           screen.patternType =
               ((EmojiCategory) NoneCategoryCache.getStore().getValue()).categoryId;
@@ -737,16 +737,16 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   uuid = UUID.randomUUID().toString();
                 }
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setLockMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setLockAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setLockMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setLockAssetId(uuid));
                 break;
               case 2:
                 // One file is written and both home and lock point at it.
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setHomeMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setLockMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setHomeAssetId(uuid));
-                ctw.f(wallpaperRepository.setLockAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setHomeMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setLockMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setLockAssetId(uuid));
                 break;
               default:
                 // Mirrors the lock case: changed content under the lock wallpaper's id gets a new
@@ -755,8 +755,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
                   uuid = UUID.randomUUID().toString();
                 }
                 saveRenderedWallpaper(uuid, newMetadata, screen);
-                ctw.f(wallpaperRepository.setHomeMetadata(newMetadata));
-                ctw.f(wallpaperRepository.setHomeAssetId(uuid));
+                FutureResults.awaitResult(wallpaperRepository.setHomeMetadata(newMetadata));
+                FutureResults.awaitResult(wallpaperRepository.setHomeAssetId(uuid));
             }
           } catch (ExecutionException e) {
             Log.e(TAG, "Unable to set home wallpaper metadata", e);
@@ -821,10 +821,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
         // Home row first, then lock. An empty id adds no row, so the cursor holds zero to two
         // rows. A failure while reading the lock id keeps the home row.
         try {
-          String homeAssetId = (String) ctw.f(wallpaperRepository.getHomeAssetId());
+          String homeAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getHomeAssetId());
           addPreviewRow(currentWallpapersCursor, homeAssetId, "home");
 
-          String lockAssetId = (String) ctw.f(wallpaperRepository.getLockAssetId());
+          String lockAssetId = (String) FutureResults.awaitResult(wallpaperRepository.getLockAssetId());
           addPreviewRow(currentWallpapersCursor, lockAssetId, "lock");
         } catch (ExecutionException e) {
           Log.e(TAG, "Unable to get currently set wallpaper metadata", e);
@@ -861,9 +861,9 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * A failed read counts as animation off.
    */
   final int getAnimationEnabledValue() {
-    cyh animationFuture = wallpaperRepository.getAnimationEnabled();
+    ListeningFuture animationFuture = wallpaperRepository.getAnimationEnabled();
     try {
-      return (Integer) ctw.f(animationFuture);
+      return (Integer) FutureResults.awaitResult(animationFuture);
     } catch (ExecutionException e) {
       Log.e(TAG, "No enable animation preference is available", e);
       return 0;
@@ -874,12 +874,12 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    * Returns the value read back after the write, not newValue; 0 when either step fails.
    */
   final int setEffectValue(int newValue) {
-    cyh updateFuture =
+    ListeningFuture updateFuture =
         ((ActionDispatcher) wallpaperRepository.coreMessaging)
-            .update(new EnableAnimationModifier(newValue), cxe.INSTANCE);
+            .update(new EnableAnimationModifier(newValue), SameThreadExecutor.INSTANCE);
     try {
-      ctw.f(updateFuture);
-      return (Integer) ctw.f(wallpaperRepository.getAnimationEnabled());
+      FutureResults.awaitResult(updateFuture);
+      return (Integer) FutureResults.awaitResult(wallpaperRepository.getAnimationEnabled());
     } catch (ExecutionException e) {
       Log.e(TAG, "Update the effect failed enable_animation");
       return 0;
@@ -892,10 +892,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   private boolean isAssetIdCurrent(String assetId) {
     String assetIdCurrent = null;
-    cyh updateFuture = wallpaperRepository.setPreviewAssetId(assetId);
+    ListeningFuture updateFuture = wallpaperRepository.setPreviewAssetId(assetId);
     try {
-      ctw.f(updateFuture);
-      assetIdCurrent =  (String) ctw.f(wallpaperRepository.getPreviewAssetId());
+      FutureResults.awaitResult(updateFuture);
+      assetIdCurrent =  (String) FutureResults.awaitResult(wallpaperRepository.getPreviewAssetId());
     } catch (ExecutionException e) {
       Log.e(TAG, "Update the asset id failed " + assetId);
     }
@@ -939,8 +939,8 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   private void saveWallpaperPreview(
       String assetId, WallpaperMetadata metadata, ColorOption theme) {
     EmojiPatternRenderer screen = new EmojiPatternRenderer(getContext());
-    screen.typeface = nt.a(getContext(), R.font.dancing_script_bold);
-    screen.emojiItems = cmf.n(metadata.getEmojis());
+    screen.typeface = FallbackFonts.getFont(getContext(), R.font.dancing_script_bold);
+    screen.emojiItems = FixedList.copyOf(metadata.getEmojis());
     screen.patternType = metadata.getPattern();
     screen.setScale(metadata.getPatternScale());
     screen.textColor = theme.getColors()[0];
@@ -997,14 +997,14 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
   }
 
   /**
-   * Builds the same kind of URI FileProvider would. Among the configured roots that pass the adi.e
+   * Builds the same kind of URI FileProvider would. Among the configured roots that pass the FilePathStrategy.isUnderRoot
    * check, the one with the longest path wins. Its path is cut from the front of the canonical
    * file path and the root's name is put in its place. For example, a root named "w" at "/x/files"
    * and a file "/x/files/a/b.png" give the path "w/a/b.png". Throws IllegalArgumentException when
    * the canonical path cannot be resolved or no root matches.
    */
   final Uri getShareUri(File file) {
-    adi fileProvider =
+    FilePathStrategy fileProvider =
         FileProvider.b(getContext(), "com.google.android.apps.emojiwallpaper.fileprovider");
 
     String filePath;
@@ -1017,10 +1017,10 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
 
     Map.Entry<String, File> deepestRoot = null;
     for (Map.Entry<String, File> entry :
-        ((HashMap<String, File>) fileProvider.b).entrySet()) {
+        ((HashMap<String, File>) fileProvider.roots).entrySet()) {
       final File root = entry.getValue();
       final String rootPath = root.getPath();
-      if (adi.e(filePath, rootPath)) {
+      if (FilePathStrategy.isUnderRoot(filePath, rootPath)) {
         if (deepestRoot == null || rootPath.length() > deepestRoot.getValue().getPath().length()) {
           deepestRoot = entry;
         }
@@ -1047,7 +1047,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
     final Uri uri =
         new Uri.Builder()
             .scheme("content")
-            .authority((String) fileProvider.a)
+            .authority((String) fileProvider.authority)
             .encodedPath(encodedPath)
             .build();
 
@@ -1121,7 +1121,7 @@ public class EmojiWallpaperInfoProvider extends ContentProvider {
    */
   private static WallpaperDescription buildWallpaperDescription(String assetId) {
     PersistableBundle persistableBundle =
-        mp.I(cmm.i("asset_id", assetId));
+        mp.I(FixedMap.of("asset_id", assetId));
 
     return new WallpaperDescription.Builder().setId(assetId).setContent(persistableBundle).build();
   }

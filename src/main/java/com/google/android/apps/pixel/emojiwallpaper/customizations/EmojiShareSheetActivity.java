@@ -67,13 +67,13 @@ import unnamed.InsetsListener;
 import unnamed.InsetsSupport;
 import unnamed.LiveDataHolder;
 import unnamed.WallpaperLogEvent;
-import unnamed.dge;
+import unnamed.MessageBuilder;
 import unnamed.ObserverAdapter;
 import unnamed.PagerRecyclerAdapterWrapper;
 import unnamed.PagerTabSyncListener;
 import unnamed.PatternCustomizationManager;
 import unnamed.PatternStore;
-import unnamed.dgj;
+import unnamed.MessageBase;
 import unnamed.ReadyCallback;
 import unnamed.RecyclerViewAdapter;
 import unnamed.RestoreInputRunnable;
@@ -148,12 +148,12 @@ public final class EmojiShareSheetActivity extends BaseActivity {
   public final void onBackPressed() {
     EmojiLogger eventLogger = EmojiLogger.getInstance(this);
     // Log the back press together with the logger's current user mode.
-    dge builder = WallpaperLogEvent.a.l();
+    MessageBuilder builder = WallpaperLogEvent.a.l();
     // Writes need a mutable instance, so the builder copies first when its instance is shared.
     if (!builder.b.B()) {
       builder.l();
     }
-    dgj message = builder.b;
+    MessageBase message = builder.b;
     WallpaperLogEvent event = (WallpaperLogEvent) message;
     event.c = 6;
     event.b |= 1;

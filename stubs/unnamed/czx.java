@@ -1,5 +1,0 @@
-// Stand-in for the futures library's fluent future: a listenable future with chaining helpers.
-package unnamed;
-
-public abstract class czx extends cwc {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the Kotlin runtime's NoWhenBranchMatchedException.
-package unnamed;
-
-public class dnf extends RuntimeException {
-    public dnf() {
-        super();
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for the coroutine library's Continuation.
-package unnamed;
-
-public interface dof {
-}

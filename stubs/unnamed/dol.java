@@ -1,6 +1,0 @@
-// Stand-in for the coroutine library's suspension marker.
-package unnamed;
-
-public enum dol {
-    COROUTINE_SUSPENDED
-}
