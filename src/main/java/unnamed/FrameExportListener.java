@@ -36,8 +36,8 @@ public final class FrameExportListener implements ValueObserver {
             emojiWallpaperEngine.scene.drawTiles(canvas);
             // The copy completes asynchronously on the engine's handler, and ThumbnailSaveListener saves it
             // on success.
-            PixelCopy.request(emojiWallpaperEngine.surfaceHolder.getSurface(), emojiWallpaperEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ThumbnailSaveListener(emojiWallpaperEngine, bitmap), emojiWallpaperEngine.handler);
             emojiWallpaperEngine.surfaceHolder.unlockCanvasAndPost(canvas);
+            PixelCopy.request(emojiWallpaperEngine.surfaceHolder.getSurface(), emojiWallpaperEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ThumbnailSaveListener(emojiWallpaperEngine, bitmap), emojiWallpaperEngine.handler);
         } catch (IllegalArgumentException e) {
             Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for thumbnail export ", e);
         }

@@ -37,8 +37,8 @@ final class FrameExportObserver implements vt {
             engine.scene.drawTiles(lockHardwareCanvas);
             // The copy completes asynchronously. The listener runs on engine.handler and saves the
             // bitmap only on success.
-            PixelCopy.request(surfaceHolder.getSurface(), surfaceHolder.getSurfaceFrame(), createBitmap, new ThumbnailSaveListener(engine, createBitmap), engine.handler);
             surfaceHolder.unlockCanvasAndPost(lockHardwareCanvas);
+            PixelCopy.request(surfaceHolder.getSurface(), surfaceHolder.getSurfaceFrame(), createBitmap, new ThumbnailSaveListener(engine, createBitmap), engine.handler);
         } catch (IllegalArgumentException e) {
             Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for thumbnail export ", e);
         }

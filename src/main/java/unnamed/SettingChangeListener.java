@@ -116,8 +116,8 @@ public final class SettingChangeListener implements ValueObserver {
                             exportEngine.scene.drawTiles(canvas);
                             // ImageExportListener saves the copied bitmap under exportId on
                             // success.
-                            PixelCopy.request(exportEngine.surfaceHolder.getSurface(), exportEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ImageExportListener(exportEngine, exportId, bitmap), exportEngine.handler);
                             exportEngine.surfaceHolder.unlockCanvasAndPost(canvas);
+                            PixelCopy.request(exportEngine.surfaceHolder.getSurface(), exportEngine.surfaceHolder.getSurfaceFrame(), bitmap, new ImageExportListener(exportEngine, exportId, bitmap), exportEngine.handler);
                             return;
                         } catch (IllegalArgumentException e) {
                             Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for image export ", e);

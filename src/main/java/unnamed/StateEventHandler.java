@@ -129,8 +129,8 @@ final class StateEventHandler implements vt {
                         emojiWallpaperEngine.scene.drawTiles(lockHardwareCanvas);
                         // The copy completes asynchronously. ImageExportListener exports only if
                         // the copy succeeds.
-                        PixelCopy.request(surfaceHolder.getSurface(), surfaceHolder.getSurfaceFrame(), createBitmap, new ImageExportListener(emojiWallpaperEngine, str, createBitmap), emojiWallpaperEngine.handler);
                         surfaceHolder.unlockCanvasAndPost(lockHardwareCanvas);
+                        PixelCopy.request(surfaceHolder.getSurface(), surfaceHolder.getSurfaceFrame(), createBitmap, new ImageExportListener(emojiWallpaperEngine, str, createBitmap), emojiWallpaperEngine.handler);
                         return;
                     } catch (IllegalArgumentException e) {
                         Log.e("EmojiWallpaperEngine", "Failed to lock hardware canvas for image export ", e);
