@@ -28,6 +28,7 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     private final WallpaperDescription description;
     public SurfaceEngineCallbacks renderer;
     private SurfaceHolder holder;
+    private boolean rendererCreated;
 
     public LiveWallpaperEngine(LiveWallpaperService service, WallpaperDescription description) {
         service.super();
@@ -64,8 +65,12 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
         super.onSurfaceCreated(surfaceHolder);
         attachSurfaceControl();
-        // SurfaceEngineCallbacks.onVisibilityChanged is the renderer's creation step.
-        renderer.onVisibilityChanged(service.pendingState == 1);
+        // SurfaceEngineCallbacks.onVisibilityChanged is the renderer's creation step, taken on the
+        // first surface only: a surface made again while the engine lives keeps the renderer.
+        if (!rendererCreated) {
+            rendererCreated = true;
+            renderer.onVisibilityChanged(service.pendingState == 1);
+        }
     }
 
     @Override
@@ -166,16 +171,18 @@ public class LiveWallpaperEngine extends WallpaperService.Engine {
     }
 
     @Override
-    public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
-        super.onSurfaceDestroyed(surfaceHolder);
+    public void onDestroy() {
+        super.onDestroy();
         service.pendingState--;
         if (service.pendingState <= 0) {
             service.pendingState = 0;
         }
-        if (isVisible()) {
-            renderer.onPause();
+        if (rendererCreated) {
+            if (isVisible()) {
+                renderer.onPause();
+            }
+            renderer.onDestroy();
         }
-        renderer.onDestroy();
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.google.android.apps.pixel.emojiwallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.service.wallpaper.WallpaperService;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,8 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ColorOption;
 import unnamed.ColorOptionsCache;
+import unnamed.EmojiCategory;
 import unnamed.EmojiWallpaperEngine;
 import unnamed.LiveWallpaperEngine;
+import unnamed.NoneCategoryCache;
 
 /** The emoji wallpaper service of the manifest draws the current design on a surface. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,26 @@ public class EmojiWallpaperServiceTest {
     assertEquals(Integer.toHexString(colors[1] | 0xFF000000), Integer.toHexString(dominant(frame)));
     assertTrue(count(frame, colors[0]) > 100);
     assertEquals(1, emoji.scene.wallpaperType);
+  }
+
+  /** A surface made again while the engine lives shows the stored design, not an unsaved edit. */
+  @Test
+  public void aSurfaceMadeAgainKeepsDrawingTheStoredDesign() throws Exception {
+    WallpaperService service = Robolectric.setupService(EmojiWallpaperService.class);
+    WallpaperSurface surface = new WallpaperSurface(270, 600);
+    WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
+    WallpaperSurface.run(500);
+    EmojiWallpaperEngine emoji = (EmojiWallpaperEngine) ((LiveWallpaperEngine) engine).renderer;
+    NoneCategoryCache.getStore().setValue(new EmojiCategory(3, null, 0)); // an edit not applied
+    WallpaperSurface.run(500);
+    engine.onSurfaceDestroyed(surface);
+    Bitmap before = surface.frame();
+    engine.onSurfaceCreated(surface);
+    engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 270, 600);
+    WallpaperSurface.run(500);
+    assertEquals(1, emoji.scene.wallpaperType);
+    int[] colors = ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors();
+    assertNotSame(before, surface.frame()); // drawn on the new surface
+    assertEquals(colors[1] | 0xFF000000, dominant(surface.frame()));
   }
 }
