@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.media.ImageReader;
 import android.media.ImageWriter;
 import android.os.Bundle;
+import android.os.FileUtils;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.SystemClock;
@@ -72,6 +73,8 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
     private SurfaceControl surfaceControl;
     private DecoderState videoInput;
     public FrameDecoder frameDecoder;
+    // The stream behind the last video descriptor, kept open until the next one or destroy.
+    private FileInputStream videoStream;
 
     // Value animators.
     private final SpringState springState;
@@ -166,11 +169,14 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
      */
     private FileDescriptor openVideoDescriptor(boolean isLandscape) {
         // Dark mode reads darkVideoFile and light mode reads videoFile. Checked exceptions such as a
-        // missing file are rethrown unchecked by sneakyThrow.
+        // missing file are rethrown unchecked by sneakyThrow. The extractor keeps its own copy of
+        // the descriptor, so the stream opened before this one is closed.
         try {
             File file = isLandscape ? this.wallpaperConfig.darkVideoFile
                     : this.wallpaperConfig.videoFile;
-            return new FileInputStream(file)
+            FileUtils.closeQuietly(this.videoStream);
+            this.videoStream = new FileInputStream(file);
+            return this.videoStream
                     .getFD();
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1054,6 +1060,7 @@ public final class FoldableVideoEngine extends SurfaceEngine implements
         if (videoInput != null) {
             videoInput.close();
         }
+        FileUtils.closeQuietly(this.videoStream);
 
         // Bitmaps are recycled last, after the reader that may hold a frame drawn from them is
         // closed.

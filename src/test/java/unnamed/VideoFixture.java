@@ -39,6 +39,8 @@ final class VideoFixture {
   static final int SAMPLE_SIZE = 1024;
   /** The video files opened, in order. */
   static final List<String> opened = new java.util.ArrayList<>();
+  /** Their descriptors, as the extractor got them. */
+  static final List<FileDescriptor> descriptors = new java.util.ArrayList<>();
   /** Makes the codec fail on its next sample. */
   static volatile boolean failDecoding;
 
@@ -47,6 +49,7 @@ final class VideoFixture {
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     opened.clear();
+    descriptors.clear();
     failDecoding = false;
     DataSource.setFileDescriptorTransform((fd, offset) -> register(fd));
     Surface[] output = new Surface[1];
@@ -77,6 +80,7 @@ final class VideoFixture {
       int number = unsafe.getInt(fd, unsafe.objectFieldOffset(FileDescriptor.class.getDeclaredField("fd")));
       String file = Files.readSymbolicLink(Paths.get("/proc/self/fd/" + number)).toString();
       opened.add(file);
+      descriptors.add(fd);
       MediaFormat format = MediaFormat.createVideoFormat("video/avc", WIDTH, HEIGHT);
       format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, SAMPLE_SIZE);
       ShadowMediaExtractor.addTrack(DataSource.toDataSource(file), format, new byte[SAMPLE_SIZE * FRAMES]);
@@ -110,9 +114,10 @@ final class VideoFixture {
     return engine;
   }
 
-  /** The framework's steps when the wallpaper goes: its surface destroyed, then its layer released. */
+  /** The framework's steps when the wallpaper goes: its surface and engine destroyed, then its layer released. */
   static void stop(LiveWallpaperEngine engine) {
     engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+    engine.onDestroy();
     ReflectionHelpers.<SurfaceControl>getField(engine, "mBbqSurfaceControl").release();
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,8 @@ public class VideoWallpaperTest {
     assertTrue(VideoFixture.bitmapFile(video, "closedBitmap").endsWith("green/fallback_dark.png"));
     assertTrue(VideoFixture.bitmapFile(video, "openBitmap").endsWith("green/front_dark.png"));
     assertTrue(VideoFixture.opened.get(1).endsWith("green/video_dark.mp4"));
+    assertFalse(VideoFixture.descriptors.get(0).valid()); // the light file's stream is closed
+    assertTrue(VideoFixture.descriptors.get(1).valid());
   }
 
   @Test
