@@ -94,7 +94,7 @@ public final class TooltipDrawable extends BaseDrawable implements CallbackInter
                 TextState state3 = textState;
                 Context context = this.context;
                 paint = state3.paint;
-                state3.textAppearance.updateMeasureState(context, paint, state3.fontCallback);
+                state3.textAppearance.updateDrawState(context, paint, state3.fontCallback);
                 TextState state4 = textState;
                 // Alpha runs 0 to 1; 0.5 becomes 127.5 and the int cast truncates it to 127.
                 float nAlpha = (alpha * 255.0F);
