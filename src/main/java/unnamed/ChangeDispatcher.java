@@ -16,7 +16,7 @@ import java.util.Map;
  * One listener class serves several observed values. `type` decides how `target` and the new value
  * are cast, and a mismatch throws ClassCastException.
  */
-public final class ChangeDispatcher implements ChangeListener {
+public final class ChangeDispatcher implements ValueObserver {
     private final int type;
 
     public final Object target;
@@ -27,7 +27,7 @@ public final class ChangeDispatcher implements ChangeListener {
     }
 
     @Override
-    public final void onChange(Object newValue) {
+    public final void onChanged(Object newValue) {
         // Type 0 is a color for a ColorState, 1 is a color for the share sheet, 2 is emoji input,
         // 3 is a category, and any other type is a density float.
         switch (type) {
