@@ -55,8 +55,10 @@ public final class RegistryEntry {
             bundle.remove(strKey);
         }
 
-        if ((LifecycleObserverHolder) reg.keyToLifecycleContainers.get(search) != null) {
-            throw null;
+        LifecycleObserverHolder container = (LifecycleObserverHolder) reg.keyToLifecycleContainers.get(search);
+        if (container != null) {
+            container.clearObservers();
+            reg.keyToLifecycleContainers.remove(search);
         }
     }
 
