@@ -70,26 +70,15 @@ public class EmojiWallpaperServiceTest {
     assertEquals(Integer.toHexString(colors[1] | 0xFF000000), Integer.toHexString(dominant(frame)));
     assertTrue(count(frame, colors[0]) > 100);
     assertEquals(1, emoji.scene.wallpaperType);
-  }
 
-  /** A surface made again while the engine lives shows the stored design, not an unsaved edit. */
-  @Test
-  public void aSurfaceMadeAgainKeepsDrawingTheStoredDesign() throws Exception {
-    WallpaperService service = Robolectric.setupService(EmojiWallpaperService.class);
-    WallpaperSurface surface = new WallpaperSurface(270, 600);
-    WallpaperService.Engine engine = surface.attach(service.onCreateEngine());
-    WallpaperSurface.run(500);
-    EmojiWallpaperEngine emoji = (EmojiWallpaperEngine) ((LiveWallpaperEngine) engine).renderer;
-    NoneCategoryCache.getStore().setValue(new EmojiCategory(3, null, 0)); // an edit not applied
-    WallpaperSurface.run(500);
+    // A surface made again while the engine lives shows the stored design, not an unsaved edit.
+    NoneCategoryCache.getStore().setValue(new EmojiCategory(3, null, 0));
     engine.onSurfaceDestroyed(surface);
-    Bitmap before = surface.frame();
     engine.onSurfaceCreated(surface);
-    engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 270, 600);
+    engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 540, 1200);
     WallpaperSurface.run(500);
     assertEquals(1, emoji.scene.wallpaperType);
-    int[] colors = ((ColorOption) ColorOptionsCache.getCache().getValue()).getColors();
-    assertNotSame(before, surface.frame()); // drawn on the new surface
+    assertNotSame(frame, surface.frame()); // drawn on the new surface
     assertEquals(colors[1] | 0xFF000000, dominant(surface.frame()));
   }
 }
